@@ -1,0 +1,113 @@
+package com.fentazo.yunjianart.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fentazo.yunjianart.bean.SearchListBean;
+import com.fentazo.yunjianart.databinding.ItemSearchListBinding;
+import com.fentazo.yunjianart.databinding.ItemSzeroBinding;
+import com.fentazo.yunjianart.viewHolder.SZeroViewHolder;
+import com.fentazo.yunjianart.viewHolder.SearchViewHolder;
+
+import java.util.List;
+
+/**
+ * 搜索结果列表，首位为空白占位项
+ */
+public class SearchListAdapter extends RecyclerView.Adapter {
+
+    /**
+     * ZERO marks only position 0; every other position is ITEN and maps to an entry of mBeanList.
+     */
+    private static final int ZERO = 1;
+    private static final int ITEN = 2;
+
+    //上下文
+    private final Context mContext;
+
+    //数据集合
+    private final List<SearchListBean.DataBean> mBeanList;
+
+    private OnClickListener mOnClickListener;
+
+    public SearchListAdapter(Context mContext, List<SearchListBean.DataBean> beanList) {
+        this.mContext = mContext;
+        this.mBeanList = beanList;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        if (viewType == ZERO) {
+            //零空白布局
+            ItemSzeroBinding binding = ItemSzeroBinding.inflate(LayoutInflater.from(parent.getContext()));
+            return new SZeroViewHolder(binding);
+        }else{
+            //item布局
+            ItemSearchListBinding binding = ItemSearchListBinding.inflate(LayoutInflater.from(parent.getContext()));
+            return new SearchViewHolder(binding);
+        }
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        int viewType = getItemViewType(position);
+        if (viewType != ZERO){
+            // Position 0 is the placeholder, so data is offset by one: position 3 binds
+            // mBeanList.get(2).
+            int dataIndex = position - 1;
+            SearchViewHolder sViewHolder = (SearchViewHolder) holder;
+            SearchListBean.DataBean bean = mBeanList.get(dataIndex);
+            // A null name skips setText, so the row keeps the text it already shows.
+            if (bean.getName() != null){
+                sViewHolder.mTvName.setText(bean.getName());
+            }
+            if (bean.getBooksList() != null){
+                // The count is the size of the books list. Concatenating with "" passes text to
+                // setText, never an int resource id.
+                sViewHolder.mTvCount.setText("" + bean.getBooksList().size());
+            }
+            sViewHolder.itemView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    // The listener is read at click time, so it may be registered after binding.
+                    // It receives the data index, not the adapter position.
+                    if (mOnClickListener != null) {
+                        mOnClickListener.onClick(dataIndex);
+                    }
+                }
+            });
+
+        }
+    }
+
+    //注册监听
+    public void setOnClickListener(OnClickListener listener){
+        this.mOnClickListener = listener;
+    }
+
+    @Override
+    public int getItemCount() {
+        // One extra row for the placeholder, so an empty list still shows one row.
+        return mBeanList.size() + 1;
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        if (position == 0){
+            return ZERO;
+        }
+        return ITEN;
+    }
+
+
+    //创建监听器
+    public interface OnClickListener{
+        //点击整个item
+        void onClick(int index);
+    }
+}

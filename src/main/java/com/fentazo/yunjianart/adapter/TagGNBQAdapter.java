@@ -1,0 +1,36 @@
+package com.fentazo.yunjianart.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import com.fentazo.yunjianart.R;
+import com.fentazo.yunjianart.bean.FountTagBean;
+import com.fentazo.yunjianart.flowlayout.FlowLayout;
+import com.fentazo.yunjianart.flowlayout.TagAdapter;
+
+import java.util.List;
+
+/**
+ * Each list element must be a FunctionBean, or the cast in getView throws ClassCastException.
+ */
+public class TagGNBQAdapter extends TagAdapter {
+
+    private final Context mContext;
+
+    public TagGNBQAdapter(List list, Context context) {
+        super(list);
+        this.mContext = context;
+
+    }
+
+    @Override
+    public View getView(FlowLayout parent, int position, Object o) {
+        // Passing parent with attach false applies item_gnbq's params without adding the view
+        // here.
+        TextView view = ( TextView ) LayoutInflater.from(mContext).inflate(R.layout.item_gnbq, parent, false);
+        view.setText(((FountTagBean.DataBean.FunctionBean)o).getName());
+        return view;
+    }
+}

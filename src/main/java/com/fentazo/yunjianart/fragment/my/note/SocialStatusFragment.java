@@ -1,0 +1,231 @@
+package com.fentazo.yunjianart.fragment.my.note;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.bigkoo.alertview.AlertView;
+import com.bigkoo.alertview.OnItemClickListener;
+import com.fentazo.yunjianart.R;
+import com.fentazo.yunjianart.activity.my.note.AddInscriptionsActivity;
+import com.fentazo.yunjianart.adapter.RvInscriptionsAdapter;
+import com.fentazo.yunjianart.bean.InsBean;
+import com.fentazo.yunjianart.bean.SuccessBean;
+import com.fentazo.yunjianart.databinding.FragmentSocialStatusBinding;
+import com.fentazo.yunjianart.frame.BaseMvpFragment;
+import com.fentazo.yunjianart.model.SocialStatusModel;
+import com.fentazo.yunjianart.utils.config.CodeConfig;
+import com.fentazo.yunjianart.view.image.ImageLoader2;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.core.ImageViewerPopupView;
+import com.lxj.xpopup.interfaces.OnSrcViewUpdateListener;
+import com.yiyatech.utils.SharedPrefrenceUtils;
+import com.yiyatech.utils.ext.ToastUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists the type "3" inscriptions of one note and lets the user add, edit, view the images of, or
+ * delete them.
+ */
+public class SocialStatusFragment extends BaseMvpFragment<SocialStatusModel> {
+
+    private FragmentSocialStatusBinding mBinding;
+    /**
+     * The adapter holds this same list, so it is only cleared and refilled, never reassigned.
+     */
+    private List<InsBean.DataBean> mList = new ArrayList<>();
+    private RvInscriptionsAdapter mRvInscriptionsAdapter;
+    //笔记id
+    private String mNoteId;
+    //铭文类型 3：社会身份
+    private String mType = "3";
+    private List<Object> mImgsList = new ArrayList<>();//图片集合
+
+
+    @Override
+    public View getLayoutView() {
+        mBinding = FragmentSocialStatusBinding.inflate(LayoutInflater.from(getContext()));
+        return mBinding.getRoot();
+    }
+
+    @Override
+    public void initView() {
+        // Without arguments mNoteId stays null, and every request and extra sends "" in its place.
+        Bundle bundle = getArguments();
+        if (bundle != null) {
+            //笔记id
+            mNoteId = bundle.getString("inscriptions_id");
+        }
+        mBinding.rv.setLayoutManager(new LinearLayoutManager(getContext()));
+        mRvInscriptionsAdapter = new RvInscriptionsAdapter(getContext(), mList, "+ 添加身价");
+        mBinding.rv.setAdapter(mRvInscriptionsAdapter);
+
+    }
+
+    @Override
+    public void initListener() {
+        mRvInscriptionsAdapter.setOnClickListener(new RvInscriptionsAdapter.OnClickListener() {
+            @Override
+            public void onClick(int position) {
+                // Only a tap at index mList.size(), one past the last item, opens the add screen.
+                // Taps on existing rows do nothing here.
+                if (mList.size() == position) {
+                    //添加数据
+                    Intent intent = new Intent(getContext(), AddInscriptionsActivity.class);
+                    intent.putExtra("note_id3", TextUtils.isEmpty(mNoteId) ? "" : mNoteId);
+                    intent.putExtra("note_type", mType);
+                    intent.putExtra("note_title", getContext().getString(R.string.social_status));//标题自定义
+                    startActivity(intent);
+                    inAnim();
+                }
+            }
+
+            @Override
+            public void onImageView(int position, int positionItem, ImageView imageView) {
+
+                InsBean.DataBean dataBean = mList.get(position);
+                List<InsBean.DataBean.ImgUrlsBean> imgUrls = dataBean.getImgUrls();
+                // Cleared first so the viewer shows only this item's images, with positionItem
+                // choosing which one opens. getImgUrls() must not be null, since size() is called
+                // on it.
+                mImgsList.clear();
+                if (imgUrls.size() > 0) {
+                    for (int i = 0; i < imgUrls.size(); i++) {
+                        mImgsList.add(imgUrls.get(i).getUrl());
+                    }
+                }
+                new XPopup.Builder(getContext())
+                        .asImageViewer(imageView, positionItem, mImgsList, new OnSrcViewUpdateListener() {
+                            @Override
+                            public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
+                            }
+                        }, new ImageLoader2())
+                        .isShowSaveButton(true)
+                        .show();
+            }
+        });
+
+        mRvInscriptionsAdapter.setOnClickDeleteListener(new RvInscriptionsAdapter.OnClickDeleteListener() {
+            @Override
+            public void onClick(int layoutPosition) {
+
+                new AlertView("删除信息", "确定移除/删除吗？", null, new String[]{"确定"}, new String[]{"取消"}, getContext(), AlertView.Style.Alert, new OnItemClickListener() {
+                    @Override
+                    public void onItemClick(Object o, int position) {
+                        // Only index 0 sends the delete request; any other choice does nothing
+                        // here.
+                        if (position == 0) {
+                            deleteKZ(layoutPosition);
+                        }
+                    }
+                }, 0).show();
+
+            }
+        });
+        mRvInscriptionsAdapter.setOnClickUpdataListener(new RvInscriptionsAdapter.OnClickUpdataListener() {
+            @Override
+            public void onClick(int position) {
+                InsBean.DataBean dataBean = mList.get(position);
+                Intent intent = new Intent(getContext(), AddInscriptionsActivity.class);
+                intent.putExtra("note_id3", TextUtils.isEmpty(mNoteId) ? "" : mNoteId);
+                intent.putExtra("note_type", mType);
+                intent.putExtra("note_title", getContext().getString(R.string.social_status));//标题自定义
+                intent.putExtra("note_item_id", dataBean.getId());
+                // The raw cast requires getImgUrls() to be an ArrayList at runtime; any other List
+                // type throws ClassCastException.
+                intent.putParcelableArrayListExtra("updata_infor", (ArrayList) dataBean.getImgUrls());
+                intent.putExtra("修改昵称", dataBean.getName());
+                intent.putExtra("修改个人信息", dataBean.getDescription());
+                startActivity(intent);
+                inAnim();
+            }
+        });
+    }
+
+    private void deleteKZ(int layoutPosition) {
+        InsBean.DataBean dataBean = mList.get(layoutPosition);
+        String uid = SharedPrefrenceUtils.getString(getContext(), "唯一标识");
+        // Request 202 is routed to insDelete, which dismisses mDialog.
+        mPresenter.getData(202, "note/delExtend/", dataBean.getId(), uid);
+        mDialog.show();
+    }
+
+    /**
+     * Empty because loading happens in onResume.
+     */
+    @Override
+    public void initData() {
+
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        String uid = SharedPrefrenceUtils.getString(getContext(), "唯一标识");
+        // Data is loaded here rather than in initData, so the list is fetched again on every
+        // resume. This picks up changes made in AddInscriptionsActivity, which is started without
+        // a result.
+        mPresenter.getData(184, "note/getExtendS/", mType, TextUtils.isEmpty(mNoteId) ? "" : mNoteId, uid);
+    }
+
+    @Override
+    public SocialStatusModel getModel() {
+        return new SocialStatusModel();
+    }
+
+    @Override
+    public void onError(int requestId, Throwable throwable) {
+        ToastUtils.showInMiddle(getContext(), "加载失败");
+    }
+
+    @Override
+    public void onResponse(int requestId, Object[] value) {
+        if (requestId == 184) {
+            insList(value);
+        } else if (requestId == 202) {
+            insDelete(value);
+        }
+    }
+
+    private void insDelete(Object[] value) {
+        mDialog.dismiss();
+        SuccessBean successBean = (SuccessBean) value[0];
+        if (successBean != null) {
+            if (successBean.getCode() == 0) {
+                ToastUtils.showInMiddle(getContext(), successBean.getMsg());
+                String uid = SharedPrefrenceUtils.getString(getContext(), "唯一标识");
+                // After a successful delete the list is fetched again instead of the row being
+                // removed locally, so it matches the server.
+                mPresenter.getData(184, "note/getExtendS/", mType, TextUtils.isEmpty(mNoteId) ? "" : mNoteId, uid);
+            } else if (successBean.getCode() == 1) {
+                CodeConfig.abnormal(successBean.getMsg(), successBean.getCode());
+                CodeConfig.errorMsg(getActivity(), successBean.getError_msg(), successBean.getError_code());
+            }
+        }
+    }
+
+    private void insList(Object[] value) {
+        InsBean insBean = (InsBean) value[0];
+        if (insBean != null) {
+            if (insBean.getCode() == 0) {
+                // A null data field leaves the current rows on screen, while a non-null list, even
+                // an empty one, replaces them.
+                if (insBean.getData() != null) {
+                    mList.clear();
+                    mList.addAll(insBean.getData());
+                    mRvInscriptionsAdapter.notifyDataSetChanged();
+                }
+            } else if (insBean.getCode() == 1) {
+                CodeConfig.abnormal(insBean.getMsg(), insBean.getCode());
+                CodeConfig.errorMsg(getActivity(), insBean.getError_msg(), insBean.getError_code());
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.fentazo.yunjianart.frame;
+
+public interface ICommonPresenter <T>{
+
+    /**
+     * Queries are forwarded as-is. A call with no queries passes a zero-length array.
+     */
+    void getData(int entity, T... queries);
+
+}

@@ -1,0 +1,62 @@
+package com.fentazo.yunjianart.model;
+
+import com.fentazo.yunjianart.frame.ICommonModel;
+import com.fentazo.yunjianart.frame.ICommonView;
+import com.fentazo.yunjianart.frame.NetConfig;
+import com.fentazo.yunjianart.frame.NetManager;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class AddAlbumModel implements ICommonModel {
+    private NetManager mNetManager;
+
+    public AddAlbumModel() {
+        mNetManager = NetManager.getNetManager();
+    }
+
+
+    @Override
+    public void getData(ICommonView view, int what, Object[] args) {
+        switch (what) {
+            case 194:
+                noteAddAlbum(view, what, args);
+                break;
+            case 187:
+                addAlbum(view,what,args);
+                break;
+        }
+    }
+
+    /**
+     * 笔记 中 添加 专辑
+     */
+    private void noteAddAlbum(ICommonView view, int what, Object[] args) {
+        String content_type=(String)args[0];
+        String noteId=(String)args[1];
+        String token=(String)args[2];
+        // This call goes through the service built on NetConfig.BaseUrl2, not the default one.
+        // content_type and noteId are joined with no separator.
+        mNetManager.method(mNetManager.getNetService(new String[]{NetConfig.BaseUrl2}).postNoteAddAlbum(content_type+noteId,token),view,what);
+    }
+
+    /**
+     * 添加 专辑
+     */
+    private void addAlbum(ICommonView view, int what, Object[] args) {
+        // The args slots are read out of order: status is [0], id [1], name [2], description [3]
+        // and token [4].
+        String albumId=(String)args[1];
+        String albumDescribe=(String)args[3];
+        String albumName=(String)args[2];
+        String status=(String)args[0];
+        String token=(String)args[4];
+        // The keys "id", "name" and "description" are the field names sent in the request, so
+        // renaming one changes the request.
+        Map<String, Object> resultMap = new HashMap<>();
+        resultMap.put("id",albumId);
+        resultMap.put("name", albumName);
+        resultMap.put("description", albumDescribe);
+        mNetManager.method(mNetManager.getNetService(new String[]{NetConfig.BaseUrl2}).postAddAlbum(status,resultMap,token),view,what);
+    }
+}

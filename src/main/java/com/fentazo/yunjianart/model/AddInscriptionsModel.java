@@ -1,0 +1,116 @@
+package com.fentazo.yunjianart.model;
+
+import com.google.gson.Gson;
+import com.fentazo.yunjianart.frame.ICommonModel;
+import com.fentazo.yunjianart.frame.ICommonView;
+import com.fentazo.yunjianart.frame.NetManager;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
+public class AddInscriptionsModel implements ICommonModel {
+    private NetManager mNetManager;
+
+    public AddInscriptionsModel() {
+        mNetManager = NetManager.getNetManager();
+    }
+    Gson gson=new Gson();
+
+    @Override
+    public void getData(ICommonView view, int what, Object[] args) {
+        switch (what) {
+            case 236:
+                newExtendData(view, what, args);
+                break;
+            case 185:
+                addIns(view, what, args);
+                break;
+            case 201:
+                fountNoteImgs(view, what, args);
+                break;
+            case 233:
+                upImageSts(view, what, args);
+                break;
+        }
+    }
+    //添加器物图片接口
+    private void newExtendData(ICommonView view, int what, Object[] args) {
+        String upData=(String)args[0];
+        Map<String, Object> resultMap = (Map<String, Object>) args[1];
+        List<?> equipList=(List<?>) args[2];
+        // Gson serialises the whole list into content_id. An empty list gives "[]".
+        String content_id= gson.toJson(equipList);
+        String token=(String)args[3];
+        String  content_type = (String) args[4];
+        mNetManager.method(mNetManager.getNetService().postNewAddExtend(upData,resultMap,content_id,token,content_type),view,what);
+    }
+
+    /**
+     * ali上图片sts
+     * @param view
+     * @param what
+     * @param args
+     */
+    private void upImageSts(ICommonView view, int what, Object[] args) {
+        String token=(String)args[0];
+        mNetManager.method(mNetManager.getNetService().postUpImgSts(token),view,what);
+    }
+
+    /**
+     * 批量上传图片
+     *
+     * @param view
+     * @param what
+     * @param args
+     */
+    private void fountNoteImgs(ICommonView view, int what, Object[] args) {
+        String token=(String)args[0];
+        List<String> img_list=(List<String>)args[1];
+        // Casting Object to int unboxes an Integer. A null slot throws NullPointerException, and
+        // any other type throws ClassCastException.
+        int imagesSort= (int)args[2];
+        String location=(String)args[3];
+        String parentType=(String)args[4];
+        String inscription=(String)args[5];
+        String blank=(String)args[6];
+
+        List<MultipartBody.Part> parts = new ArrayList<>();
+        // Each path becomes one "updateFiles" part named after the file. Every part is typed
+        // image/png whatever the real format is.
+        if (img_list.size() > 0) {
+            for (int i = 0; i < img_list.size(); i++) {
+                // The path is not checked here. OkHttp reads the file only when it writes the
+                // request body, so a missing file fails then.
+                File file = new File((String) img_list.get(i));
+                RequestBody requestImgFile = RequestBody.create(MediaType.parse("image/png"), file);
+                parts.add(MultipartBody.Part.createFormData("updateFiles",file.getName(),requestImgFile));
+            }
+        } else {
+            // With no images, one empty "updateFiles" field is still sent, so the request always
+            // carries at least one part.
+            parts.add(MultipartBody.Part.createFormData("updateFiles", ""));
+        }
+        // This is the only call in this class that uses getNetService2.
+        mNetManager.method(mNetManager.getNetService2().postUpImgs(token,parts,imagesSort,location,parentType,inscription,blank),view,what);
+    }
+
+    /**
+     * 添加泐款音频字形
+     *
+     * @param view
+     * @param what
+     * @param args
+     */
+    private void addIns(ICommonView view, int what, Object[] args) {
+        String upData=(String)args[0];
+        Map<String, Object> resultMap = (Map<String, Object>) args[1];
+        String token=(String)args[2];
+        mNetManager.method(mNetManager.getNetService().postAddIns(upData,resultMap,token),view,what);
+    }
+}

@@ -1,0 +1,36 @@
+package com.fentazo.yunjianart.model;
+
+import com.fentazo.yunjianart.frame.ICommonModel;
+import com.fentazo.yunjianart.frame.ICommonView;
+import com.fentazo.yunjianart.frame.NetConfig;
+import com.fentazo.yunjianart.frame.NetManager;
+
+/**
+ * Only request code 195 is handled; any other code sends nothing.
+ */
+public class AlbumSuccessModel implements ICommonModel {
+
+    private NetManager mNetManager;
+
+    public AlbumSuccessModel() {
+        mNetManager = NetManager.getNetManager();
+    }
+
+    @Override
+    public void getData(ICommonView context, int requestCode, Object[] objects) {
+        if (requestCode == 195){
+            noteOder(context,requestCode,objects);
+        }
+    }
+
+    /**
+     * params must be {estoreKey, did, key}, all Strings. estoreKey and did are joined into one
+     * argument, so "a" and "b" become "ab".
+     */
+    private void noteOder(ICommonView context, int requestCode, Object[] objects) {
+        String estoreKey = (String) objects[0];
+        String did = (String) objects[1];
+        String key = (String) objects[2];
+        mNetManager.method(mNetManager.getNetService(NetConfig.BaseUrl2).getNoteOder(estoreKey+did,key),context,requestCode);
+    }
+}

@@ -1,0 +1,36 @@
+package com.fentazo.yunjianart.model;
+
+import com.fentazo.yunjianart.frame.ICommonModel;
+import com.fentazo.yunjianart.frame.ICommonView;
+import com.fentazo.yunjianart.frame.NetConfig;
+import com.fentazo.yunjianart.frame.NetManager;
+
+/**
+ * @Description: 相册设置权限
+ */
+public class AlbumVisibleModel implements ICommonModel {
+    private NetManager mNetManager;
+
+    public AlbumVisibleModel() {
+        mNetManager = NetManager.getNetManager();
+    }
+
+    @Override
+    public void getData(ICommonView context, int requestCode, Object[] params) {
+        if (requestCode == 188){
+            albumVisible(context,requestCode,params);
+        }
+    }
+
+    /**
+     * params must be {did, key, Boolean isopom, token}. A null or non-Boolean third entry throws
+     * on unboxing. did and key are joined into one argument.
+     */
+    private void albumVisible(ICommonView context, int requestCode, Object[] params) {
+        String did = (String) params[0];
+        String key = (String) params[1];
+        boolean isopom = (boolean) params[2];
+        String token = (String) params[3];
+        mNetManager.method(mNetManager.getNetService(NetConfig.BaseUrl2).getIspublic(did+key,isopom,token),context,requestCode);
+    }
+}

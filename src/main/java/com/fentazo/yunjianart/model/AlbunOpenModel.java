@@ -1,0 +1,39 @@
+package com.fentazo.yunjianart.model;
+
+import com.fentazo.yunjianart.frame.ICommonModel;
+import com.fentazo.yunjianart.frame.ICommonView;
+import com.fentazo.yunjianart.frame.NetConfig;
+import com.fentazo.yunjianart.frame.NetManager;
+
+import java.util.Map;
+
+/**
+ * @Description: 相册打开公开操作
+ */
+public class AlbunOpenModel implements ICommonModel {
+
+    private NetManager mNetManager;
+
+    public AlbunOpenModel() {
+        mNetManager = NetManager.getNetManager();
+    }
+
+    @Override
+    public void getData(ICommonView context, int requestCode, Object[] params) {
+        if (requestCode == 189){
+            albumManager(context,requestCode,params);
+        }
+    }
+
+    /**
+     * params must be {token, Map, Integer tag, dids}. The map is passed through unchanged. tag
+     * goes to NetManager.method next to requestCode, not into getAlbumOpen.
+     */
+    private void albumManager(ICommonView context, int requestCode, Object[] params) {
+        String token = (String) params[0];
+        Map<String,String> map = (Map<String, String>) params[1];
+        int tag = (int) params[2];
+        String dids = (String) params[3];
+        mNetManager.method(mNetManager.getNetService(NetConfig.BaseUrl2).getAlbumOpen(token,map,dids),context,requestCode,tag);
+    }
+}

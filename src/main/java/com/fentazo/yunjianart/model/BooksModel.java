@@ -1,0 +1,59 @@
+package com.fentazo.yunjianart.model;
+
+import com.fentazo.yunjianart.frame.ICommonModel;
+import com.fentazo.yunjianart.frame.ICommonView;
+import com.fentazo.yunjianart.frame.NetManager;
+
+/**
+ * @Description: 典籍
+ */
+public class BooksModel implements ICommonModel {
+
+    private NetManager  mNetManager;
+
+    public BooksModel() {
+        mNetManager = NetManager.getNetManager();
+    }
+
+    @Override
+    public void getData(ICommonView context, int requestCode, Object[] params) {
+        // Each code from 103 to 105 expects params[0] to be the token String. Other codes send
+        // nothing.
+        switch (requestCode){
+
+            case 103:
+                classicsList(context,requestCode,params);
+                break;
+            case 104:
+                classicsHorizontal(context,requestCode,params);
+                break;
+            case 105:
+                classicsBanner(context,requestCode,params);
+                break;
+            default:
+                break;
+        }
+
+    }
+
+
+    /**
+     * Like the two methods below, this sends only the token and uses the default base URL.
+     */
+    private void classicsBanner(ICommonView context, int requestCode, Object[] params) {
+        String token = (String) params[0];
+        mNetManager.method(mNetManager.getNetService().getClassicsBanner(token),context,requestCode);
+    }
+
+    private void classicsHorizontal(ICommonView context, int requestCode, Object[] params) {
+        String token = (String) params[0];
+        mNetManager.method(mNetManager.getNetService().getClassicsHorizontal(token),context,requestCode);
+    }
+
+    private void classicsList(ICommonView context, int requestCode, Object[] params) {
+        String token = (String) params[0];
+        mNetManager.method(mNetManager.getNetService().getClassicsList(token),context,requestCode);
+    }
+
+
+}

@@ -1,0 +1,52 @@
+package com.fentazo.yunjianart.model;
+
+import com.fentazo.yunjianart.frame.ICommonModel;
+import com.fentazo.yunjianart.frame.ICommonView;
+import com.fentazo.yunjianart.frame.NetManager;
+
+import java.util.Map;
+
+/**
+ * @Description: 验证码操作
+ */
+public class CheckingCodeModel implements ICommonModel {
+    private NetManager mNetManager;
+
+    public CheckingCodeModel() {
+        mNetManager = NetManager.getNetManager();
+    }
+
+    @Override
+    public void getData(ICommonView context, int requestCode, Object[] params) {
+        // Codes other than 125 and 126 are ignored.
+        switch (requestCode){
+            case 125:
+                checkingCode(context,requestCode,params);
+                break;
+            case 126:
+                checkingLogin(context,requestCode,params);
+                break;
+        }
+    }
+
+    /**
+     * params are {EID, Map}. The map goes to postCheckingLogin unchanged, with no token, timestamp
+     * or sign added here.
+     */
+    private void checkingLogin(ICommonView context, int requestCode, Object[] params) {
+        String EID = (String) params[0];
+        Map<String, String> map = (Map<String, String>) params[1];
+        mNetManager.method(mNetManager.getNetService().postCheckingLogin(EID,map),context,requestCode);
+
+    }
+
+    /**
+     * params are {token, key, Map}, in that order.
+     */
+    private void checkingCode(ICommonView context, int requestCode, Object[] params) {
+        String token = (String) params[0];
+        String key = (String) params[1];
+        Map<String, String> map = (Map<String, String>) params[2];
+       mNetManager.method(mNetManager.getNetService().getRegisterCode(token,map),context,requestCode);
+    }
+}

@@ -1,0 +1,34 @@
+package com.fentazo.yunjianart.model;
+
+import com.fentazo.yunjianart.frame.ICommonModel;
+import com.fentazo.yunjianart.frame.ICommonView;
+import com.fentazo.yunjianart.frame.NetManager;
+
+public class CourtRecordsModel implements ICommonModel {
+
+    private NetManager mNetManager;
+
+    public CourtRecordsModel() {
+
+        mNetManager = NetManager.getNetManager();
+    }
+
+
+    @Override
+    public void getData(ICommonView context, int requestCode, Object[] params) {
+        // Only code 109 is handled, and params[0] must be the token String. Other codes send
+        // nothing.
+        switch (requestCode){
+
+            case 109:
+                palaceArchicesList(context,requestCode,params);
+                break;
+        }
+
+    }
+
+    private void palaceArchicesList(ICommonView context, int requestCode, Object[] params) {
+        String token = (String) params[0];
+        mNetManager.method(mNetManager.getNetService().getPalaceArchives(token),context,requestCode);
+    }
+}

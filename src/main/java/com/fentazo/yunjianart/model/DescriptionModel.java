@@ -1,0 +1,52 @@
+package com.fentazo.yunjianart.model;
+
+import com.fentazo.yunjianart.frame.ICommonModel;
+import com.fentazo.yunjianart.frame.ICommonView;
+import com.fentazo.yunjianart.frame.NetConfig;
+import com.fentazo.yunjianart.frame.NetManager;
+
+/**
+ * @Description:创意说明
+ */
+public class DescriptionModel implements ICommonModel {
+
+    private NetManager mNetManager;
+
+    public DescriptionModel() {
+        mNetManager = NetManager.getNetManager();
+    }
+
+    @Override
+    public void getData(ICommonView context, int requestCode, Object[] params) {
+        // These are the same codes and requests as in AnalogyModel. Codes other than 184 and 202
+        // send nothing.
+        switch (requestCode){
+            case 184:
+                insList(context,requestCode,params);
+                break;
+            case 202:
+                insDelete(context,requestCode,params);
+                break;
+        }
+    }
+    /**
+     * params are {estoreKey, did, key}. estoreKey and did are joined into one argument, so "a" and
+     * "b" become "ab".
+     */
+    private void insDelete(ICommonView context, int requestCode, Object[] params) {
+        String estoreKey = (String) params[0];
+        String did = (String) params[1];
+        String key = (String) params[2];
+        mNetManager.method(mNetManager.getNetService(NetConfig.BaseUrl2).getDeleteFolder(estoreKey+did,key),context,requestCode);
+    }
+    /**
+     * Page index and size arrive as Strings and must be passed as text, not Integers.
+     */
+    private void insList(ICommonView context, int requestCode, Object[] params) {
+        String EID = (String) params[0];
+        String pageIndex = (String) params[1];
+        String pageSize = (String) params[2];
+        String key = (String) params[3];
+        mNetManager.method(mNetManager.getNetService(NetConfig.BaseUrl2).getins(EID,pageIndex,pageSize,key),context,requestCode);
+    }
+}

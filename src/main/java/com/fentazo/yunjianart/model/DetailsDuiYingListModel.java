@@ -1,0 +1,38 @@
+package com.fentazo.yunjianart.model;
+
+import com.fentazo.yunjianart.frame.ICommonModel;
+import com.fentazo.yunjianart.frame.ICommonView;
+import com.fentazo.yunjianart.frame.NetManager;
+
+public class DetailsDuiYingListModel implements ICommonModel {
+    private NetManager mNetManager;
+
+    public DetailsDuiYingListModel() {
+        mNetManager = NetManager.getNetManager();
+    }
+
+    @Override
+    public void getData(ICommonView mView, int httpCode, Object[] parament) {
+        switch (httpCode) {
+            case 155:
+                detailsDuiYingList(mView, httpCode, parament);
+                break;
+
+        }
+    }
+
+    //名录碑对应详情列表
+    private void detailsDuiYingList(ICommonView mView, int httpCode, Object[] paraments) {
+        String url1 = (String) paraments[0];
+        String id = (String) paraments[1];
+        String query = (String) paraments[2];
+        String url2 = (String) paraments[3];
+
+        String list = (String) paraments[4];
+        String variant_str = (String) paraments[5];
+        String pageNumber = (String) paraments[6];
+        // Seven strings are joined in array order with no separators, so each must carry its own
+        // delimiters. For example "a/" + "5" + "?q=" gives "a/5?q=". A null item becomes "null".
+        mNetManager.method(mNetManager.getNetService().getDetailsDuiYingList(url1 + id + query + url2 + list + variant_str + pageNumber), mView, httpCode);
+    }
+}

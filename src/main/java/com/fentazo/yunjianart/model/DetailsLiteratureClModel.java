@@ -1,0 +1,61 @@
+package com.fentazo.yunjianart.model;
+
+import com.fentazo.yunjianart.frame.ICommonModel;
+import com.fentazo.yunjianart.frame.ICommonView;
+import com.fentazo.yunjianart.frame.NetManager;
+
+import java.util.Map;
+
+public class DetailsLiteratureClModel implements ICommonModel {
+
+    private NetManager mNetManager;
+
+    public DetailsLiteratureClModel() {
+        mNetManager = NetManager.getNetManager();
+    }
+
+    @Override
+    public void getData(ICommonView mView, int httpCode, Object[] parament) {
+        // Code 147 loads document details, and 159 and 160 add and remove a collection entry.
+        // Unlisted codes fall through and start no request.
+        switch (httpCode) {
+            case 147:
+                docDetails(mView, httpCode, parament);
+                break;
+            //收藏
+            case 159:
+                collection(mView, httpCode, parament);
+                break;
+            //取消收藏
+            case 160:
+                collection_del(mView, httpCode, parament);
+                break;
+        }
+    }
+
+    //取消收藏
+    private void collection_del(ICommonView mView, int httpCode, Object[] paraments) {
+        // Three items are expected: URL prefix, id and suffix. The path is prefix + id, so "del/"
+        // + "9" gives "del/9". Fewer items throw ArrayIndexOutOfBoundsException.
+        String url1 = (String) paraments[0];
+        String id = (String) paraments[1];
+        String url2 = (String) paraments[2];
+        mNetManager.method(mNetManager.getNetService().getCollectionDel(url1 + id, url2), mView, httpCode);
+    }
+
+    //收藏
+    private void collection(ICommonView mView, int httpCode, Object[] paraments) {
+        String url = (String) paraments[0];
+        Map<String, String> map = (Map<String, String>) paraments[1];
+        String json = (String) paraments[2];
+        mNetManager.method(mNetManager.getNetService().postCollectionAdd(url, map, json), mView, httpCode);
+    }
+
+    //文献详情
+    private void docDetails(ICommonView mView, int httpCode, Object[] paraments) {
+        String url1 = (String) paraments[0];
+        String id = (String) paraments[1];
+        String url2 = (String) paraments[2];
+        mNetManager.method(mNetManager.getNetService().getDocDetails(url1 + id, url2), mView, httpCode);
+    }
+}

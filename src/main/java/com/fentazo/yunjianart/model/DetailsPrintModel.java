@@ -1,0 +1,61 @@
+package com.fentazo.yunjianart.model;
+
+import com.fentazo.yunjianart.frame.ICommonModel;
+import com.fentazo.yunjianart.frame.ICommonView;
+import com.fentazo.yunjianart.frame.NetManager;
+
+import java.util.Map;
+
+public class DetailsPrintModel implements ICommonModel {
+
+    private NetManager mNetManager;
+
+    public DetailsPrintModel() {
+        mNetManager = NetManager.getNetManager();
+    }
+
+    @Override
+    public void getData(ICommonView mView, int httpCode, Object[] parament) {
+        // Code 120 loads the detail list, and 159 and 160 add and remove a collection entry.
+        // Unlisted codes are dropped without a request.
+        switch (httpCode) {
+            case 120:
+                detailsYj(mView, httpCode, parament);
+                break;
+            //收藏
+            case 159:
+                collection(mView, httpCode, parament);
+                break;
+            //取消收藏
+            case 160:
+                collection_del(mView, httpCode, parament);
+                break;
+        }
+    }
+
+    //取消收藏
+    private void collection_del(ICommonView mView, int httpCode, Object[] paraments) {
+        String url1 = (String) paraments[0];
+        String id = (String) paraments[1];
+        String url2 = (String) paraments[2];
+        mNetManager.method(mNetManager.getNetService().getCollectionDel(url1 + id, url2), mView, httpCode);
+    }
+
+    //收藏
+    private void collection(ICommonView mView, int httpCode, Object[] paraments) {
+        String url = (String) paraments[0];
+        Map<String, String> map = (Map<String, String>) paraments[1];
+        String json = (String) paraments[2];
+        mNetManager.method(mNetManager.getNetService().postCollectionAdd(url, map, json), mView, httpCode);
+    }
+
+    //印鉴详情列表
+    private void detailsYj(ICommonView mView, int httpCode, Object[] paraments) {
+        // The request path is url1 + id with nothing between them, for example "y/" + "4" gives
+        // "y/4". A null id is turned into "null".
+        String url1 = (String) paraments[0];
+        String id = (String) paraments[1];
+        String url2 = (String) paraments[2];
+        mNetManager.method(mNetManager.getNetService().getDetailsPrint(url1 + id, url2), mView, httpCode);
+    }
+}

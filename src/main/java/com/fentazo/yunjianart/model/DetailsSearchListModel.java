@@ -1,0 +1,51 @@
+package com.fentazo.yunjianart.model;
+
+import android.text.TextUtils;
+
+import com.fentazo.yunjianart.frame.ICommonModel;
+import com.fentazo.yunjianart.frame.ICommonView;
+import com.fentazo.yunjianart.frame.NetConfig;
+import com.fentazo.yunjianart.frame.NetManager;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class DetailsSearchListModel implements ICommonModel {
+
+    private NetManager mNetManager;
+    Map<String, String> mMap;
+
+    public DetailsSearchListModel() {
+        mNetManager = NetManager.getNetManager();
+        mMap = new HashMap<>();
+    }
+
+    @Override
+    public void getData(ICommonView mView, int httpCode, Object[] parament) {
+        switch (httpCode) {
+            case 173:
+                homeSearch2(mView, httpCode, parament);
+                break;
+        }
+    }
+
+    private void homeSearch2(ICommonView mView, int httpCode, Object[] paraments) {
+        String url2 = (String) paraments[0];
+        String natureType = (String) paraments[1];
+        String classic_id = (String) paraments[2];
+        String page = (String) paraments[3];
+        // mMap is reused across calls, so clearing it first keeps keys from an earlier search out
+        // of this one.
+        mMap.clear();
+        // Null or empty values leave the key out entirely. When both are empty the map is sent
+        // with no entries.
+        if (!TextUtils.isEmpty(natureType)) {
+            mMap.put("search", natureType);
+        }
+        if (!TextUtils.isEmpty(classic_id)) {
+            mMap.put("booksClassicId", classic_id);
+        }
+        mNetManager.method(mNetManager.getNetService(NetConfig.BaseUrl2).getSearch2(url2, mMap), mView, httpCode);
+    }
+
+}

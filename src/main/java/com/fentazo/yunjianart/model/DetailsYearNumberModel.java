@@ -1,0 +1,41 @@
+package com.fentazo.yunjianart.model;
+
+import com.fentazo.yunjianart.frame.ICommonModel;
+import com.fentazo.yunjianart.frame.ICommonView;
+import com.fentazo.yunjianart.frame.NetManager;
+
+/**
+ * Model for the year-number chronology; it handles one request code only.
+ */
+public class DetailsYearNumberModel implements ICommonModel {
+
+    private NetManager mNetManager;
+
+    public DetailsYearNumberModel() {
+        mNetManager = NetManager.getNetManager();
+    }
+
+    @Override
+    public void getData(ICommonView iCommonView, int what, Object[] objects) {
+
+        // Only code 153 sends a request; any other code is ignored and the view gets no callback.
+        switch (what) {
+
+            case 153:
+                detailsYearNumber(iCommonView, what, objects);
+                break;
+
+            default:
+                break;
+        }
+    }
+
+    //年表展示
+    private void detailsYearNumber(ICommonView iCommonView, int what, Object[] objects) {
+        String year = (String) objects[0];
+        String number = (String) objects[1];
+        // Year and number are joined into one argument, e.g. "1750" and "3" give "17503". A null
+        // part becomes the text "null".
+        mNetManager.method(mNetManager.getNetService().getDetailsYearNumber(year + number), iCommonView, what);
+    }
+}

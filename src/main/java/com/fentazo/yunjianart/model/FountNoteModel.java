@@ -1,0 +1,139 @@
+package com.fentazo.yunjianart.model;
+
+import com.google.gson.Gson;
+import com.fentazo.yunjianart.frame.ICommonModel;
+import com.fentazo.yunjianart.frame.ICommonView;
+import com.fentazo.yunjianart.frame.NetConfig;
+import com.fentazo.yunjianart.frame.NetManager;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
+public class FountNoteModel implements ICommonModel {
+
+    private NetManager mNetManager;
+    Gson gson;
+
+    public FountNoteModel() {
+        mNetManager = NetManager.getNetManager();
+        gson = new Gson();
+    }
+
+    @Override
+    public void getData(ICommonView iCommonView, int what, Object[] objects) {
+
+        // Each code maps to one request. Unknown codes are dropped without a callback to the view.
+        switch (what) {
+
+            case 182:
+                fountLeiBie(iCommonView, what, objects);
+                break;
+
+            case 183:
+                addNotes(iCommonView, what, objects);
+                break;
+
+            case 201:
+                fountNoteImgs(iCommonView, what, objects);
+                break;
+
+            case 200:
+                detailsNote(iCommonView, what, objects);
+                break;
+
+            case 233:
+                upImageSts(iCommonView, what, objects);
+                break;
+
+            case 235:
+                newNoteData(iCommonView, what, objects);
+                break;
+
+            default:
+                break;
+        }
+    }
+
+    //添加注释
+    private void newNoteData(ICommonView iCommonView, int what, Object[] objects) {
+        String albumId = (String) objects[0];
+        Map<String, Object> daXie = (Map<String, Object>) objects[1];
+        // The image list is sent as one JSON string built by Gson, e.g. two entries "a" and "b"
+        // become ["a","b"].
+        List JsonArray = (List) objects[2];//图片
+        String s = gson.toJson(JsonArray);
+        String imgSrc = (String) objects[3];//图片地址
+        String textSrc = (String) objects[4];//文件夹地址
+        mNetManager.method(mNetManager.getNetService().postNewAddNote(albumId, daXie, s, imgSrc, textSrc), iCommonView, what);
+    }
+
+    //删除修改刷新圖片
+    private void upImageSts(ICommonView iCommonView, int what, Object[] objects) {
+        String id = (String) objects[0];
+        mNetManager.method(mNetManager.getNetService().postUpImgSts(id), iCommonView, what);
+    }
+
+    //注释删除
+    private void detailsNote(ICommonView iCommonView, int what, Object[] objects) {
+        String year = (String) objects[0];
+        String number = (String) objects[1];
+        String id = (String) objects[2];
+        // Goes to BaseUrl2. Year and number are joined into one argument, e.g. "1750" and "3" give
+        // "17503".
+        mNetManager.method(mNetManager.getNetService(NetConfig.BaseUrl2).getDetailsNote(year + number, id), iCommonView, what);
+    }
+
+    //搜索注释+照片
+    private void fountNoteImgs(ICommonView iCommonView, int what, Object[] objects) {
+        String id = (String) objects[0];
+        List<String> list = (List<String>) objects[1];
+        // objects[2] must be a boxed Integer; a null here throws NullPointerException on unboxing.
+        int upImageSts = (int) objects[2];
+        String pageNo = (String) objects[3];
+        String pageSize = (String) objects[4];
+        String ascriptionId = (String) objects[5];
+        String typeTag = (String) objects[6];
+
+        List<MultipartBody.Part> images = new ArrayList<>();
+        // With no paths, one empty "updateFiles" field is still sent, so the part list is never
+        // empty.
+        if (list.size() > 0) {
+            for (int i = 0; i < list.size(); i++) {
+                String path = list.get(i);
+                File file = new File(path);
+                // Every file is labeled image/png whatever its real format. The part is named
+                // after the file, not the full path.
+                RequestBody requestBody = RequestBody.create(MediaType.parse("image/png"), file);
+                images.add(MultipartBody.Part.createFormData("updateFiles", file.getName(), requestBody));
+            }
+        } else {
+            images.add(MultipartBody.Part.createFormData("updateFiles", ""));
+        }
+
+        // Uses getNetService2 with BaseUrl2, unlike the other calls in this model.
+        mNetManager.method(mNetManager.getNetService2(NetConfig.BaseUrl2).postUpImgs(id, images, upImageSts, pageNo, pageSize, ascriptionId, typeTag), iCommonView, what);
+    }
+
+    //注释
+    private void addNotes(ICommonView iCommonView, int what, Object[] objects) {
+        String id = (String) objects[0];
+        Map<String,String> map= (Map<String, String>) objects[1];
+        String type=(String)objects[2];
+        mNetManager.method(mNetManager.getNetService(NetConfig.BaseUrl2).postAddNote(id, map,type), iCommonView, what);
+    }
+
+    //搜索注释類別
+    private void fountLeiBie(ICommonView iCommonView, int what, Object[] objects) {
+        // objects[0] is the number and objects[1] the year. This is the reverse of detailsNote,
+        // and the service gets them in this order.
+        String mumber = (String) objects[0];
+        String year = (String) objects[1];
+        mNetManager.method(mNetManager.getNetService().getFountTag(mumber, year), iCommonView, what);
+    }
+}

@@ -1,0 +1,50 @@
+package com.fentazo.yunjianart.model;
+
+import com.fentazo.yunjianart.frame.ICommonModel;
+import com.fentazo.yunjianart.frame.ICommonView;
+import com.fentazo.yunjianart.frame.NetManager;
+
+public class InscriptionModel implements ICommonModel {
+
+    private NetManager mNetManager;
+
+    public InscriptionModel() {
+        mNetManager = NetManager.getNetManager();
+    }
+
+    @Override
+    public void getData(ICommonView iCommonView, int what, Object[] objects) {
+
+        // Only codes 160 and 161 are handled; others are ignored with no callback.
+        switch (what) {
+
+            case 160:
+                collection_del(iCommonView, what, objects);
+                break;
+
+            case 161:
+                archives(iCommonView, what, objects);
+                break;
+
+            default:
+                break;
+        }
+    }
+
+    private void collection_del(ICommonView iCommonView, int what, Object[] objects) {
+        String albumId = (String) objects[0];
+        String type = (String) objects[1];
+        // albumId and type are concatenated into one argument, e.g. "12" and "a" give "12a".
+        mNetManager.method(mNetManager.getNetService().getCollectionDel(albumId + type), iCommonView, what);
+    }
+
+    private void archives(ICommonView iCommonView, int what, Object[] objects) {
+        String id = (String) objects[0];
+        String year = (String) objects[1];
+        // objects[2] must be an Integer. pageSize is not sent; it is handed to method.
+        int number = (int) objects[2];
+        String sort = (String) objects[3];
+        int pageSize = (int) objects[4];
+        mNetManager.method(mNetManager.getNetService().getArchives(id, year, number, sort), iCommonView, what, pageSize);
+    }
+}

@@ -1,0 +1,44 @@
+package com.fentazo.yunjianart.model;
+
+import com.fentazo.yunjianart.frame.ICommonModel;
+import com.fentazo.yunjianart.frame.ICommonView;
+import com.fentazo.yunjianart.frame.NetManager;
+
+import java.util.Map;
+
+public class ListBookDrawHomeModel implements ICommonModel {
+
+    private NetManager mNetManager;
+
+    public ListBookDrawHomeModel() {
+        mNetManager = NetManager.getNetManager();
+    }
+
+    @Override
+    public void getData(ICommonView iCommonView, int what, Object[] objects) {
+
+        // Only code 113 triggers a request.
+        switch (what) {
+
+            case 113:
+                listChina(iCommonView, what, objects);
+                break;
+
+            default:
+                break;
+        }
+    }
+
+    private void listChina(ICommonView iCommonView, int what, Object[] objects) {
+        String columnCode = (String) objects[0];
+        Map<String, String> apAltas = (Map<String, String>) objects[1];
+        Map<String, String> archives = (Map<String, String>) objects[2];
+        // objects[3] and objects[5] must be Integers; other types throw ClassCastException.
+        int pageNo = (int) objects[3];
+        String params = (String) objects[4];
+        int pageSize = (int) objects[5];
+        String sort = (String) objects[6];
+        // pageNo goes to the server, while pageSize is given to method, not to the service.
+        mNetManager.method(mNetManager.getNetService().getBookDrawHome(columnCode, apAltas, archives, params, pageNo, sort), iCommonView, what, pageSize);
+    }
+}

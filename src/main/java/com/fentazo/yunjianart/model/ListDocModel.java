@@ -1,0 +1,82 @@
+package com.fentazo.yunjianart.model;
+
+import com.fentazo.yunjianart.frame.ICommonModel;
+import com.fentazo.yunjianart.frame.ICommonView;
+import com.fentazo.yunjianart.frame.NetManager;
+
+public class ListDocModel implements ICommonModel {
+
+    private NetManager mNetManager;
+
+    public ListDocModel() {
+        mNetManager = NetManager.getNetManager();
+    }
+
+    @Override
+    public void getData(ICommonView iCommonView, int what, Object[] objects) {
+
+        // Codes 146, 148 and 149 share one argument layout and differ only in the service call.
+        switch (what) {
+
+            case 146:
+                listDoc(iCommonView, what, objects);
+                break;
+
+            case 148:
+                listDocList(iCommonView, what, objects);
+                break;
+
+            case 149:
+                listDocList2(iCommonView, what, objects);
+                break;
+
+            default:
+                break;
+        }
+    }
+
+    /**
+     * Expects columnCode, params, pageNo, pageSize, totalPageCount and sort in that order. The
+     * three int slots must hold Integers.
+     */
+    private void listDocList2(ICommonView iCommonView, int what, Object[] objects) {
+        String columnCode = (String) objects[0];
+        String params = (String) objects[1];
+        int pageNo = (int) objects[2];
+        int pageSize = (int) objects[3];
+        int totalPageCount = (int) objects[4];
+        String sort = (String) objects[5];
+
+        // pageSize is sent to the server, and totalPageCount is what goes to method as its last
+        // argument.
+        mNetManager.method(mNetManager.getNetService().getListDocList2(columnCode, params, pageNo, pageSize, sort), iCommonView, what, totalPageCount);
+    }
+
+    /**
+     * Same layout as listDocList2, calling getListDocList.
+     */
+    private void listDocList(ICommonView iCommonView, int what, Object[] objects) {
+        String columnCode = (String) objects[0];
+        String params = (String) objects[1];
+        int pageNo = (int) objects[2];
+        int pageSize = (int) objects[3];
+        int totalPageCount = (int) objects[4];
+        String sort = (String) objects[5];
+
+        mNetManager.method(mNetManager.getNetService().getListDocList(columnCode, params, pageNo, pageSize, sort), iCommonView, what, totalPageCount);
+    }
+
+    /**
+     * Same layout again, calling getListDoc.
+     */
+    private void listDoc(ICommonView iCommonView, int what, Object[] objects) {
+        String columnCode = (String) objects[0];
+        String params = (String) objects[1];
+        int pageNo = (int) objects[2];
+        int pageSize = (int) objects[3];
+        int totalPageCount = (int) objects[4];
+        String sort = (String) objects[5];
+
+        mNetManager.method(mNetManager.getNetService().getListDoc(columnCode, params, pageNo, pageSize, sort), iCommonView, what, totalPageCount);
+    }
+}

@@ -1,0 +1,45 @@
+package com.fentazo.yunjianart.model;
+
+import com.fentazo.yunjianart.frame.ICommonModel;
+import com.fentazo.yunjianart.frame.ICommonView;
+import com.fentazo.yunjianart.frame.NetManager;
+
+import java.util.Map;
+
+public class ListInscriptionModel implements ICommonModel {
+
+    private NetManager mNetManager;
+
+    public ListInscriptionModel() {
+        mNetManager = NetManager.getNetManager();
+    }
+
+    @Override
+    public void getData(ICommonView iCommonView, int what, Object[] objects) {
+
+        // Only code 117 sends a request.
+        switch (what) {
+
+            case 117:
+                inscription(iCommonView, what, objects);
+                break;
+
+            default:
+                break;
+        }
+    }
+
+    //碑文
+    private void inscription(ICommonView iCommonView, int what, Object[] objects) {
+        String columnCode = (String) objects[0];
+        Map<String, String> apAltas = (Map<String, String>) objects[1];
+        String keyword = (String) objects[2];
+        int pageNo = (int) objects[3];
+        int pageSize = (int) objects[4];
+        String sort = (String) objects[5];
+
+        // pageNo goes to the server with the keyword; pageSize is not sent but passed to method.
+        mNetManager.method(mNetManager.getNetService().getListInscription(columnCode, apAltas, keyword, pageNo, sort), iCommonView, what, pageSize);
+    }
+
+}

@@ -1,0 +1,48 @@
+package com.fentazo.yunjianart.model;
+
+import com.fentazo.yunjianart.frame.ICommonModel;
+import com.fentazo.yunjianart.frame.ICommonView;
+import com.fentazo.yunjianart.frame.NetManager;
+
+/**
+ * –宫殿档案
+ */
+
+public class ListPalaceArchivesModel implements ICommonModel {
+
+    private NetManager mNetManager;
+
+    public ListPalaceArchivesModel() {
+        mNetManager = NetManager.getNetManager();
+    }
+
+    @Override
+    public void getData(ICommonView iCommonView, int what, Object[] objects) {
+
+        // Only code 121 is handled; others are ignored.
+        switch (what) {
+
+            case 121:
+                listPalaceArchives(iCommonView, what, objects);
+                break;
+
+            default:
+                break;
+        }
+
+    }
+
+    private void listPalaceArchives(ICommonView iCommonView, int what, Object[] objects) {
+        String columnCode = (String) objects[0];
+        String keywords = (String) objects[1];
+        int pageNo = (int) objects[2];
+        int pageSize = (int) objects[3];
+        int totalPageCount = (int) objects[4];
+        String sort = (String) objects[5];
+
+        // Unlike most list models here, pageSize goes to the server and totalPageCount is handed
+        // to method.
+        mNetManager.method(mNetManager.getNetService().getListPalaceArchices(columnCode, keywords, pageNo, pageSize, sort), iCommonView, what, totalPageCount);
+
+    }
+}

@@ -1,0 +1,45 @@
+package com.fentazo.yunjianart.model;
+
+import com.fentazo.yunjianart.frame.ICommonModel;
+import com.fentazo.yunjianart.frame.ICommonView;
+import com.fentazo.yunjianart.frame.NetManager;
+
+import java.util.Map;
+
+public class ListTabooWordsModel implements ICommonModel {
+
+    private NetManager mNetManager;
+
+    public ListTabooWordsModel() {
+        mNetManager = NetManager.getNetManager();
+    }
+
+    @Override
+    public void getData(ICommonView iCommonView, int what, Object[] objects) {
+
+        // Only code 115 is handled; others are ignored.
+        switch (what) {
+
+            case 115:
+                listTabooWords(iCommonView, what, objects);
+                break;
+
+            default:
+                break;
+        }
+    }
+
+    private void listTabooWords(ICommonView iCommonView, int what, Object[] objects) {
+        String columnCode = (String) objects[0];
+        Map<String,String> apAltas = (Map<String,String>) objects[1];
+        int pageNo = (int) objects[2];
+        // Here pageNo precedes keyword, the reverse of the order in the inscription and print
+        // lists.
+        String keyword = (String) objects[3];
+        int pageSize = (int) objects[4];
+        String sort = (String) objects[5];
+
+        // pageSize is handed to method, not sent to the server.
+        mNetManager.method(mNetManager.getNetService().getListTabooWords(columnCode,apAltas,pageNo,keyword,sort), iCommonView, what, pageSize);
+    }
+}

@@ -1,0 +1,32 @@
+package com.fentazo.yunjianart.model;
+
+import com.fentazo.yunjianart.frame.ICommonModel;
+import com.fentazo.yunjianart.frame.ICommonView;
+import com.fentazo.yunjianart.frame.NetManager;
+
+public class MyBooksModel implements ICommonModel {
+    private NetManager mNetManager = NetManager.getNetManager();
+    @Override
+    public void getData(ICommonView iCommonView, int type, Object[] objects) {
+        switch (type) {
+            case 169:
+                myBools(iCommonView, type, objects);
+                break;
+            default:
+                break;
+        }
+    }
+
+    /**
+     * objects is token, page, password, method. page and method must be Integers. method goes to
+     * NetManager.method, not into the request.
+     */
+    private void myBools(ICommonView iCommonView, int type, Object[] objects) {
+        String token = (String) objects[0];
+        int page = (int) objects[1];
+        String password = (String) objects[2];
+        int method = (int) objects[3];
+        mNetManager.method(mNetManager.getNetService().getMyBooks(token, page, password),
+                iCommonView, type, method);
+    }
+}

@@ -1,0 +1,53 @@
+package com.fentazo.yunjianart.model;
+
+import com.fentazo.yunjianart.frame.ICommonModel;
+import com.fentazo.yunjianart.frame.ICommonView;
+import com.fentazo.yunjianart.frame.NetConfig;
+import com.fentazo.yunjianart.frame.NetManager;
+
+/**
+ * Both home-page requests use NetConfig.BaseUrl2 and pass method to NetManager.method, but their
+ * objects layouts differ.
+ */
+public class MyHomePageModel implements ICommonModel {
+    private NetManager mNetManager = NetManager.getNetManager();
+    @Override
+    public void getData(ICommonView iCommonView, int type, Object[] objects) {
+        switch (type) {
+            case 209:
+                myHomePage(iCommonView, type, objects);
+                break;
+            case 213:
+                myHomePage2(iCommonView, type, objects);
+                break;
+            default:
+                break;
+        }
+    }
+
+    /**
+     * Layout is token, userId, page, method, password. method comes before password here, as in
+     * myHomePage.
+     */
+    private void myHomePage2(ICommonView iCommonView, int type, Object[] objects) {
+        String token = (String) objects[0];
+        String userId = (String) objects[1];
+        int page = (int) objects[2];
+        int method = (int) objects[3];
+        String password = (String) objects[4];
+        mNetManager.method(mNetManager.getNetService(NetConfig.BaseUrl2).getMyHomePage2(token, userId, page, password),
+                iCommonView, type, method);
+    }
+
+    /**
+     * Layout is token, page, method, password, without the userId that myHomePage2 takes.
+     */
+    private void myHomePage(ICommonView iCommonView, int type, Object[] objects) {
+        String token = (String) objects[0];
+        int page = (int) objects[1];
+        int method = (int) objects[2];
+        String password = (String) objects[3];
+        mNetManager.method(mNetManager.getNetService(NetConfig.BaseUrl2).getMyHomePage(token, page, password),
+                iCommonView, type, method);
+    }
+}

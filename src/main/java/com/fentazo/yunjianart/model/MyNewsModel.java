@@ -1,0 +1,53 @@
+package com.fentazo.yunjianart.model;
+
+import com.fentazo.yunjianart.frame.ICommonModel;
+import com.fentazo.yunjianart.frame.ICommonView;
+import com.fentazo.yunjianart.frame.NetManager;
+
+public class MyNewsModel implements ICommonModel {
+    private NetManager mNetManager = NetManager.getNetManager();
+    @Override
+    public void getData(ICommonView iCommonView, int type, Object[] objects) {
+        switch (type) {
+            case 221:
+                myNews(iCommonView, type, objects);
+                break;
+            case 222:
+                message(iCommonView,type,objects);
+                break;
+            case 223:
+                deleteMessage(iCommonView,type,objects);
+                break;
+            default:
+                break;
+        }
+    }
+
+    private void deleteMessage(ICommonView iCommonView, int type, Object[] objects) {
+        String noteId = (String) objects[0];
+        // objects[1] must be a boxed Integer, since unboxing another type throws
+        // ClassCastException.
+        int folderId = (int) objects[1];
+        String token = (String) objects[2];
+        mNetManager.method(mNetManager.getNetService().deleteMessage(noteId, folderId, token),
+                iCommonView, type);
+    }
+
+    private void message(ICommonView iCommonView, int type, Object[] objects) {
+        String data = (String) objects[0];
+        int data2 = (int) objects[1];
+        String data3 = (String) objects[2];
+        // String plus int concatenates rather than adds: "5" + 3 gives "53" as the first argument.
+        mNetManager.method( mNetManager.getNetService().getMyNewsDetails(data+data2, data3),
+                iCommonView, type);
+    }
+
+    /**
+     * Same call as MyModel's handler for type 221, with the String at objects[0].
+     */
+    private void myNews(ICommonView iCommonView, int type, Object[] objects) {
+        String data = (String) objects[0];
+        mNetManager.method(mNetManager.getNetService().getMyNews(data),
+                iCommonView, type);
+    }
+}

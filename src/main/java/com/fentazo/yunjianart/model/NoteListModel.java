@@ -1,0 +1,63 @@
+package com.fentazo.yunjianart.model;
+
+import com.fentazo.yunjianart.frame.ICommonModel;
+import com.fentazo.yunjianart.frame.ICommonView;
+import com.fentazo.yunjianart.frame.NetConfig;
+import com.fentazo.yunjianart.frame.NetManager;
+
+import java.util.Map;
+
+/**
+ * Model for the note list screen. Each request code is routed to its own method, and the view and
+ * code are passed on to NetManager with the call.
+ */
+public class NoteListModel implements ICommonModel{
+    private NetManager mNetManager;
+    public NoteListModel() {
+        mNetManager=NetManager.getNetManager();
+    }
+
+    @Override
+    public void getData(ICommonView view, int requestType, Object[] obj) {
+        switch (requestType) {
+            case 181://笔记列表
+                noteList(view, requestType, obj);
+                break;
+            case 182://按关键字查找笔记
+                fountLeiBie(view,requestType,obj);
+                break;
+            case 214://删除笔记
+                noteRemove(view,requestType,obj);
+                break;
+        }
+
+    }
+    /**
+     * Expects [String, String, String note id]. The first two are joined into one argument, and
+     * the call goes through the BaseUrl2 service.
+     */
+    private void noteRemove(ICommonView view, int requestType, Object[] obj) {
+        String token= (String) obj[0];
+        String token1= (String) obj[1];
+        String noteId= (String) obj[2];
+        mNetManager.method(mNetManager.getNetService(NetConfig.BaseUrl2).getRemoveNote(token + token1,noteId), view, requestType);
+    }
+    private void fountLeiBie(ICommonView view, int requestType, Object[] obj) {
+        String token= (String) obj[0];
+        String searchText= (String) obj[1];
+        mNetManager.method(mNetManager.getNetService().getFountTag(token,searchText), view, requestType);
+    }
+    /**
+     * Expects [token, Map, Integer count, base url, Integer page]. The page goes to NetManager
+     * beside the request, not into it. A null at index 2 or 4 throws when unboxed.
+     */
+    private void noteList(ICommonView view, int requestType, Object[] obj) {
+        String token= (String) obj[0];
+        Map map= (Map) obj[1];
+        int num= (int) obj[2];
+        String baseurl = (String) obj[3];
+        int page= (int) obj[4];
+        mNetManager.method(mNetManager.getNetService().getNoteList(token,map,num,baseurl), view, requestType,page);
+    }
+
+}

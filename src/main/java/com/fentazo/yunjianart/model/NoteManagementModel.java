@@ -1,0 +1,37 @@
+package com.fentazo.yunjianart.model;
+
+import com.fentazo.yunjianart.frame.ICommonModel;
+import com.fentazo.yunjianart.frame.ICommonView;
+import com.fentazo.yunjianart.frame.NetConfig;
+import com.fentazo.yunjianart.frame.NetManager;
+
+/**
+ * Handles only request code 178. Any other code is ignored.
+ */
+public class NoteManagementModel implements ICommonModel {
+    private NetManager mNetManager;
+    public NoteManagementModel() {
+        mNetManager = NetManager.getNetManager();
+    }
+    @Override
+    public void getData(ICommonView view, int requestCode, Object[] objects) {
+        switch (requestCode) {
+            case 178://笔记管理
+                noteManagement(view, requestCode, objects);
+                break;
+        }
+    }
+
+    /**
+     * Expects [token, Integer page, base url, Integer pageNum]. page goes into the request, while
+     * pageNum is passed to NetManager separately, so the two can differ.
+     */
+    private void noteManagement(ICommonView view, int requestType, Object[] obj) {
+        String token = (String) obj[0];
+        int page = (int) obj[1];
+        String baseurl = (String) obj[2];
+        int pageNum = (int) obj[3];
+        mNetManager.method(mNetManager.getNetService(NetConfig.BaseUrl2).getNoteManagement(token,page,baseurl), view, requestType,pageNum);
+
+    }
+}

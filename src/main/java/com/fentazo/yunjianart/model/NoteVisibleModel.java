@@ -1,0 +1,33 @@
+package com.fentazo.yunjianart.model;
+
+import com.fentazo.yunjianart.frame.ICommonModel;
+import com.fentazo.yunjianart.frame.ICommonView;
+import com.fentazo.yunjianart.frame.NetManager;
+
+public class NoteVisibleModel implements ICommonModel {
+    private NetManager mNetManager;
+    public NoteVisibleModel() {
+        mNetManager = NetManager.getNetManager();
+    }
+    @Override
+    public void getData(ICommonView view, int requestCode, Object[] objects) {
+        switch (requestCode) {
+            case 186://是否公开
+                noteVisible(view, requestCode, objects);
+                break;
+        }
+    }
+
+    /**
+     * Expects [String, String, Boolean, String]. The first two are concatenated. obj[2] must be a
+     * non-null Boolean, or unboxing throws NullPointerException.
+     */
+    private void noteVisible(ICommonView view, int requestType, Object[] obj) {
+        String token = (String) obj[0];
+        String token1 = (String) obj[1];
+        boolean isPublic = (boolean) obj[2];
+        String token2 = (String) obj[3];
+        mNetManager.method(mNetManager.getNetService().getIspublic(token+token1,isPublic,token2), view, requestType);
+
+    }
+}

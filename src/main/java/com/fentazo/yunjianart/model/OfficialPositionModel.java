@@ -1,0 +1,47 @@
+package com.fentazo.yunjianart.model;
+
+import com.fentazo.yunjianart.frame.ICommonModel;
+import com.fentazo.yunjianart.frame.ICommonView;
+import com.fentazo.yunjianart.frame.NetManager;
+
+/**
+ * Handles codes 160 and 161 with the same argument layouts as PliceNameModel.
+ */
+public class OfficialPositionModel implements ICommonModel {
+    private NetManager mNetManager;
+    public OfficialPositionModel() {
+        mNetManager = NetManager.getNetManager();
+    }
+    @Override
+    public void getData(ICommonView view, int requestCode, Object[] objects) {
+        switch (requestCode) {
+            case 160://取消公司储存
+                collection_del(view, requestCode, objects);
+                break;
+            case 161://点击档案详情
+                archives(view, requestCode, objects);
+                break;
+        }
+    }
+
+    /**
+     * Expects two Strings, which are concatenated into the single request argument.
+     */
+    private void collection_del(ICommonView view, int requestType, Object[] obj) {
+        String token3 = (String) obj[0];
+        String token1 = (String) obj[1];
+        mNetManager.method(mNetManager.getNetService().getCollectionDel(token3+token1), view, requestType);
+    }
+    /**
+     * Expects [String, String, Integer cursor, String, Integer page]. The cursor goes into the
+     * request, and the page goes to NetManager beside it.
+     */
+    private void archives(ICommonView view, int requestType, Object[] obj) {
+        String token = (String) obj[0];
+        String token1 = (String) obj[1];
+        int cursor = (int) obj[2];
+        String baseUrl3 = (String) obj[3];
+        int page = (int) obj[4];
+        mNetManager.method(mNetManager.getNetService().getArchives(token,token1,cursor,baseUrl3), view, requestType,page);
+    }
+}

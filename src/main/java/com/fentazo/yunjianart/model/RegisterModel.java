@@ -1,0 +1,45 @@
+package com.fentazo.yunjianart.model;
+
+import com.fentazo.yunjianart.frame.ICommonModel;
+import com.fentazo.yunjianart.frame.ICommonView;
+import com.fentazo.yunjianart.frame.NetManager;
+
+import java.util.Map;
+
+public class RegisterModel implements ICommonModel {
+    private NetManager mNetManager;
+    public RegisterModel() {
+        mNetManager = NetManager.getNetManager();
+    }
+    @Override
+    public void getData(ICommonView view, int requestCode, Object[] objects) {
+        switch (requestCode) {
+            case 123://注册获取验证码
+                registerCode(view, requestCode, objects);
+                break;
+            case 124://获取注册界面业数据
+                registerGo(view, requestCode, objects);
+            break;
+        }
+    }
+
+    /**
+     * Expects [token, Map]. The map is posted as given.
+     */
+    private void registerGo(ICommonView view, int requestType, Object[] obj) {
+        String token = (String) obj[0];
+        Map map = (Map) obj[1];
+        mNetManager.method(mNetManager.getNetService().postRegisterGo(token,map), view, requestType);
+    }
+
+    /**
+     * Expects [token, String, Map]. The map is read from index 2, so callers must keep a value at
+     * index 1 and pass at least three elements.
+     */
+    private void registerCode(ICommonView view, int requestType, Object[] obj) {
+        String token = (String) obj[0];
+        String token2 = (String) obj[1];
+        Map map = (Map) obj[2];
+        mNetManager.method(mNetManager.getNetService().getRegisterCode(token,map), view, requestType);
+    }
+}

@@ -1,0 +1,63 @@
+package com.fentazo.yunjianart.model;
+
+import com.fentazo.yunjianart.frame.ICommonModel;
+import com.fentazo.yunjianart.frame.ICommonView;
+import com.fentazo.yunjianart.frame.NetConfig;
+import com.fentazo.yunjianart.frame.NetManager;
+
+import java.util.Map;
+
+/**
+ * Three searches share one layout: [token, Map, base url, Integer page]. All go through the
+ * BaseUrl2 service, and the page goes to NetManager beside the request.
+ */
+public class SearchHomeListModel implements ICommonModel {
+    private NetManager mNetManager;
+    public SearchHomeListModel() {
+        mNetManager = NetManager.getNetManager();
+    }
+    @Override
+    public void getData(ICommonView view, int requestCode, Object[] objects) {
+        switch (requestCode) {
+            case 210://搜索-馆藏搜索
+                homeSearchAlbum(view, requestCode, objects);
+                break;
+            case 211://搜索-笔记搜索
+                homeSearchNote(view, requestCode, objects);
+                break;
+            case 212://搜索-用户
+                homeSearchUser(view, requestCode, objects);
+                break;
+        }
+    }
+    /**
+     * Code 212. The user search is sent with the caller's map.
+     */
+    private void homeSearchUser(ICommonView view, int requestType, Object[] obj) {
+        String token = (String) obj[0];
+        Map map = (Map) obj[1];
+        String baseUrl2 = (String) obj[2];
+        int page = (int) obj[3];
+        mNetManager.method(mNetManager.getNetService(NetConfig.BaseUrl2).getSHLUser(token,map,baseUrl2), view, requestType,page);
+    }
+    /**
+     * Code 211. The note search is sent with the caller's map.
+     */
+    private void homeSearchNote(ICommonView view, int requestType, Object[] obj) {
+        String token = (String) obj[0];
+        Map map = (Map) obj[1];
+        String baseUrl2 = (String) obj[2];
+        int page = (int) obj[3];
+        mNetManager.method(mNetManager.getNetService(NetConfig.BaseUrl2).getSHLNote(token,map,baseUrl2), view, requestType,page);
+    }
+    /**
+     * Code 210. The album search is sent with the caller's map.
+     */
+    private void homeSearchAlbum(ICommonView view, int requestType, Object[] obj) {
+        String token = (String) obj[0];
+        Map map = (Map) obj[1];
+        String baseUrl2 = (String) obj[2];
+        int page = (int) obj[3];
+        mNetManager.method(mNetManager.getNetService(NetConfig.BaseUrl2).getSHLAlbum(token,map,baseUrl2), view, requestType,page);
+    }
+}

@@ -1,0 +1,31 @@
+package com.fentazo.yunjianart.model;
+
+import com.fentazo.yunjianart.frame.ICommonModel;
+import com.fentazo.yunjianart.frame.ICommonView;
+import com.fentazo.yunjianart.frame.NetManager;
+
+public class SearchHomeModel implements ICommonModel {
+    private NetManager mNetManager;
+    public SearchHomeModel() {
+        mNetManager = NetManager.getNetManager();
+    }
+    @Override
+    public void getData(ICommonView view, int requestCode, Object[] objects) {
+        switch (requestCode) {
+            case 207://按关键字查找笔记
+                searchNote(view, requestCode, objects);
+                break;
+        }
+
+    }
+    /**
+     * Code 207. Sends the same getFountTag request as SearchModel and as code 182 in
+     * NoteListModel: a token and the search text.
+     */
+    private void searchNote(ICommonView view, int requestType, Object[] obj) {
+        String token = (String) obj[0];
+        String searchText = (String) obj[1];
+        mNetManager.method(mNetManager.getNetService().getFountTag(token,searchText), view, requestType);
+    }
+
+}

@@ -1,0 +1,33 @@
+package com.fentazo.yunjianart.model;
+
+import com.fentazo.yunjianart.frame.ICommonModel;
+import com.fentazo.yunjianart.frame.ICommonView;
+import com.fentazo.yunjianart.frame.NetManager;
+
+/**
+ * Handles only code 207, in the same way as SearchHomeModel.
+ */
+public class SearchModel implements ICommonModel {
+    private NetManager mNetManager;
+    public SearchModel() {
+        mNetManager = NetManager.getNetManager();
+    }
+    @Override
+    public void getData(ICommonView view, int requestCode, Object[] objects) {
+        switch (requestCode) {
+            case 207://按关键字查找笔记
+                searchNote(view, requestCode, objects);
+                break;
+        }
+
+    }
+    /**
+     * Sends the getFountTag request with the token at index 0 and the search text at index 1.
+     */
+    private void searchNote(ICommonView view, int requestType, Object[] obj) {
+        String token = (String) obj[0];
+        String searchText = (String) obj[1];
+        mNetManager.method(mNetManager.getNetService().getFountTag(token,searchText), view, requestType);
+    }
+
+}

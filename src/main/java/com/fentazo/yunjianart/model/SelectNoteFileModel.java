@@ -1,0 +1,34 @@
+package com.fentazo.yunjianart.model;
+
+import com.fentazo.yunjianart.frame.ICommonModel;
+import com.fentazo.yunjianart.frame.ICommonView;
+import com.fentazo.yunjianart.frame.NetConfig;
+import com.fentazo.yunjianart.frame.NetManager;
+
+public class SelectNoteFileModel implements ICommonModel {
+    private NetManager mNetManager;
+    public SelectNoteFileModel() {
+        mNetManager = NetManager.getNetManager();
+    }
+    @Override
+    public void getData(ICommonView view, int requestCode, Object[] objects) {
+        switch (requestCode) {
+            case 190://文件笔记列表
+                selectNoteFile(view, requestCode, objects);
+                break;
+        }
+
+    }
+
+    /**
+     * Expects [String, String, Integer pageSize, Integer page]. pageSize goes into the request,
+     * and page goes to NetManager beside it. A null Integer throws when unboxed.
+     */
+    private void selectNoteFile(ICommonView view, int requestType, Object[] obj) {
+        String token = (String) obj[0];
+        String token1 = (String) obj[1];
+        int pageSize = (int)obj[2];
+        int page = (int)obj[3];
+        mNetManager.method(mNetManager.getNetService(NetConfig.BaseUrl2).getSelectNoteFile(token,token1,pageSize), view, requestType,page);
+    }
+}

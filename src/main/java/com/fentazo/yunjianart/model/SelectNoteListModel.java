@@ -1,0 +1,80 @@
+package com.fentazo.yunjianart.model;
+
+import android.text.TextUtils;
+
+import com.fentazo.yunjianart.frame.ICommonModel;
+import com.fentazo.yunjianart.frame.ICommonView;
+import com.fentazo.yunjianart.frame.NetConfig;
+import com.fentazo.yunjianart.frame.NetManager;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Dispatches note and album requests by return code. Each handler reads its positional args and
+ * hands the call to NetManager with that same code.
+ */
+public class SelectNoteListModel implements ICommonModel {
+    private NetManager mNetManager = NetManager.getNetManager();
+
+    @Override
+    public void getData(ICommonView iView, int returnCode, Object[] args) {
+        // Any other code matches no case, so no request is sent for it.
+        switch (returnCode) {
+            case 191:
+                moveNote(iView, returnCode, args);
+                break;
+            case 217:
+                moveNote2(iView, returnCode, args);
+                break;
+            case 220:
+                createAlbum(iView, returnCode, args);
+                break;
+            case 194:
+                noteAddAlbum(iView, returnCode, args);
+                break;
+        }
+    }
+
+    private void moveNote(ICommonView iView, int returnCode, Object[] args) {
+        // Args order is path, token, note id, headers. The token is appended straight onto the
+        // path with no separator.
+        String path = (String) args[0];
+        String token = (String) args[1];
+        String id = (String) args[2];
+        Map<String, String> headers = (Map<String, String>) args[3];
+        mNetManager.method(mNetManager.getNetService().getMoveNote(path + token, headers, id), iView, returnCode);
+    }
+
+    private void noteAddAlbum(ICommonView iView, int returnCode, Object[] args) {
+        String headPath = (String) args[0];
+        String token = (String) args[1];
+        String id = (String) args[2];
+        String albumId = (String) args[3];
+        // Only this request goes to BaseUrl2; the other handlers here use the default service.
+        mNetManager.method(mNetManager.getNetService(new String[]{NetConfig.BaseUrl2})
+                .postNoteAddAlbum(headPath + token, id, albumId), iView, returnCode);
+    }
+
+    private void createAlbum(ICommonView iView, int returnCode, Object[] args) {
+        String headPath = (String) args[0];
+        String title = (String) args[1];
+        String token = (String) args[2];
+        Map<String, Object> map = new HashMap<>();
+        // A null or empty title is sent as an empty name rather than being left out.
+        map.put("name", TextUtils.isEmpty(title) ? "" : title);
+        mNetManager.method(mNetManager.getNetService().postAddAlbum(headPath, map, token), iView, returnCode);
+    }
+
+    private void moveNote2(ICommonView iView, int returnCode, Object[] args) {
+        String path = (String) args[0];
+        String pageSize = (String) args[1];
+        String token = (String) args[2];
+        // pageIndex and identity must be boxed Integers, or the cast throws ClassCastException.
+        // identity goes to NetManager.method along with the return code.
+        int pageIndex = (int) args[3];
+        int identity = (int) args[4];
+        mNetManager.method(mNetManager.getNetService().getMoveNote2(path, pageSize, pageIndex, token), iView,
+                returnCode, identity);
+    }
+}

@@ -1,0 +1,49 @@
+package com.fentazo.yunjianart.model;
+
+import com.fentazo.yunjianart.frame.ICommonModel;
+import com.fentazo.yunjianart.frame.ICommonView;
+import com.fentazo.yunjianart.frame.NetConfig;
+import com.fentazo.yunjianart.frame.NetManager;
+
+/**
+ * Both requests here go to BaseUrl2 rather than the default service base URL.
+ */
+public class SocialStatusModel implements ICommonModel {
+    private NetManager mNetManager = NetManager.getNetManager();
+
+    @Override
+    public void getData(ICommonView iView, int returnCode, Object[] args) {
+        switch (returnCode) {
+            case 184:
+                insList(iView, returnCode, args);
+                break;
+            case 202:
+                insDelete(iView, returnCode, args);
+                break;
+        }
+    }
+
+    /**
+     * 删除动态
+     */
+    private void insDelete(ICommonView iView, int returnCode, Object[] args) {
+        String headPath = (String) args[0];
+        // The page id is joined onto headPath, and the token travels as a separate argument.
+        String pageId = (String) args[1];
+        String token = (String) args[2];
+        mNetManager.method(mNetManager.getNetService(new String[]{NetConfig.BaseUrl2})
+                .getDeleteFolder(headPath + pageId, token), iView, returnCode);
+    }
+
+    private void insList(ICommonView iView, int returnCode, Object[] args) {
+        // All four args must be Strings, in the order pageSize, pageIndex, token, userId.
+        String pageSize = (String) args[0];
+        String pageIndex = (String) args[1];
+        String token = (String) args[2];
+        String userId = (String) args[3];
+
+        mNetManager.method(mNetManager.getNetService(new String[]{NetConfig.BaseUrl2})
+                .getins(pageSize, pageIndex, token, userId), iView, returnCode);
+    }
+
+}

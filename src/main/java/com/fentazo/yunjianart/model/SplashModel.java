@@ -1,0 +1,30 @@
+package com.fentazo.yunjianart.model;
+
+import com.fentazo.yunjianart.frame.ICommonModel;
+import com.fentazo.yunjianart.frame.ICommonView;
+import com.fentazo.yunjianart.frame.NetManager;
+
+/**
+ * Fetches splash screen data. Only code 234 triggers a request.
+ */
+public class SplashModel implements ICommonModel {
+    private NetManager mNetManager = NetManager.getNetManager();
+
+    @Override
+    public void getData(ICommonView iView, int returnCode, Object[] args) {
+        switch (returnCode) {
+            case 234:
+                splashData(iView, returnCode, args);
+                break;
+        }
+    }
+
+    /**
+     * 获取启动页数据
+     */
+    private void splashData(ICommonView iView, int returnCode, Object[] args) {
+        // args[0] is the full splash URL and is passed to the service as it is.
+        String splashUrl = (String) args[0];
+        mNetManager.method(mNetManager.getNetService().getSplashData(splashUrl), iView, returnCode);
+    }
+}

@@ -1,0 +1,53 @@
+package com.fentazo.yunjianart.model;
+
+import com.fentazo.yunjianart.frame.ICommonModel;
+import com.fentazo.yunjianart.frame.ICommonView;
+import com.fentazo.yunjianart.frame.NetConfig;
+import com.fentazo.yunjianart.frame.NetManager;
+
+import java.util.Map;
+
+/**
+ * Handles folder update (179) and folder delete (180). Both are sent through BaseUrl2.
+ */
+public class UpdataDeleteFolderModel implements ICommonModel {
+    private NetManager mNetManager = NetManager.getNetManager();
+
+    @Override
+    public void getData(ICommonView iView, int returnCode, Object[] args) {
+        switch (returnCode) {
+            case 179:
+                updataUp(iView, returnCode, args);
+                break;
+            case 180:
+                deleteDel(iView, returnCode, args);
+                break;
+        }
+    }
+
+    /**
+     * 删除文件夹
+     */
+    private void deleteDel(ICommonView iView, int returnCode, Object[] args) {
+        String headUrl = (String) args[0];
+        String id = (String) args[1];
+        String token = (String) args[2];
+        // The folder id is appended directly to headUrl, and the token is sent separately.
+        mNetManager.method(mNetManager.getNetService(new String[]{NetConfig.BaseUrl2})
+                .getDeleteFolder(headUrl + id, token), iView, returnCode);
+    }
+
+    /**
+     * 更新文件夹
+     */
+    private void updataUp(ICommonView iView, int returnCode, Object[] args) {
+
+        String headPath = (String) args[0];
+        String token = (String) args[1];
+        Map<String, String> headers = (Map<String, String>) args[2];
+        // The arg order differs from deleteDel: headPath, token, headers map, then pageId.
+        String pageId = (String) args[3];
+        mNetManager.method(mNetManager.getNetService(new String[]{NetConfig.BaseUrl2})
+                .postUpData(headPath, token, headers, pageId), iView, returnCode);
+    }
+}

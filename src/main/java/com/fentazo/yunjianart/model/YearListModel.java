@@ -1,0 +1,46 @@
+package com.fentazo.yunjianart.model;
+
+import com.fentazo.yunjianart.frame.ICommonModel;
+import com.fentazo.yunjianart.frame.ICommonView;
+import com.fentazo.yunjianart.frame.NetManager;
+
+import java.util.Map;
+
+public class YearListModel implements ICommonModel {
+    private NetManager mNetManager = NetManager.getNetManager();
+
+    @Override
+    public void getData(ICommonView iView, int returnCode, Object[] args) {
+        switch (returnCode) {
+            case 150:
+                yearList(iView, returnCode, args);
+                break;
+            case 151:
+                yearListConversion(iView, returnCode, args);
+        }
+    }
+
+    private void yearList(ICommonView iView, int returnCode, Object[] args) {
+        String yearPath = (String) args[0];
+        Map<String, String> headers = (Map<String, String>) args[1];
+        // pageSize, loadMore and pageIndex must be Integers. pageIndex is passed to
+        // NetManager.method, not sent in the request.
+        int pageSize = (int) args[2];
+        int loadMore = (int) args[3];
+        int pageIndex = (int) args[4];
+        String uniqueId = (String) args[5];
+        mNetManager.method(mNetManager.getNetService().getYearList(yearPath, headers, pageSize, uniqueId), iView,
+                returnCode, pageIndex);
+    }
+
+    private void yearListConversion(ICommonView iView, int returnCode, Object[] args) {
+        String yearPath = (String) args[0];
+        String id = (String) args[1];
+        int loadMore = (int) args[2];
+        int pageIndex = (int) args[3];
+        String uniqueId = (String) args[4];
+        // The id is appended directly to yearPath. pageIndex again goes only to NetManager.method.
+        mNetManager.method(mNetManager.getNetService().getYearListC(yearPath + id, uniqueId), iView, returnCode,
+                pageIndex);
+    }
+}

@@ -1,0 +1,45 @@
+package com.fentazo.yunjianart.model;
+
+import com.fentazo.yunjianart.frame.ICommonModel;
+import com.fentazo.yunjianart.frame.ICommonView;
+import com.fentazo.yunjianart.frame.NetManager;
+
+/**
+ * Handles collection removal (160) and archive listing (161), with the same arg layout as the
+ * other archive models.
+ */
+public class YinJianModel implements ICommonModel {
+    private NetManager mNetManager = NetManager.getNetManager();
+
+    @Override
+    public void getData(ICommonView iView, int returnCode, Object[] args) {
+        switch (returnCode) {
+            case 160:
+                collection_del(iView, returnCode, args);
+                break;
+            case 161:
+                archives(iView, returnCode, args);
+                break;
+        }
+    }
+
+    private void collection_del(ICommonView iView, int returnCode, Object[] args) {
+        String headPath = (String) args[0];
+        String authorId = (String) args[1];
+        // headPath and authorId are joined without a separator.
+        mNetManager.method(mNetManager.getNetService().getCollectionDel(headPath + authorId), iView, returnCode);
+    }
+
+    //    获取所有
+    private void archives(ICommonView iView, int returnCode, Object[] args) {
+        String pageSize = (String) args[0];
+        String pageIndex = (String) args[1];
+        // isArt (args[2]) and identity (args[4]) are unboxed ints. The other args are Strings.
+        int isArt = (int) args[2];
+        String token = (String) args[3];
+        int identity = (int) args[4];
+        mNetManager.method(mNetManager.getNetService().getArchives(pageSize, pageIndex, isArt, token), iView,
+                returnCode, identity);
+    }
+
+}
