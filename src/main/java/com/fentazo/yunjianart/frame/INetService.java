@@ -335,7 +335,7 @@ public interface INetService {
     Observable<IsNoteListBean> getMoveNote(@Url String url,@Header("token")String token);
     /*笔记移动*/
     @GET
-    Observable<IsNoteListBean> getMoveNote(@Url String url, @QueryMap Map<String, Object> params,@Header("token")String token);
+    Observable<IsNoteListBean> getMoveNote(@Url String url, @QueryMap Map<String, ?> params,@Header("token")String token);
 
     /**
      * The key is lowercase "folderid", while getMoveFolder uses "folderId". Query keys are sent
@@ -361,7 +361,7 @@ public interface INetService {
     /*新增笔记图文*/
     @FormUrlEncoded
     @POST
-    Observable<AddNoteBean> postAddNote(@Url String url, @FieldMap Map<String, Object> map, @Header("token")String token);
+    Observable<AddNoteBean> postAddNote(@Url String url, @FieldMap Map<String, ?> map, @Header("token")String token);
     /*笔记收录*/
     @FormUrlEncoded
     @POST
@@ -392,12 +392,12 @@ public interface INetService {
 
     /*笔记归档*/
     @GET
-    Observable<AlbumOpenBean> getAlbumOpen(@Url String url, @QueryMap Map<String,Object> map, @Header("token")String token);
+    Observable<AlbumOpenBean> getAlbumOpen(@Url String url, @QueryMap Map<String, ?> map, @Header("token")String token);
 
     /*新增笔记拓展接口*/
     @FormUrlEncoded
     @POST
-    Observable<SuccessBean> postNewAddExtend(@Url String url, @FieldMap Map<String, String> map, @Field("imgUrls") String imgurls,@Field("delPics") String delPics,@Field("picSorts") String picSorts);
+    Observable<SuccessBean> postNewAddExtend(@Url String url, @FieldMap Map<String, ?> map, @Field("imgUrls") String imgurls,@Field("delPics") String delPics,@Field("picSorts") String picSorts);
 
 
     /*更新笔记接口*/
@@ -415,7 +415,7 @@ public interface INetService {
     /*新增笔记*/
     @FormUrlEncoded
     @POST
-    Observable<AddNoteBean> postAddIns(@Url String url, @FieldMap Map<String, String> map, @Header("token")String token);
+    Observable<AddNoteBean> postAddIns(@Url String url, @FieldMap Map<String, ?> map, @Header("token")String token);
 
     /**
      * Each subscription sends this GET again, so resubscribing repeats the removal.
@@ -699,7 +699,7 @@ public interface INetService {
     Observable<DetailsCostumeBean> costumeDetails(@Query("clothesId") String clothesId);
 
     @GET("clothes")
-    Observable<CostumeBean> costumeList(@QueryMap Map<String, Object> map);
+    Observable<CostumeBean> costumeList(@QueryMap Map<String, ?> map);
 
     /**
      * The path is resolved against the base URL. Map values are Strings here, unlike costumeList.

@@ -13,13 +13,22 @@ public class NetConfig {
     public static String BaseImageUrl;
     public static String BaseUrl2;
     public static String BaseUrl3;
+    // Where note pictures are uploaded; null keeps the endpoint the uploader is given.
+    public static String UploadUrl;
     static {
-        // The stored server type defaults to "正式". Any value other than the three handled below
-        // leaves every URL null.
+        // The stored server type defaults to "正式". A stored base URL (e.g. http://127.0.0.1:8080/api/)
+        // points every address at that server; any other value than the three handled below leaves
+        // every URL null.
         String serverType = SharedPrefrenceUtils.getString(BaseApplication.getAppContext(), "serverType", "正式");
 
         // API_TYPE matters only for "正式", and values outside 1 to 6 leave the URLs null.
-        if (serverType.equals("正式")) {
+        if (serverType.startsWith("http")) {
+            BaseUrl = serverType + "v1/";
+            BaseImageUrl = "";
+            BaseUrl2 = serverType + "v1/";
+            BaseUrl3 = serverType;
+            UploadUrl = serverType.replaceFirst("/api/$", "");
+        } else if (serverType.equals("正式")) {
             if (API_TYPE == 1) {
                 BaseUrl = "http://10.100.40.201/api/v1/";
                 // Only API_TYPE 1 sets a non-empty BaseImageUrl.

@@ -300,7 +300,7 @@ public class SkipUtils {
                 //我的消息详情
                 String[] split = myData[0].split("=");
                 Intent myNewsDetailsIntent = new Intent(context, DetailsMyNewsActivity.class);
-                myNewsDetailsIntent.putExtra("my_news_id", split.length > 1 ? split[1] : "");
+                myNewsDetailsIntent.putExtra("my_news_id", split.length > 1 ? Integer.parseInt(split[1]) : 0);
                 context.startActivity(myNewsDetailsIntent);
             } else if(myData[0].contains("cloudjane://share/manage") || myData[0].contains("cloudjane://note/manage")) {
                 //笔记首页

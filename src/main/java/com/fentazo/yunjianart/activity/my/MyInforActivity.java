@@ -106,7 +106,7 @@ public class MyInforActivity extends BaseMvpActivity<MyInforModel> {
         }
       }).setType(new boolean[]{true, true, true, false, false, false})
           .setTitleText("选择出生日期")
-          .setCancelColor(R.color.c_app_grey)
+          .setCancelColor(getResources().getColor(R.color.c_app_grey))
           .isDialog(true)
           .build();
 

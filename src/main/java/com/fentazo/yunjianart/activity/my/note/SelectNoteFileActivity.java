@@ -137,7 +137,7 @@ public class SelectNoteFileActivity extends BaseMvpActivity<SelectNoteFileModel>
     private void rvListener() {
         mAdapter.setOnClickListener(new RvSelectNoteFileAdapter.OnClickListener() {
             @Override
-            public void onItemClick(int position) {
+            public void onClick(int position) {
                 // Folders with a note count of zero or less cannot be opened.
                 if (mBeanList.get(position).getNoteNum() <= 0) {
                     ToastUtils.showInMiddle(SelectNoteFileActivity.this, "空札记夹不可选择！");

@@ -240,7 +240,7 @@ public class SelectNoteListActivity extends BaseMvpActivity<SelectNoteListModel>
 
         mAdapter.setOnClickListener(new RvMoveNote2Adapter.OnClickListener() {
             @Override
-            public void onItemClick(int position) {
+            public void onClick(int position) {
                 IsNoteListBean.DataBean dataBean = mBeanList.get(position);
                 if (dataBean.isChecked()) {
                     dataBean.setChecked(false);

@@ -1,0 +1,119 @@
+package com.fentazo.yunjianart.bean;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class BookDrawHomeBean {
+    private int code;
+    private String msg;
+    private int error_code;
+    private String error_msg;
+    private List<String> keyWords;
+    private List<DataBean> data;
+    private String isShowMaxCount;
+    private int maxCount;
+    private String isLogin;
+    private String isShowSearchCount;
+    private String isTopLevel;
+    private String searchCount;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public int getError_code() {
+        return error_code;
+    }
+
+    public String getError_msg() {
+        return error_msg;
+    }
+
+    public List<String> getKeyWords() {
+        return keyWords;
+    }
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public String getIsShowMaxCount() {
+        return isShowMaxCount;
+    }
+
+    public int getMaxCount() {
+        return maxCount;
+    }
+
+    public String isLogin() {
+        return isLogin;
+    }
+
+    public String isShowSearchCount() {
+        return isShowSearchCount;
+    }
+
+    public String isTopLevel() {
+        return isTopLevel;
+    }
+
+    public String getSearchCount() {
+        return searchCount;
+    }
+
+    public static class DataBean implements Serializable {
+        private String id;
+        private String name;
+        private String zihao;
+        private String dynasty;
+        private int birthDay;
+        private int deathDay;
+        private boolean checked;
+        private String birthDeathRemark;
+        private String clan;
+
+        public String getId() {
+            return id;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public String getZihao() {
+            return zihao;
+        }
+
+        public String getDynasty() {
+            return dynasty;
+        }
+
+        public int getBirthDay() {
+            return birthDay;
+        }
+
+        public int getDeathDay() {
+            return deathDay;
+        }
+
+        public boolean isChecked() {
+            return checked;
+        }
+
+        public void setChecked(boolean checked) {
+            this.checked = checked;
+        }
+
+        public String getBirthDeathRemark() {
+            return birthDeathRemark;
+        }
+
+        public String getClan() {
+            return clan;
+        }
+    }
+}

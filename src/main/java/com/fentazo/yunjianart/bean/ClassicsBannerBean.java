@@ -1,0 +1,34 @@
+package com.fentazo.yunjianart.bean;
+
+import java.util.List;
+
+public class ClassicsBannerBean {
+    private int code;
+    private String msg;
+    private List<DataBean> data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        private String image;
+        private String href;
+
+        public String getImage() {
+            return image;
+        }
+
+        public String getHref() {
+            return href;
+        }
+    }
+}

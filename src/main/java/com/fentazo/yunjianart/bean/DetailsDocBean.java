@@ -1,0 +1,67 @@
+package com.fentazo.yunjianart.bean;
+
+public class DetailsDocBean {
+    private int code;
+    private String msg;
+    private int error_code;
+    private String error_msg;
+    private DataBean data;
+    private String extendViewJson;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public int getError_code() {
+        return error_code;
+    }
+
+    public String getError_msg() {
+        return error_msg;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public String getExtendViewJson() {
+        return extendViewJson;
+    }
+
+    public static class DataBean {
+        private String id;
+        private String name;
+        private String kuanshi;
+        private String imgUrl;
+        private String artImgs;
+        private String collectionId;
+
+        public String getId() {
+            return id;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public String getKuanshi() {
+            return kuanshi;
+        }
+
+        public String getImgUrl() {
+            return imgUrl;
+        }
+
+        public String getArtImgs() {
+            return artImgs;
+        }
+
+        public String getCollectionId() {
+            return collectionId;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.fentazo.yunjianart.bean;
+
+public class GetVersionBean {
+
+}
