@@ -3,7 +3,6 @@ package com.fentazo.yunjianart;
 import android.app.Activity;
 import android.widget.TextView;
 
-import com.fentazo.yunjianart.activity.MainActivity;
 import com.fentazo.yunjianart.activity.SplashActivity;
 import com.yiyatech.utils.SharedPrefrenceUtils;
 
@@ -23,8 +22,8 @@ import java.time.Duration;
  * prints the activity shown and the text on its screen, and writes a PNG of the screen.
  * Run through main() (see the README); Surefire does not pick it up by its name.
  * System properties: yunjian.server (the backend base URL the app is pointed at), yunjian.png
- * (where the screenshot goes) and yunjian.runs (1: first run with the agreement popup; 2: a later
- * run with the countdown as well).
+ * (where the screenshot goes) and yunjian.run ("first", the default: the agreement popup, agreed;
+ * "later": a start after the agreement, with the 5-second countdown).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -43,29 +42,29 @@ public class StartApp {
     public void start() throws Exception {
         String server = System.getProperty("yunjian.server");
         if (server != null) AppDriver.pointAppAt(server);
-        int runs = Integer.getInteger("yunjian.runs", 2);
-        Activity shown = null;
-        for (int run = 1; run <= runs; run++) {
-            boolean first = !SharedPrefrenceUtils.getBoolean(RuntimeEnvironment.getApplication(), "第一次进入", false);
-            SplashActivity splash = AppDriver.start(AppDriver.launcherIntent());
-            System.out.println("run " + run + ": " + splash.getClass().getSimpleName() + "\n" + AppDriver.screenText(splash));
-            if (first) {
-                // First run: the user agreement popup; the user agrees.
-                TextView agree = AppDriver.find(splash, R.id.tv_agree);
-                AppDriver.click(agree);
-            } else {
-                // Later runs: the 5-second countdown runs out.
-                AppDriver.advance(Duration.ofSeconds(6));
-            }
-            shown = AppDriver.followStarted(splash);
-            if (shown == null) throw new AssertionError("the splash screen started no activity");
-            AppDriver.waitUntil("MainActivity", () -> true, 0);
-            AppDriver.advance(Duration.ofSeconds(2));
-            AppDriver.idle();
+        boolean later = "later".equals(System.getProperty("yunjian.run"));
+        if (later) {
+            // A later start: the agreement was accepted on an earlier one.
+            SharedPrefrenceUtils.saveBoolean(RuntimeEnvironment.getApplication(), "第一次进入", true);
         }
-        Thread.sleep(1500);
-        AppDriver.idle();
-        System.out.println("shown: " + shown.getClass().getName() + (shown instanceof MainActivity ? " (MainActivity)" : ""));
+        SplashActivity splash = AppDriver.start(AppDriver.launcherIntent());
+        System.out.println("shown: " + splash.getClass().getName() + "\n" + AppDriver.screenText(splash));
+        if (later) {
+            // The 5-second countdown runs out.
+            AppDriver.advance(Duration.ofSeconds(6));
+        } else {
+            // The user agreement popup: the user agrees.
+            TextView agree = AppDriver.find(splash, R.id.tv_agree);
+            AppDriver.click(agree);
+        }
+        Activity shown = AppDriver.followStarted(splash);
+        if (shown == null) throw new AssertionError("the splash screen started no activity");
+        // Lets the first screen load what it asks the backend for.
+        for (int i = 0; i < 20; i++) {
+            AppDriver.advance(Duration.ofMillis(100));
+            Thread.sleep(100);
+        }
+        System.out.println("shown: " + shown.getClass().getName());
         System.out.println("text on screen:\n" + AppDriver.screenText(shown));
         String png = System.getProperty("yunjian.png", "target/start.png");
         AppDriver.screenshot(shown, png);
