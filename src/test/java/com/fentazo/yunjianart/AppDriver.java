@@ -37,6 +37,52 @@ public final class AppDriver {
         return sServer;
     }
 
+    /** Stops the backend replacement; restartBackend() brings it back on the same port. */
+    public static void stopBackend() throws IOException {
+        backend().stop();
+    }
+
+    public static void restartBackend() throws IOException {
+        int port = sServer.port();
+        sServer = new BackendServer(port, new java.io.File("stubs/server/data"));
+        sServer.start();
+    }
+
+    /** Fragments the app keeps as static singletons for the life of its process. */
+    private static final String[] SINGLETON_FRAGMENTS = {"HomePageFragment", "ToolFragment", "LiteratureFragment",
+            "StandardBooksFragment", "MyFragment", "my.login.LoginFragment", "my.login.CheckingCodeFragment",
+            "my.login.RegisterFragment", "my.login.ResetPswFragment", "my.login.BaLiuCodeFragment", "my.login.BaLiuSearchFragment"};
+
+    /**
+     * Each start of the app on a device is a new process (MainActivity's double back ends it with
+     * System.exit), but tests share one: this forgets the singletons a previous start left.
+     */
+    public static void newProcess() {
+        try {
+            for (String name : SINGLETON_FRAGMENTS) {
+                java.lang.reflect.Field field = Class.forName("com.fentazo.yunjianart.fragment." + name).getDeclaredField("sFragment");
+                field.setAccessible(true);
+                field.set(null, null);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Starts the app from its launcher, pointed at the backend replacement, as a later start (agreement accepted) or a first one. */
+    public static Activity launchToMain(boolean agreedBefore) throws IOException {
+        newProcess();
+        pointAppAt(backend().baseUrl());
+        com.yiyatech.utils.SharedPrefrenceUtils.saveBoolean(RuntimeEnvironment.getApplication(), "第一次进入", agreedBefore);
+        Activity splash = start(launcherIntent());
+        if (agreedBefore) {
+            advance(Duration.ofSeconds(6));
+        } else {
+            click(find(splash, com.fentazo.yunjianart.R.id.tv_agree));
+        }
+        return followStarted(splash);
+    }
+
     /** Points the app at the given backend base URL through its stored server setting. */
     public static void pointAppAt(String baseUrl) {
         com.yiyatech.utils.SharedPrefrenceUtils.saveString(RuntimeEnvironment.getApplication(), "serverType", baseUrl);

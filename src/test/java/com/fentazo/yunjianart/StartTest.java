@@ -1,0 +1,63 @@
+package com.fentazo.yunjianart;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+
+import com.fentazo.yunjianart.activity.MainActivity;
+import com.fentazo.yunjianart.activity.SplashActivity;
+import com.yiyatech.utils.SharedPrefrenceUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+/** The start: from the launcher through the splash screen to MainActivity's home tab. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    @Test
+    public void firstStartAgreedShowsHomeTabWithBannerAndFeed() throws Exception {
+        Activity main = AppDriver.launchToMain(false);
+        assertTrue(main instanceof MainActivity);
+        assertTrue(SharedPrefrenceUtils.getBoolean(RuntimeEnvironment.getApplication(), "第一次进入", false));
+        // The feed pages show the albums the backend holds.
+        AppDriver.waitUntil("home feed", () -> AppDriver.screenText(main).contains("明清扇面小集"), 10000);
+        assertTrue(AppDriver.screenText(main).contains("精彩推荐"));
+    }
+
+    @Test
+    public void laterStartCountsDownToMain() throws Exception {
+        Activity main = AppDriver.launchToMain(true);
+        assertTrue(main instanceof MainActivity);
+    }
+
+    @Test
+    public void cancellingTheAgreementClosesTheApp() {
+        SharedPrefrenceUtils.saveBoolean(RuntimeEnvironment.getApplication(), "第一次进入", false);
+        SplashActivity splash = AppDriver.start(AppDriver.launcherIntent());
+        AppDriver.click(AppDriver.find(splash, R.id.tv_cancel));
+        assertTrue(splash.isFinishing());
+        assertNull(shadowOf(splash).getNextStartedActivity());
+        assertFalse(SharedPrefrenceUtils.getBoolean(RuntimeEnvironment.getApplication(), "第一次进入", false));
+    }
+
+    @Test
+    public void withoutBackendTheScreensStillOpen() throws Exception {
+        AppDriver.stopBackend();
+        try {
+            Activity main = AppDriver.launchToMain(true);
+            assertTrue(main instanceof MainActivity);
+            for (int i = 0; i < 10; i++) AppDriver.advance(Duration.ofMillis(200));
+            assertTrue(AppDriver.screenText(main).contains("首页"));
+        } finally {
+            AppDriver.restartBackend();
+        }
+    }
+}
