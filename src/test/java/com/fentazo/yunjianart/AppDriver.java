@@ -55,10 +55,14 @@ public final class AppDriver {
 
     /**
      * Each start of the app on a device is a new process (MainActivity's double back ends it with
-     * System.exit), but tests share one: this forgets the singletons a previous start left.
+     * System.exit), but tests share one: this forgets the singletons a previous start left
+     * (the tab fragments, and the disk cache bound to an earlier test's cache folder).
      */
     public static void newProcess() {
         try {
+            java.lang.reflect.Field cache = com.fentazo.yunjianart.utils.ACache.class.getDeclaredField("sInstance");
+            cache.setAccessible(true);
+            cache.set(null, null);
             for (String name : SINGLETON_FRAGMENTS) {
                 java.lang.reflect.Field field = Class.forName("com.fentazo.yunjianart.fragment." + name).getDeclaredField("sFragment");
                 field.setAccessible(true);
@@ -164,6 +168,12 @@ public final class AppDriver {
     /** Finds the visible view with the given id anywhere in the activity's window (popups included). */
     public static <V extends View> V find(Activity activity, int id) {
         return activity.getWindow().getDecorView().findViewById(id);
+    }
+
+    /** Taps MainActivity's bottom tab at the position and lets its page show. */
+    public static void selectTab(Activity main, int position) {
+        ((com.google.android.material.tabs.TabLayout) main.findViewById(com.fentazo.yunjianart.R.id.tabLayout)).getTabAt(position).select();
+        idle();
     }
 
     /** Clicks the view as a user's tap would. */

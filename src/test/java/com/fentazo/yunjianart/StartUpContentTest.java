@@ -11,7 +11,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.fentazo.yunjianart.activity.SplashActivity;
 import com.fentazo.yunjianart.utils.ACache;
-import com.google.android.material.tabs.TabLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.youth.banner.Banner;
@@ -27,6 +26,7 @@ public class StartUpContentTest {
 
     @Test
     public void splashCachesStartUpDataAndAsksAgainWithTheCachedVersion() throws Exception {
+        AppDriver.newProcess();
         AppDriver.pointAppAt(AppDriver.backend().baseUrl());
         ACache cache = ACache.get(RuntimeEnvironment.getApplication());
         AppDriver.start(AppDriver.launcherIntent());
@@ -46,16 +46,14 @@ public class StartUpContentTest {
     @Test
     public void toolLiteratureAndClassicsTabsShowTheBackendsBannersAndSeries() throws Exception {
         Activity main = AppDriver.launchToMain(true);
-        TabLayout tabs = main.findViewById(R.id.tabLayout);
-
-        tabs.getTabAt(1).select();
+        AppDriver.selectTab(main, 1);
         AppDriver.waitUntil("tool banner", () -> bannerCount(main, R.id.iv_banner) == 2, 10000);
 
-        tabs.getTabAt(2).select();
+        AppDriver.selectTab(main, 2);
         AppDriver.waitUntil("literature series", () -> AppDriver.screenText(main).contains("造办处活计档"), 10000);
         assertTrue(bannerCount(main, R.id.banner) >= 2);
 
-        tabs.getTabAt(3).select();
+        AppDriver.selectTab(main, 3);
         AppDriver.waitUntil("classics series", () -> AppDriver.screenText(main).contains("经部")
                 && AppDriver.screenText(main).contains("论语"), 10000);
     }
@@ -63,8 +61,7 @@ public class StartUpContentTest {
     @Test
     public void withTheBackendStoppedARefreshEndsInTheScreensErrorHandling() throws Exception {
         Activity main = AppDriver.launchToMain(true);
-        TabLayout tabs = main.findViewById(R.id.tabLayout);
-        tabs.getTabAt(1).select();
+        AppDriver.selectTab(main, 1);
         AppDriver.waitUntil("tool banner", () -> bannerCount(main, R.id.iv_banner) == 2, 10000);
         AppDriver.stopBackend();
         try {
