@@ -23,6 +23,7 @@ import com.google.gson.reflect.TypeToken;
 import com.fentazo.yunjianart.R;
 import com.fentazo.yunjianart.activity.homepage.SearchHomeAcrivity;
 import com.fentazo.yunjianart.activity.my.note.FountNoteActivity;
+import com.fentazo.yunjianart.activity.my.note.SelectFolderActivity;
 import com.fentazo.yunjianart.adapter.HomepageVpAdapter;
 import com.fentazo.yunjianart.bean.HomePagerBannerBean;
 import com.fentazo.yunjianart.bean.StartUpBean;
@@ -42,7 +43,9 @@ import com.fentazo.yunjianart.utils.Utils;
 import com.fentazo.yunjianart.utils.config.CodeConfig;
 import com.fentazo.yunjianart.utils.config.UrlConfig;
 import com.fentazo.yunjianart.utils.image.TitleMethod;
+import com.fentazo.yunjianart.view.Popup.HomeAddPopupView;
 import com.fentazo.yunjianart.view.azbar.MainTitlebar;
+import com.lxj.xpopup.XPopup;
 import com.yiyatech.utils.SharedPrefrenceUtils;
 import com.youth.banner.loader.ImageLoader;
 
@@ -184,19 +187,37 @@ public class HomePageFragment extends BaseMvpFragment<HomePageModel> {
     }
 
     /**
-     * 新建札记（需登录）
+     * 添加（需登录）：新建札记，或从札记发布专辑
      */
     private void fount() {
-        if (Utils.isMultiClick()) {
-            if (TextUtils.isEmpty(SharedPrefrenceUtils.getString(getContext(), "唯一标识"))) {
-                SkipUtils.firstLogin(getActivity());
-            } else {
+        if (!Utils.isMultiClick()) {
+            return;
+        }
+        if (TextUtils.isEmpty(SharedPrefrenceUtils.getString(getContext(), "唯一标识"))) {
+            SkipUtils.firstLogin(getActivity());
+            return;
+        }
+        HomeAddPopupView popupView = new HomeAddPopupView(getContext());
+        popupView.setOnClickListener(new HomeAddPopupView.OnClickListener() {
+            @Override
+            public void onClose() {
+            }
+
+            @Override
+            public void inNote() {
                 Intent intent = new Intent(getContext(), FountNoteActivity.class);
-                intent.putExtra("start_marker", "marker_setting");
+                intent.putExtra("start_marker", "marker_home");
                 startActivity(intent);
                 inAnim();
             }
-        }
+
+            @Override
+            public void inAlbum() {
+                startActivity(new Intent(getContext(), SelectFolderActivity.class));
+                inAnim();
+            }
+        });
+        new XPopup.Builder(getContext()).asCustom(popupView).show();
     }
 
     @Override
