@@ -2,40 +2,9 @@ package com.fentazo.yunjianart.bean;
 
 import java.util.List;
 
-public class ListInscriptionBean {
-    private int code;
-    private String msg;
-    private int error_code;
-    private String error_msg;
-    private List<String> keyWords;
+public class ListInscriptionBean extends ListFooterBean {
     private List<DataBean> data;
     private String searchExceedCount;
-    private String isShowMaxCount;
-    private int maxCount;
-    private String isLogin;
-    private String isShowSearchCount;
-    private String isTopLevel;
-    private String searchCount;
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
-
-    public int getError_code() {
-        return error_code;
-    }
-
-    public String getError_msg() {
-        return error_msg;
-    }
-
-    public List<String> getKeyWords() {
-        return keyWords;
-    }
 
     public List<DataBean> getData() {
         return data;
@@ -43,30 +12,6 @@ public class ListInscriptionBean {
 
     public String getSearchExceedCount() {
         return searchExceedCount;
-    }
-
-    public String getIsShowMaxCount() {
-        return isShowMaxCount;
-    }
-
-    public int getMaxCount() {
-        return maxCount;
-    }
-
-    public String isLogin() {
-        return isLogin;
-    }
-
-    public String isShowSearchCount() {
-        return isShowSearchCount;
-    }
-
-    public String isTopLevel() {
-        return isTopLevel;
-    }
-
-    public String getSearchCount() {
-        return searchCount;
     }
 
     public static class DataBean {

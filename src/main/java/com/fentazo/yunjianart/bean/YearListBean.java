@@ -8,59 +8,9 @@ import java.util.List;
  * footer. Years are text, negative ("-221") before the common era. A row is passed to the
  * correspondence screens as a Serializable.
  */
-public class YearListBean {
+public class YearListBean extends ListFooterBean {
 
-    private int code;
-    private String msg;
-    private int error_code;
-    private String error_msg;
-    private String isShowMaxCount;
-    private int maxCount;
-    private String isLogin;
-    private String isShowSearchCount;
-    private String isTopLevel;
-    private String searchCount;
     private List<DataBean> data;
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
-
-    public int getError_code() {
-        return error_code;
-    }
-
-    public String getError_msg() {
-        return error_msg;
-    }
-
-    public String getIsShowMaxCount() {
-        return isShowMaxCount;
-    }
-
-    public int getMaxCount() {
-        return maxCount;
-    }
-
-    public String isLogin() {
-        return isLogin;
-    }
-
-    public String isShowSearchCount() {
-        return isShowSearchCount;
-    }
-
-    public String isTopLevel() {
-        return isTopLevel;
-    }
-
-    public String getSearchCount() {
-        return searchCount;
-    }
 
     public List<DataBean> getData() {
         return data;
