@@ -1,6 +1,7 @@
 package com.fentazo.yunjianart;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +10,7 @@ import android.app.Activity;
 
 import com.fentazo.yunjianart.activity.MainActivity;
 import com.fentazo.yunjianart.activity.SplashActivity;
+import com.fentazo.yunjianart.utils.ACache;
 import com.yiyatech.utils.SharedPrefrenceUtils;
 
 import org.junit.Test;
@@ -30,6 +32,10 @@ public class StartTest {
         // The feed pages show the albums the backend holds.
         AppDriver.waitUntil("home feed", () -> AppDriver.screenText(main).contains("明清扇面小集"), 10000);
         assertTrue(AppDriver.screenText(main).contains("精彩推荐"));
+        // The start-up config: the newest version for the update dot, the module help links for the tools.
+        AppDriver.waitUntil("start-up config", () -> "3.0.1".equals(
+                SharedPrefrenceUtils.getString(RuntimeEnvironment.getApplication(), "new_version")), 10000);
+        assertNotNull(ACache.get(main).getAsObject("noduleHelpList"));
     }
 
     @Test

@@ -23,9 +23,12 @@ import com.google.gson.reflect.TypeToken;
 import com.fentazo.yunjianart.R;
 import com.fentazo.yunjianart.activity.homepage.SearchHomeAcrivity;
 import com.fentazo.yunjianart.activity.my.note.FountNoteActivity;
+import com.fentazo.yunjianart.activity.tool.ListDiscernActivity;
+import com.fentazo.yunjianart.activity.tool.ListInscriptionSearchActivity;
 import com.fentazo.yunjianart.activity.my.note.SelectFolderActivity;
 import com.fentazo.yunjianart.adapter.HomepageVpAdapter;
 import com.fentazo.yunjianart.bean.HomePagerBannerBean;
+import com.fentazo.yunjianart.bean.ListPrintBean;
 import com.fentazo.yunjianart.bean.StartUpBean;
 import com.fentazo.yunjianart.bean.ToolBannerBean;
 import com.fentazo.yunjianart.databinding.FragmentHomePageBinding;
@@ -42,8 +45,12 @@ import com.fentazo.yunjianart.utils.SkipUtils;
 import com.fentazo.yunjianart.utils.Utils;
 import com.fentazo.yunjianart.utils.config.CodeConfig;
 import com.fentazo.yunjianart.utils.config.UrlConfig;
+import com.fentazo.yunjianart.utils.image.PictureSelectorUtil;
 import com.fentazo.yunjianart.utils.image.TitleMethod;
 import com.fentazo.yunjianart.view.Popup.HomeAddPopupView;
+import com.fentazo.yunjianart.view.Popup.HomeScanPopupView;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.yiyatech.utils.ext.ToastUtils;
 import com.fentazo.yunjianart.view.azbar.MainTitlebar;
 import com.lxj.xpopup.XPopup;
 import com.yiyatech.utils.SharedPrefrenceUtils;
@@ -54,7 +61,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 首页：轮播图，精彩推荐 / 全部新品 / 文章三个分页，搜索入口；启动时取启动配置（模块帮助、工具角标、新版本）。
+ * 首页：轮播图，精彩推荐 / 全部新品 / 文章三个分页，搜索入口，扫一扫识别，添加札记或专辑；
+ * 启动时取启动配置（模块帮助、工具角标、新版本）。
  */
 public class HomePageFragment extends BaseMvpFragment<HomePageModel> {
     private FragmentHomePageBinding mBinding;
@@ -133,6 +141,11 @@ public class HomePageFragment extends BaseMvpFragment<HomePageModel> {
             public void rightTextClick(View view) {
                 search();
             }
+
+            @Override
+            public void rightImageClick(View view) {
+                scan();
+            }
         });
         mBinding.rtvSearchPainter.setOnClickListener(v -> search());
         mBinding.rtvLoginHint.setOnClickListener(v -> SkipUtils.firstLogin(getActivity()));
@@ -183,6 +196,72 @@ public class HomePageFragment extends BaseMvpFragment<HomePageModel> {
         if (Utils.isMultiClick()) {
             startActivity(new Intent(getContext(), SearchHomeAcrivity.class));
             inAnimAlph();
+        }
+    }
+
+    /**
+     * 扫一扫：拍照或选图识别印鉴（238）或落款（239）
+     */
+    private void scan() {
+        if (!Utils.isMultiClick()) {
+            return;
+        }
+        HomeScanPopupView popupView = new HomeScanPopupView(getContext());
+        popupView.setOnClickListener(new HomeScanPopupView.OnClickListener() {
+            @Override
+            public void onDiscernClick(View view) {
+                discern(238, "seals/imageSearch", PictureSelectorUtil.PRINT);
+            }
+
+            @Override
+            public void onInscribeClick(View view) {
+                discern(239, "inscribes/imageSearch", PictureSelectorUtil.INSCRIPTION);
+            }
+        });
+        new XPopup.Builder(getContext()).asCustom(popupView).show();
+    }
+
+    private void discern(int what, String url, int requestCode) {
+        PictureSelectorUtil.initInstentes(getActivity()).applyRight(requestCode).setOnClickListener(isCamera ->
+                PictureSelectorUtil.initInstentes(getActivity()).cameraImage(PictureSelectorUtil.openGalleryOrCamera(this, isCamera), 0, 0)
+                        .forResult(new PictureSelectorUtil.OnCallbackListener() {
+                            @Override
+                            public void onResult(List<LocalMedia> result) {
+                                if (result == null || result.size() <= 0) {
+                                    ToastUtils.showInMiddle(getContext(), "图片获取失败 请重新选择");
+                                    return;
+                                }
+                                LocalMedia media = result.get(0);
+                                String path = TextUtils.isEmpty(media.getCompressPath()) ? (
+                                        TextUtils.isEmpty(media.getCutPath()) ? media.getOriginalPath() : media.getCutPath())
+                                        : media.getCompressPath();
+                                mPresenter.getData(what, url, path);
+                                mXpopupLoding.show();
+                            }
+
+                            @Override
+                            public void onCancel() {
+                                ToastUtils.showInMiddle(getContext(), "取消选择");
+                            }
+                        }));
+    }
+
+    /**
+     * 识别结果：印鉴进识别列表，落款进落款识别列表
+     */
+    private void discernResult(int type, ListPrintBean bean) {
+        mXpopupLoding.dismiss();
+        if (bean == null) {
+            return;
+        }
+        if (bean.getCode() == 0) {
+            Intent intent = new Intent(getContext(), type == 238 ? ListDiscernActivity.class : ListInscriptionSearchActivity.class);
+            intent.putExtra("discern_list", bean);
+            startActivity(intent);
+            inAnim();
+        } else {
+            CodeConfig.abnormal(bean.getMsg(), bean.getCode());
+            CodeConfig.errorMsg(getActivity(), bean.getError_msg(), bean.getError_code());
         }
     }
 
@@ -255,6 +334,7 @@ public class HomePageFragment extends BaseMvpFragment<HomePageModel> {
 
     @Override
     public void onError(int type, Throwable e) {
+        mXpopupLoding.dismiss();
         mBinding.srl.finishRefresh();
     }
 
@@ -264,6 +344,8 @@ public class HomePageFragment extends BaseMvpFragment<HomePageModel> {
             banner((HomePagerBannerBean) object[0]);
         } else if (type == 227) {
             startUp((StartUpBean) object[0]);
+        } else if (type == 238 || type == 239) {
+            discernResult(type, (ListPrintBean) object[0]);
         }
         mBinding.srl.finishRefresh();
     }
