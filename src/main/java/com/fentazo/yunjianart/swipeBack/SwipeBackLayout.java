@@ -51,7 +51,8 @@ public class SwipeBackLayout extends FrameLayout {
         decor.removeView(decorChild);
         addView(decorChild);
         mContentView = decorChild;
-        decor.addView(this);
+        // Takes the content's place (index 0), below whatever the activity already shows over it, such as a popup.
+        decor.addView(this, 0);
     }
 
     @Override
