@@ -213,12 +213,13 @@ public class DetailsNoteBean {
                 return type5;
             }
 
-            public static class Type1Bean {
-                private List<ImgUrlsBeanX> imgUrls;
+            /** 一类扩展条目（type1-type5 同形）：名称、描述与图片 */
+            public static class ExtendBean<I> {
+                private List<I> imgUrls;
                 private String name;
                 private String description;
 
-                public List<ImgUrlsBeanX> getImgUrls() {
+                public List<I> getImgUrls() {
                     return imgUrls;
                 }
 
@@ -228,118 +229,39 @@ public class DetailsNoteBean {
 
                 public String getDescription() {
                     return description;
-                }
-
-                public static class ImgUrlsBeanX {
-                    private String url;
-
-                    public String getUrl() {
-                        return url;
-                    }
                 }
             }
 
-            public static class Type2Bean {
-                private List<ImgUrlsBean> imgUrls;
-                private String name;
-                private String description;
+            public static class UrlBean {
+                private String url;
 
-                public List<ImgUrlsBean> getImgUrls() {
-                    return imgUrls;
-                }
-
-                public String getName() {
-                    return name;
-                }
-
-                public String getDescription() {
-                    return description;
-                }
-
-                public static class ImgUrlsBean {
-                    private String url;
-
-                    public String getUrl() {
-                        return url;
-                    }
+                public String getUrl() {
+                    return url;
                 }
             }
 
-            public static class Type3Bean {
-                private List<ImgUrlsBean> imgUrls;
-                private String name;
-                private String description;
-
-                public List<ImgUrlsBean> getImgUrls() {
-                    return imgUrls;
-                }
-
-                public String getName() {
-                    return name;
-                }
-
-                public String getDescription() {
-                    return description;
-                }
-
-                public static class ImgUrlsBean {
-                    private String url;
-
-                    public String getUrl() {
-                        return url;
-                    }
+            public static class Type1Bean extends ExtendBean<Type1Bean.ImgUrlsBeanX> {
+                public static class ImgUrlsBeanX extends UrlBean {
                 }
             }
 
-            public static class Type4Bean {
-                private List<ImgUrlsBean> imgUrls;
-                private String name;
-                private String description;
-
-                public List<ImgUrlsBean> getImgUrls() {
-                    return imgUrls;
-                }
-
-                public String getName() {
-                    return name;
-                }
-
-                public String getDescription() {
-                    return description;
-                }
-
-                public static class ImgUrlsBean {
-                    private String url;
-
-                    public String getUrl() {
-                        return url;
-                    }
+            public static class Type2Bean extends ExtendBean<Type2Bean.ImgUrlsBean> {
+                public static class ImgUrlsBean extends UrlBean {
                 }
             }
 
-            public static class Type5Bean {
-                private List<ImgUrlsBean> imgUrls;
-                private String name;
-                private String description;
-
-                public List<ImgUrlsBean> getImgUrls() {
-                    return imgUrls;
+            public static class Type3Bean extends ExtendBean<Type3Bean.ImgUrlsBean> {
+                public static class ImgUrlsBean extends UrlBean {
                 }
+            }
 
-                public String getName() {
-                    return name;
+            public static class Type4Bean extends ExtendBean<Type4Bean.ImgUrlsBean> {
+                public static class ImgUrlsBean extends UrlBean {
                 }
+            }
 
-                public String getDescription() {
-                    return description;
-                }
-
-                public static class ImgUrlsBean {
-                    private String url;
-
-                    public String getUrl() {
-                        return url;
-                    }
+            public static class Type5Bean extends ExtendBean<Type5Bean.ImgUrlsBean> {
+                public static class ImgUrlsBean extends UrlBean {
                 }
             }
         }
