@@ -95,56 +95,17 @@ public class FountTagBean {
                 this.checked = checked;
             }
 
-            public static class SonCZCategoriesBean {
-                private String id;
-                private String name;
-
-                public String getId() {
-                    return id;
-                }
-
-                public String getName() {
-                    return name;
-                }
+            // The sub-category lists have the same id/name shape as a function entry.
+            public static class SonCZCategoriesBean extends FunctionBean {
             }
 
-            public static class SonGYCategoriesBean {
-                private String id;
-                private String name;
-
-                public String getId() {
-                    return id;
-                }
-
-                public String getName() {
-                    return name;
-                }
+            public static class SonGYCategoriesBean extends FunctionBean {
             }
 
-            public static class SonKXCategoriesBean {
-                private String id;
-                private String name;
-
-                public String getId() {
-                    return id;
-                }
-
-                public String getName() {
-                    return name;
-                }
+            public static class SonKXCategoriesBean extends FunctionBean {
             }
 
-            public static class SonZSCategoriesBean {
-                private String id;
-                private String name;
-
-                public String getId() {
-                    return id;
-                }
-
-                public String getName() {
-                    return name;
-                }
+            public static class SonZSCategoriesBean extends FunctionBean {
             }
         }
     }
