@@ -14,10 +14,11 @@ class AccountRoutes {
         server.route("GET", "v1/user/?", r -> payload("user", publicUser(r.requireUser())));
     }
 
-    /** What the app may see of a user: everything but the password. */
+    /** What the app may see of a user: everything but the password and the favourites. */
     static JsonObject publicUser(JsonObject user) {
         JsonObject out = user.deepCopy();
         out.remove("password");
+        out.remove("favorites");
         return out;
     }
 }

@@ -129,6 +129,7 @@ public class BackendServer {
         mServer.createContext("/", this::serve);
         ContentRoutes.register(this);
         AccountRoutes.register(this);
+        FavoriteRoutes.register(this);
     }
 
     public static void main(String[] args) throws IOException {

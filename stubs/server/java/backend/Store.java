@@ -21,6 +21,7 @@ public class Store {
     private final Map<String, JsonElement> mData = new HashMap<>();
     private final Map<String, JsonObject> mTokens = new HashMap<>();
     private final Map<String, byte[]> mObjects = new HashMap<>();
+    private int mNextId = 1000;
     /** http://127.0.0.1:port, put before every "/files/..." path the answers carry. */
     String origin = "";
 
@@ -65,6 +66,11 @@ public class Store {
         mTokens.put(token, user);
         user.addProperty("token", token);
         return token;
+    }
+
+    /** A new id for a record made at run time (favourites, notes...). */
+    public String newId() {
+        return String.valueOf(++mNextId);
     }
 
     void putObject(String key, byte[] bytes) {

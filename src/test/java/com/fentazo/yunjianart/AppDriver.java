@@ -116,10 +116,62 @@ public final class AppDriver {
         }
     }
 
-    /** The activity the given one started last, started in turn; null if it started none. */
+    /**
+     * The activity the given one started last, started in turn; null if it started none. The intent
+     * goes through a Parcel as the system sends it, so later changes the caller makes to its extras
+     * don't reach the new screen.
+     */
     public static <T extends Activity> T followStarted(Activity from) {
         Intent next = shadowOf(from).getNextStartedActivity();
-        return next == null ? null : start(next);
+        if (next == null) return null;
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        try {
+            next.writeToParcel(parcel, 0);
+            parcel.setDataPosition(0);
+            return start(Intent.CREATOR.createFromParcel(parcel));
+        } finally {
+            parcel.recycle();
+        }
+    }
+
+    /**
+     * Logs a user in as the app's login screens do (the token and the member level in the app's
+     * store), with an account made in the backend replacement by test code: rank 1 is a plain
+     * account, 2 and 3 a paid one, which only tests may set up.
+     */
+    public static com.google.gson.JsonObject loginAs(String nickname, int rank) throws IOException {
+        com.google.gson.JsonObject user = new com.google.gson.JsonObject();
+        synchronized (backend().store) {
+            user.addProperty("userid", backend().store.newId());
+            user.addProperty("nickname", nickname);
+            user.addProperty("rank", rank);
+            backend().store.array("users").add(user);
+            backend().store.login(user);
+        }
+        android.content.Context app = RuntimeEnvironment.getApplication();
+        com.yiyatech.utils.SharedPrefrenceUtils.saveString(app, "唯一标识", user.get("token").getAsString());
+        com.yiyatech.utils.SharedPrefrenceUtils.saveString(app, "会员等级", String.valueOf(rank));
+        return user;
+    }
+
+    /** Clicks the first visible view whose text is the given one (a list row, a popup's item). */
+    public static void clickText(Activity activity, String text) {
+        View view = findText(activity.getWindow().getDecorView(), text);
+        if (view == null) throw new AssertionError("no view shows " + text + " in\n" + screenText(activity));
+        click(view);
+    }
+
+    private static View findText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString().trim())) return view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findText(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** Runs what is due on the main looper. */
@@ -176,8 +228,9 @@ public final class AppDriver {
         idle();
     }
 
-    /** Clicks the view as a user's tap would. */
+    /** Clicks the view as a user's tap would, a moment after the last one (the app ignores taps less than 0.7 s apart). */
     public static void click(View view) {
+        advance(Duration.ofMillis(750));
         view.performClick();
         idle();
     }
