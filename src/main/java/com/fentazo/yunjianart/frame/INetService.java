@@ -699,7 +699,7 @@ public interface INetService {
     Observable<DetailsCostumeBean> costumeDetails(@Query("clothesId") String clothesId);
 
     @GET("clothes")
-    Observable<CostumeBean> costumeList(@QueryMap Map<String, ?> map);
+    Observable<CostumeBean> costumeList(@QueryMap Map<String, Object> map);
 
     /**
      * The path is resolved against the base URL. Map values are Strings here, unlike costumeList.

@@ -60,7 +60,7 @@ public class CostumeModel implements ICommonModel {
     }
 
     private void costumeList(ICommonView context, int requestCode, Object[] params) {
-        Map<String, String> map = (Map<String, String>) params[0];
+        Map<String, Object> map = (Map<String, Object>) params[0];
         int tag = (int) params[1];
         mManager.method(mManager.getNetService().costumeList(map),context,requestCode,tag);
 
