@@ -39,6 +39,13 @@ public class DetailsDocBean {
         private String imgUrl;
         private String artImgs;
         private String collectionId;
+        // The fields a series' extendViewJson may show (RvDocVAdapter looks them up by key in the
+        // bean turned into a map, so only fields kept here can show).
+        private String artistName;
+        private String artyear;
+        private String date;
+        private String place;
+        private String size;
 
         public String getId() {
             return id;
