@@ -131,6 +131,7 @@ public class BackendServer {
         AccountRoutes.register(this);
         FavoriteRoutes.register(this);
         CostumeRoutes.register(this);
+        LiteratureRoutes.register(this);
     }
 
     public static void main(String[] args) throws IOException {
