@@ -110,7 +110,7 @@ public final class Lists {
         out.addProperty("searchExceedCount", shown < matches.size() ? String.valueOf(matches.size() - shown) : "");
         JsonArray keyWords = new JsonArray();
         for (Map.Entry<String, String> e : r.params.entrySet()) {
-            if (!e.getKey().matches("pageIndex|orderType|isExceed|token|timestamp|sign") && !e.getValue().trim().isEmpty()) {
+            if (!e.getKey().matches("pageIndex|orderType|isExceed|seriesId|token|timestamp|sign") && !e.getValue().trim().isEmpty()) {
                 keyWords.add(e.getValue().trim());
             }
         }

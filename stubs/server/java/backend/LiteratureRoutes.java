@@ -69,8 +69,6 @@ class LiteratureRoutes {
         String seriesId = r.param("seriesId");
         JsonObject series = series(store, seriesFile, seriesId);
         if (series == null) throw new BackendServer.ApiException(6, "系列不存在", 0);
-        // The series id is no key word of the search (the list highlights the key words).
-        r.params.remove("seriesId");
         List<JsonObject> matches = Lists.filter(inSeries(store, recordFile, seriesId), r, formFields(store, seriesFile));
         int orderType = r.intParam("orderType", 0);
         JsonObject order = sortOrder(Lists.field(series, orderTemplate), orderType);

@@ -56,13 +56,24 @@ public final class AppDriver {
     /**
      * Each start of the app on a device is a new process (MainActivity's double back ends it with
      * System.exit), but tests share one: this forgets the singletons a previous start left
-     * (the tab fragments, and the disk cache bound to an earlier test's cache folder).
+     * (the tab fragments, the tab last shown, the costume list's query and rows, and the disk cache
+     * bound to an earlier test's cache folder).
      */
     public static void newProcess() {
         try {
             java.lang.reflect.Field cache = com.fentazo.yunjianart.utils.ACache.class.getDeclaredField("sInstance");
             cache.setAccessible(true);
             cache.set(null, null);
+            java.lang.reflect.Field tab = com.fentazo.yunjianart.activity.MainActivity.class.getDeclaredField("recordPosition");
+            tab.setAccessible(true);
+            tab.setInt(null, 0);
+            for (String name : new String[]{"mSettingMap", "mCostumeBeanList"}) {
+                java.lang.reflect.Field field = com.fentazo.yunjianart.activity.homepage.CostumeActivity.class.getDeclaredField(name);
+                field.setAccessible(true);
+                Object value = field.get(null);
+                if (value instanceof java.util.Map) ((java.util.Map<?, ?>) value).clear();
+                else ((java.util.Collection<?>) value).clear();
+            }
             for (String name : SINGLETON_FRAGMENTS) {
                 java.lang.reflect.Field field = Class.forName("com.fentazo.yunjianart.fragment." + name).getDeclaredField("sFragment");
                 field.setAccessible(true);
@@ -228,8 +239,21 @@ public final class AppDriver {
         idle();
     }
 
-    /** Clicks the view as a user's tap would, a moment after the last one (the app ignores taps less than 0.7 s apart). */
+    /**
+     * Clicks the view as a user's tap would, a moment after the last one: the app ignores taps less
+     * than 0.7 s apart by the wall clock (Utils.isMultiClick, which Robolectric leaves real), so the
+     * last tap's time is moved back as if the user had paused, and the fake clock runs on as well.
+     */
     public static void click(View view) {
+        try {
+            for (String name : new String[]{"lastClickTime", "lastClickTime2"}) {
+                java.lang.reflect.Field last = com.fentazo.yunjianart.utils.Utils.class.getDeclaredField(name);
+                last.setAccessible(true);
+                last.setLong(null, System.currentTimeMillis() - 2500);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         advance(Duration.ofMillis(750));
         view.performClick();
         idle();

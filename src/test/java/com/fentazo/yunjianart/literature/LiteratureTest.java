@@ -18,28 +18,23 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.fentazo.yunjianart.AppDriver;
 import com.fentazo.yunjianart.R;
-import com.fentazo.yunjianart.activity.MainActivity;
 import com.fentazo.yunjianart.activity.literature.DetailsDocActivity;
 import com.fentazo.yunjianart.activity.literature.DetailsPalaceArchivesActivity;
 import com.fentazo.yunjianart.activity.literature.ListDocActivity;
 import com.fentazo.yunjianart.activity.literature.ListPalaceArchivesActivity;
 import com.fentazo.yunjianart.activity.literature.PalaceArchivesSearchActivity;
 import com.fentazo.yunjianart.utils.ACache;
-import com.fentazo.yunjianart.utils.Utils;
 import com.fentazo.yunjianart.webview.ArticalWebViewActivity;
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.youth.banner.Banner;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.function.Predicate;
 
 /** The literature tab: court archives (job 36) and documents (job 37), from the start, and their deep links. */
@@ -47,24 +42,12 @@ import java.util.function.Predicate;
 @Config(qualifiers = "w411dp-h891dp")
 public class LiteratureTest {
 
-    /**
-     * Each start is a new process on a device, so MainActivity opens on the home tab (which asks for
-     * the start-up settings), not on the tab a previous test left in its static recordPosition.
-     */
-    @Before
-    public void newProcess() throws Exception {
-        Field position = MainActivity.class.getDeclaredField("recordPosition");
-        position.setAccessible(true);
-        position.setInt(null, 0);
-    }
-
     @Test
     public void archivesSeriesFormListDetailAndNext() throws Exception {
-        helpEntry("Archive");
         AppDriver.loginAs("档案读者", 1);
         Activity search = openArchiveForm();
         // The title bar's help opens the help page the backend serves, in the app's web view.
-        click(AppDriver.find(search, R.id.riv_right));
+        AppDriver.click(AppDriver.find(search, R.id.riv_right));
         Intent help = shadowOf(search).getNextStartedActivity();
         assertEquals(ArticalWebViewActivity.class.getName(), help.getComponent().getClassName());
         assertEquals("http://127.0.0.1:" + AppDriver.backend().port() + "/files/docHelp.html?id=r1", help.getStringExtra("文章详情"));
@@ -84,7 +67,7 @@ public class LiteratureTest {
         Activity detail = next(list);
         assertTrue(detail instanceof DetailsPalaceArchivesActivity);
         waitFor(detail, "怡亲王交画珐琅碗一对");
-        click(AppDriver.find(detail, R.id.v_right_over));
+        AppDriver.click(AppDriver.find(detail, R.id.v_right_over));
         waitFor(detail, "内大臣海望奉旨");
         assertEquals(View.VISIBLE, AppDriver.find(detail, R.id.tv_show).getVisibility());
     }
@@ -117,7 +100,7 @@ public class LiteratureTest {
     @Test
     public void anEmptyFormIsRefused() throws Exception {
         Activity search = openArchiveForm();
-        click(AppDriver.find(search, R.id.tv_query));
+        AppDriver.click(AppDriver.find(search, R.id.tv_query));
         AppDriver.waitUntil("refusal", () -> "请至少填写一个查询条件".equals(ShadowToast.getTextOfLatestToast()), 10000);
         assertNull(shadowOf(search).getNextStartedActivity());
     }
@@ -146,19 +129,19 @@ public class LiteratureTest {
         pager.setCurrentItem(3, false);
         AppDriver.idle();
         for (int i = 0; i < pager.getChildCount(); i++) {
-            if (pager.getChildAt(i).getLeft() == pager.getScrollX()) click(pager.getChildAt(i));
+            if (pager.getChildAt(i).getLeft() == pager.getScrollX()) AppDriver.click(pager.getChildAt(i));
         }
         Activity detail = next(main);
         // Opened by a link, the detail lays its fields out by the extendViewJson the backend sends with it.
         waitFor(detail, "东汉中平二年");
         assertTrue(AppDriver.screenText(detail).contains("曹全碑拓本"));
 
-        click(AppDriver.find(detail, R.id.iv_collection));
+        AppDriver.click(AppDriver.find(detail, R.id.iv_collection));
         AppDriver.waitUntil("favourite", () -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()), 10000);
         JsonArray favourites = user.getAsJsonArray("favorites");
         assertEquals("lt812", favourites.get(0).getAsJsonObject().get("ccid").getAsString());
         assertEquals("2", favourites.get(0).getAsJsonObject().get("type").getAsString());
-        click(AppDriver.find(detail, R.id.iv_collection));
+        AppDriver.click(AppDriver.find(detail, R.id.iv_collection));
         AppDriver.waitUntil("removed", () -> "取消收藏".equals(ShadowToast.getTextOfLatestToast()), 10000);
         assertEquals(0, favourites.size());
     }
@@ -186,7 +169,7 @@ public class LiteratureTest {
 
     /** Taps 检索 and follows the list it opens once the backend's check passes. */
     private static Activity query(Activity search) {
-        click(AppDriver.find(search, R.id.tv_query));
+        AppDriver.click(AppDriver.find(search, R.id.tv_query));
         return next(search);
     }
 
@@ -200,27 +183,11 @@ public class LiteratureTest {
         AppDriver.waitUntil(text, () -> AppDriver.screenText(activity).contains(text), 10000);
     }
 
-    /**
-     * A tap a moment after the last one. Utils.isMultiClick ignores taps less than 0.7 s apart by the
-     * wall clock (System.currentTimeMillis, which Robolectric leaves real, so AppDriver.click's wait
-     * on the fake clock does not count): the last tap's time is moved back as if the user had paused.
-     */
-    private static void click(View view) {
-        try {
-            Field last = Utils.class.getDeclaredField("lastClickTime");
-            last.setAccessible(true);
-            last.setLong(null, System.currentTimeMillis() - 750);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-        AppDriver.click(view);
-    }
-
     /** Taps the row, tab or button that shows the text (the nearest view around it that takes taps). */
     private static void tap(Activity activity, String text) {
         View view = viewWith(activity.getWindow().getDecorView(), v -> v instanceof TextView && text.equals(((TextView) v).getText().toString()));
         while (!view.hasOnClickListeners()) view = (View) view.getParent();
-        click(view);
+        AppDriver.click(view);
     }
 
     /** Scrolls the list to its end (its footer) once its rows have come, or back to its top. */
@@ -257,15 +224,4 @@ public class LiteratureTest {
     }
 
     /** The module help entry (start-up settings) that app.json lacks for the form: adds it to the backend's state. */
-    private static void helpEntry(String module) throws Exception {
-        synchronized (AppDriver.backend().store) {
-            JsonArray help = AppDriver.backend().store.object("app").getAsJsonObject("appSetting").getAsJsonArray("moduleHelpList");
-            for (JsonElement e : help) if (module.equals(e.getAsJsonObject().get("moduleKey").getAsString())) return;
-            JsonObject entry = new JsonObject();
-            entry.addProperty("showFlag", true);
-            entry.addProperty("url", "/files/docHelp.html?id={id}");
-            entry.addProperty("moduleKey", module);
-            help.add(entry);
-        }
-    }
 }

@@ -16,29 +16,14 @@ import com.fentazo.yunjianart.AppDriver;
 import com.fentazo.yunjianart.R;
 import com.fentazo.yunjianart.activity.homepage.CostumeActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.Collection;
-import java.util.Map;
 
 /** Historical costume (服饰): the list from the tool tab, its filter screen and search, and a costume's details. */
 @RunWith(RobolectricTestRunner.class)
 public class CostumeToolTest {
-
-    /** The list screen keeps its query and rows in static fields that only its onDestroy empties: a new process starts without them. */
-    @Before
-    public void newProcess() throws Exception {
-        for (String name : new String[]{"mSettingMap", "mCostumeBeanList"}) {
-            java.lang.reflect.Field field = CostumeActivity.class.getDeclaredField(name);
-            field.setAccessible(true);
-            Object value = field.get(null);
-            if (value instanceof Map) ((Map<?, ?>) value).clear();
-            else ((Collection<?>) value).clear();
-        }
-    }
 
     @Test
     public void toolTabCostumesFilteredByDynastyOpenADetail() throws Exception {
