@@ -74,6 +74,10 @@ public final class AppDriver {
                 if (value instanceof java.util.Map) ((java.util.Map<?, ?>) value).clear();
                 else ((java.util.Collection<?>) value).clear();
             }
+            android.app.Instrumentation instrumentation = org.robolectric.shadows.ShadowInstrumentation.getInstrumentation();
+            instrumentation.removeMonitor(sStarts);
+            instrumentation.addMonitor(sStarts);
+            sSent.clear();
             for (String name : SINGLETON_FRAGMENTS) {
                 java.lang.reflect.Field field = Class.forName("com.fentazo.yunjianart.fragment." + name).getDeclaredField("sFragment");
                 field.setAccessible(true);
@@ -127,22 +131,33 @@ public final class AppDriver {
         }
     }
 
+    /** Each intent the app started, parcelled the moment it was started, as the system sends it. */
+    private static final java.util.Map<Intent, Intent> sSent = new java.util.IdentityHashMap<>();
+    private static final android.app.Instrumentation.ActivityMonitor sStarts = new android.app.Instrumentation.ActivityMonitor() {
+        @Override
+        public android.app.Instrumentation.ActivityResult onStartActivity(Intent intent) {
+            android.os.Parcel parcel = android.os.Parcel.obtain();
+            try {
+                intent.writeToParcel(parcel, 0);
+                parcel.setDataPosition(0);
+                sSent.put(intent, Intent.CREATOR.createFromParcel(parcel));
+            } finally {
+                parcel.recycle();
+            }
+            return null;
+        }
+    };
+
     /**
-     * The activity the given one started last, started in turn; null if it started none. The intent
-     * goes through a Parcel as the system sends it, so later changes the caller makes to its extras
-     * don't reach the new screen.
+     * The activity the given one started last, started in turn; null if it started none. It gets the
+     * intent as it was when started (screens that empty their extras' map right after starting the
+     * next one don't reach it).
      */
     public static <T extends Activity> T followStarted(Activity from) {
         Intent next = shadowOf(from).getNextStartedActivity();
         if (next == null) return null;
-        android.os.Parcel parcel = android.os.Parcel.obtain();
-        try {
-            next.writeToParcel(parcel, 0);
-            parcel.setDataPosition(0);
-            return start(Intent.CREATOR.createFromParcel(parcel));
-        } finally {
-            parcel.recycle();
-        }
+        Intent sent = sSent.remove(next);
+        return start(sent != null ? sent : next);
     }
 
     /**
