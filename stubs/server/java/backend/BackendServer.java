@@ -91,13 +91,13 @@ public class BackendServer {
             return store.userByToken(token);
         }
 
-        /** The logged-in user; without a token the answer is code 7, with an unknown one error_code 100 (log in again). */
+        /** The logged-in user; without a token the answer is code 1, with an unknown one also error_code 100 (log in again), as the app reads them. */
         public JsonObject requireUser() throws ApiException {
             JsonObject user = user();
             if (user != null) return user;
             String token = headers.get("token");
-            if (token == null || token.isEmpty()) throw new ApiException(7, "用户未登录", 0);
-            throw new ApiException(7, "登录已失效，请重新登录", 100);
+            if (token == null || token.isEmpty()) throw new ApiException(1, "用户未登录", 0);
+            throw new ApiException(1, "登录已失效，请重新登录", 100);
         }
     }
 

@@ -75,8 +75,10 @@ public final class AppDriver {
                 else ((java.util.Collection<?>) value).clear();
             }
             android.app.Instrumentation instrumentation = org.robolectric.shadows.ShadowInstrumentation.getInstrumentation();
-            instrumentation.removeMonitor(sStarts);
-            instrumentation.addMonitor(sStarts);
+            if (instrumentation != sWatched) {
+                instrumentation.addMonitor(sStarts);
+                sWatched = instrumentation;
+            }
             sSent.clear();
             for (String name : SINGLETON_FRAGMENTS) {
                 java.lang.reflect.Field field = Class.forName("com.fentazo.yunjianart.fragment." + name).getDeclaredField("sFragment");
@@ -133,6 +135,7 @@ public final class AppDriver {
 
     /** Each intent the app started, parcelled the moment it was started, as the system sends it. */
     private static final java.util.Map<Intent, Intent> sSent = new java.util.IdentityHashMap<>();
+    private static android.app.Instrumentation sWatched;
     private static final android.app.Instrumentation.ActivityMonitor sStarts = new android.app.Instrumentation.ActivityMonitor() {
         @Override
         public android.app.Instrumentation.ActivityResult onStartActivity(Intent intent) {

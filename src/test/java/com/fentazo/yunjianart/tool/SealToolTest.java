@@ -9,10 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.Instrumentation;
 import android.content.Intent;
 import android.os.Environment;
-import android.os.Parcel;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,15 +38,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 
 /** The seal tool (印鉴): the search form, its list and detail, favourites, photo recognition and the actual size. */
 @RunWith(RobolectricTestRunner.class)
@@ -192,30 +187,14 @@ public class SealToolTest {
 
     // ---- helpers shared with InscriptionToolTest: the screens as a user meets them ----
 
-    /** Starts the app as a new process would, which also opens on the home tab (MainActivity keeps the last tab in a static field). */
     static Activity launch() throws Exception {
-        setStatic("com.fentazo.yunjianart.activity.MainActivity", "recordPosition", 0);
         return AppDriver.launchToMain(true);
     }
 
-    /**
-     * A user's tap, well after the last one: the app's guard against double taps
-     * (Utils.isMultiClick) reads the wall clock, which the fake clock AppDriver.click moves on does not reach.
-     */
     static void tap(View view) {
-        setStatic("com.fentazo.yunjianart.utils.Utils", "lastClickTime", 0L);
         AppDriver.click(view);
     }
 
-    private static void setStatic(String type, String name, Object value) {
-        try {
-            java.lang.reflect.Field field = Class.forName(type).getDeclaredField(name);
-            field.setAccessible(true);
-            field.set(null, value);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
 
     /** Opens the tool tab's entry (once the start-up config, which the tool forms read, is cached). */
     static <T extends Activity> T openTool(Activity main, int entry) {
@@ -229,30 +208,11 @@ public class SealToolTest {
         ((EditText) AppDriver.find(activity, id)).setText(text);
     }
 
-    /**
-     * Taps 查询 and opens the list once the check lets it start. The form empties the map it hands
-     * on right after starting the list, so the intent is parcelled the moment it is started, as the
-     * system does.
-     */
+    /** Taps 查询 and opens the list once the check lets it start. */
     static <T extends Activity> T query(Activity form) {
-        List<Intent> started = new ArrayList<>();
-        Instrumentation.ActivityMonitor monitor = new Instrumentation.ActivityMonitor() {
-            @Override
-            public Instrumentation.ActivityResult onStartActivity(Intent intent) {
-                Parcel parcel = Parcel.obtain();
-                intent.writeToParcel(parcel, 0);
-                parcel.setDataPosition(0);
-                started.add(Intent.CREATOR.createFromParcel(parcel));
-                parcel.recycle();
-                return null;
-            }
-        };
-        ShadowInstrumentation.getInstrumentation().addMonitor(monitor);
         tap(AppDriver.find(form, R.id.tv_query));
-        AppDriver.waitUntil("list started", () -> !started.isEmpty(), 10000);
-        ShadowInstrumentation.getInstrumentation().removeMonitor(monitor);
-        shadowOf(form).getNextStartedActivity();
-        T list = AppDriver.start(started.get(0));
+        AppDriver.waitUntil("list started", () -> shadowOf(form).peekNextStartedActivity() != null, 10000);
+        T list = AppDriver.followStarted(form);
         AppDriver.waitUntil("rows", () -> rowCount(list) > 0, 10000);
         return list;
     }
