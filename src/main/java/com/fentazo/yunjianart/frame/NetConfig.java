@@ -15,6 +15,8 @@ public class NetConfig {
     public static String BaseUrl3;
     // Where note pictures are uploaded; null keeps the endpoint the uploader is given.
     public static String UploadUrl;
+    // Where the web pages (agreements, VIP rights) are read from; null keeps their own sites.
+    public static String BaseWebUrl;
     static {
         // The stored server type defaults to "正式". A stored base URL (e.g. http://127.0.0.1:8080/api/)
         // points every address at that server; any other value than the three handled below leaves
@@ -28,6 +30,7 @@ public class NetConfig {
             BaseUrl2 = serverType + "v1/";
             BaseUrl3 = serverType;
             UploadUrl = serverType.replaceFirst("/api/$", "");
+            BaseWebUrl = serverType.replaceFirst("/api/$", "/files");
         } else if (serverType.equals("正式")) {
             if (API_TYPE == 1) {
                 BaseUrl = "http://10.100.40.201/api/v1/";
@@ -74,5 +77,11 @@ public class NetConfig {
         }
     }
 
-
+    /**
+     * A web page's address: on its own site, or, when the setting names a server, the same path and
+     * query at BaseWebUrl.
+     */
+    public static String webUrl(String url) {
+        return BaseWebUrl == null ? url : BaseWebUrl + url.replaceFirst("^https?://[^/]+", "");
+    }
 }

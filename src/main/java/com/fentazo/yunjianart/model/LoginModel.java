@@ -50,7 +50,7 @@ public class LoginModel implements ICommonModel {
         String uid = (String) objects[0];
         String token = (String) objects[1];
         String expires_in = (String) objects[2];
-        mNetManager.method(mNetManager.getNetService().postWeiBoLogin(uid,token,expires_in),
+        mNetManager.method(mNetManager.getNetService().postWeiBoLogin(uid,expires_in,token),
                 iCommonView, type);
     }
 

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 
 import com.fentazo.yunjianart.databinding.ActivityArticalWebViewBinding;
 import com.fentazo.yunjianart.frame.BaseMvpActivity;
+import com.fentazo.yunjianart.frame.NetConfig;
 import com.fentazo.yunjianart.view.azbar.TitlebarView;
 import com.tencent.smtt.export.external.interfaces.WebResourceRequest;
 import com.tencent.smtt.sdk.WebChromeClient;
@@ -82,7 +83,7 @@ public class ArticalWebViewActivity extends BaseMvpActivity {
 
         } else if (mWebId.equals("我的权限")) {
 
-            mBinding.x5WebView.loadUrl("http://www.artportal.example/vip/interest.html?level=" + (mLevel == null ? "" : mLevel));
+            mBinding.x5WebView.loadUrl(NetConfig.webUrl("http://www.artportal.example/vip/interest.html?level=" + (mLevel == null ? "" : mLevel)));
 
         }
 

@@ -11,6 +11,7 @@ import android.webkit.WebViewClient;
 
 import com.fentazo.yunjianart.databinding.ActivityJurisdictionBinding;
 import com.fentazo.yunjianart.frame.BaseMvpActivity;
+import com.fentazo.yunjianart.frame.NetConfig;
 import com.fentazo.yunjianart.view.azbar.TitlebarView;
 
 public class JurisdictionActivity extends BaseMvpActivity {
@@ -53,16 +54,16 @@ public class JurisdictionActivity extends BaseMvpActivity {
         }
         if (mWebId != null) {
             if (mWebId.equals("特别声明")) {
-                mBinding.webview.loadUrl("https://www.artportal.example/protocol/about/instructions.html");
+                mBinding.webview.loadUrl(NetConfig.webUrl("https://www.artportal.example/protocol/about/instructions.html"));
             }
             if (mWebId.equals("注册协议")) {
-                mBinding.webview.loadUrl("https://www.artportal.example/protocol/user/register.html");
+                mBinding.webview.loadUrl(NetConfig.webUrl("https://www.artportal.example/protocol/user/register.html"));
             }
             if (mWebId.equals("vip协议")) {
-                mBinding.webview.loadUrl("https://www.artportal.example/protocol/vip/service.html");
+                mBinding.webview.loadUrl(NetConfig.webUrl("https://www.artportal.example/protocol/vip/service.html"));
             }
             if (mWebId.equals("隐私协议")) {
-                mBinding.webview.loadUrl("https://www.artportal.example/protocol/user/privacy.html");
+                mBinding.webview.loadUrl(NetConfig.webUrl("https://www.artportal.example/protocol/user/privacy.html"));
             }
         }
         mBinding.webview.getSettings().setJavaScriptEnabled(true);//设置webView支持JavaScript
