@@ -2,31 +2,50 @@ package com.fentazo.yunjianart.my;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.fentazo.yunjianart.AppDriver;
 import com.fentazo.yunjianart.R;
 import com.fentazo.yunjianart.activity.my.LoginActivity;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.yiyatech.utils.SharedPrefrenceUtils;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
+import java.io.File;
+import java.time.Duration;
+
 /** The account: logging in, registering, resetting the password; the my tab's header. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
+
+    @Before
+    public void newProcess() {
+        forgetProcessState();
+    }
 
     @Test
     public void passwordLoginShowsTheUserOnTheMyTab() throws Exception {
@@ -53,9 +72,9 @@ public class AccountTest {
     public void smsCodeLogin() throws Exception {
         Activity main = AppDriver.launchToMain(true);
         Activity login = openLogin(main);
-        AppDriver.click(AppDriver.find(login, R.id.tv_checking_code_login));
+        tap(AppDriver.find(login, R.id.tv_checking_code_login));
         type(login, R.id.et_phome, "13800000002");
-        AppDriver.click(AppDriver.find(login, R.id.cdtv_get_code));
+        tap(AppDriver.find(login, R.id.cdtv_get_code));
         type(login, R.id.et_v_code, smsCode("login", "13800000002"));
         agreeAndClick(login, R.id.tv_login);
         AppDriver.waitUntil("logged in", login::isFinishing, 10000);
@@ -66,9 +85,9 @@ public class AccountTest {
     @Test
     public void wrongSmsCodeIsRefused() throws Exception {
         Activity login = openLogin(AppDriver.launchToMain(true));
-        AppDriver.click(AppDriver.find(login, R.id.tv_checking_code_login));
+        tap(AppDriver.find(login, R.id.tv_checking_code_login));
         type(login, R.id.et_phome, "13800000002");
-        AppDriver.click(AppDriver.find(login, R.id.cdtv_get_code));
+        tap(AppDriver.find(login, R.id.cdtv_get_code));
         String code = smsCode("login", "13800000002");
         type(login, R.id.et_v_code, code.equals("000000") ? "111111" : "000000");
         agreeAndClick(login, R.id.tv_login);
@@ -80,11 +99,11 @@ public class AccountTest {
     @Test
     public void anEmptyPhoneFieldAsksForTheNumberAndSendsNoCode() throws Exception {
         Activity login = openLogin(AppDriver.launchToMain(true));
-        AppDriver.click(AppDriver.find(login, R.id.tv_checking_code_login));
+        tap(AppDriver.find(login, R.id.tv_checking_code_login));
         type(login, R.id.et_phome, "");
         JsonObject codes = AppDriver.backend().store.object("vcodes");
         String before = codes.toString();
-        AppDriver.click(AppDriver.find(login, R.id.cdtv_get_code));
+        tap(AppDriver.find(login, R.id.cdtv_get_code));
         assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast());
         AppDriver.advance(java.time.Duration.ofSeconds(1));
         assertEquals(before, codes.toString());
@@ -95,9 +114,9 @@ public class AccountTest {
         Activity main = AppDriver.launchToMain(true);
         Activity login = openLogin(main);
         String phone = "139" + (10000000 + new java.util.Random().nextInt(90000000));
-        AppDriver.click(AppDriver.find(login, R.id.tv_regiest));
+        tap(AppDriver.find(login, R.id.tv_regiest));
         type(login, R.id.et_phome, phone);
-        AppDriver.click(AppDriver.find(login, R.id.cdtv_get_code));
+        tap(AppDriver.find(login, R.id.cdtv_get_code));
         type(login, R.id.et_v_code, smsCode("register", phone));
         type(login, R.id.et_psw, "lantern8");
         type(login, R.id.et_psw2, "lantern8");
@@ -112,13 +131,13 @@ public class AccountTest {
     @Test
     public void resetPasswordMakesTheNewOneWorkAndTheOldOneFail() throws Exception {
         Activity login = openLogin(AppDriver.launchToMain(true));
-        AppDriver.click(AppDriver.find(login, R.id.tv_reset));
+        tap(AppDriver.find(login, R.id.tv_reset));
         type(login, R.id.et_phome, "13800000003");
-        AppDriver.click(AppDriver.find(login, R.id.cdtv_get_code));
+        tap(AppDriver.find(login, R.id.cdtv_get_code));
         type(login, R.id.et_v_code, smsCode("forget", "13800000003"));
         type(login, R.id.et_psw, "newstone9");
         type(login, R.id.et_psw2, "newstone9");
-        AppDriver.click(AppDriver.find(login, R.id.tv_login));
+        tap(AppDriver.find(login, R.id.tv_login));
         AppDriver.waitUntil("reset", () -> "修改密码成功,请重新登录".equals(ShadowToast.getTextOfLatestToast()), 10000);
 
         // Back on the login page: the old password fails, the new one logs in.
@@ -128,15 +147,159 @@ public class AccountTest {
         AppDriver.waitUntil("logged in", login::isFinishing, 10000);
     }
 
+    @Test
+    public void myTabHeaderShowsNicknameRankAndUnreadMessages() throws Exception {
+        JsonObject user = AppDriver.loginAs("青藤", 1);
+        synchronized (AppDriver.backend().store) {
+            user.add("messages", JsonParser.parseString("[{\"id\":\"n1\",\"status\":0},{\"id\":\"n2\",\"status\":1}]"));
+        }
+        Activity main = AppDriver.launchToMain(true);
+        AppDriver.selectTab(main, 4);
+        AppDriver.waitUntil("header", () -> AppDriver.screenText(main).contains("青藤"), 10000);
+        assertTrue(AppDriver.screenText(main).contains("注册用户"));
+        assertEquals(View.VISIBLE, AppDriver.find(main, R.id.right_hint).getVisibility());
+        assertEquals(View.VISIBLE, AppDriver.find(main, R.id.tv_go_home).getVisibility());
+    }
+
+    @Test
+    public void logOutShowsTheGuestOnTheMyTab() throws Exception {
+        AppDriver.loginAs("松烟", 1);
+        Activity main = AppDriver.launchToMain(true);
+        AppDriver.selectTab(main, 4);
+        AppDriver.waitUntil("header", () -> AppDriver.screenText(main).contains("松烟"), 10000);
+        Activity settings = openSettings(main);
+        tap(AppDriver.find(settings, R.id.tv_out_login));
+        clickInDialog("退出");
+        assertTrue(settings.isFinishing());
+        assertEquals("", token());
+        backTo(main);
+        AppDriver.waitUntil("guest", () -> !AppDriver.screenText(main).contains("松烟"), 10000);
+        assertTrue(AppDriver.screenText(main).contains("登录/注册"));
+        assertTrue(AppDriver.screenText(main).contains("云鉴会员"));
+    }
+
+    @Test
+    public void aTokenTheReplacementNoLongerKnowsLogsOut() throws Exception {
+        AppDriver.loginAs("旧令牌", 1);
+        Activity main = AppDriver.launchToMain(true);
+        AppDriver.selectTab(main, 4);
+        AppDriver.waitUntil("header", () -> AppDriver.screenText(main).contains("旧令牌"), 10000);
+        // The replacement restarts and forgets every token it issued.
+        AppDriver.stopBackend();
+        AppDriver.restartBackend();
+        Activity settings = openSettings(main);
+        tap(AppDriver.find(settings, R.id.rl_my_zl));
+        AppDriver.followStarted(settings);
+        AppDriver.waitUntil("refusal", () -> "登录已失效，请重新登录".equals(ShadowToast.getTextOfLatestToast()), 10000);
+        AppDriver.advance(Duration.ofSeconds(1));
+        assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        backTo(main);
+        AppDriver.waitUntil("guest", () -> token().isEmpty(), 10000);
+        assertTrue(AppDriver.screenText(main).contains("登录/注册"));
+    }
+
+    @Test
+    public void settingsTurnPushOffAndClearTheCache() throws Exception {
+        Activity main = AppDriver.launchToMain(true);
+        java.nio.file.Files.write(new File(main.getCacheDir(), "old.bin").toPath(), new byte[8192]);
+        AppDriver.selectTab(main, 4);
+        Activity settings = openSettings(main);
+        CompoundButton push = AppDriver.find(settings, R.id.s_my_notify);
+        assertTrue(push.isChecked());
+        tap(push);
+        assertTrue(main.getSharedPreferences("jpush_stand_in", 0).getBoolean("push_stopped", false));
+        assertFalse(((CompoundButton) AppDriver.find(openSettings(main), R.id.s_my_notify)).isChecked());
+
+        TextView size = AppDriver.find(settings, R.id.tv_ch_clear);
+        assertNotEquals("0K", size.getText().toString());
+        tap(AppDriver.find(settings, R.id.rl_my_clear));
+        clickInDialog("清理");
+        assertEquals("0K", size.getText().toString());
+        assertFalse(new File(main.getCacheDir(), "old.bin").exists());
+    }
+
+    @Test
+    public void agreementPagesComeFromTheReplacementAndAboutShowsTheContacts() throws Exception {
+        Activity main = AppDriver.launchToMain(true);
+        AppDriver.selectTab(main, 4);
+        Activity settings = openSettings(main);
+        tap(AppDriver.find(settings, R.id.rl_r_agree));
+        Activity agree = AppDriver.followStarted(settings);
+        tap(AppDriver.find(agree, R.id.rl_xieyi));
+        assertEquals("用户协议", pageTitle(AppDriver.followStarted(agree)));
+        tap(AppDriver.find(agree, R.id.ll_important_clause));
+        assertEquals("特别声明", pageTitle(AppDriver.followStarted(agree)));
+
+        tap(AppDriver.find(settings, R.id.rl_about_cloud_jian));
+        Activity about = AppDriver.followStarted(settings);
+        assertTrue(AppDriver.screenText(about).contains("云简V3.0.0"));
+        tap(AppDriver.find(about, R.id.rl_contact_us));
+        Activity contact = AppDriver.followStarted(about);
+        tap(AppDriver.find(contact, R.id.tv_excel));
+        ClipboardManager clipboard = (ClipboardManager) contact.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("service@contact.example", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
     // ---- helpers shared by the my/ tests ----
+
+    /**
+     * What a new process of the app would not remember but the tests' shared one does (AppDriver.newProcess
+     * forgets the rest): the number-auth helper bound to an earlier test's application.
+     */
+    static void forgetProcessState() {
+        ReflectionHelpers.setStaticField(com.mobile.auth.gatewayauth.PhoneNumberAuthHelper.class, "sInstance", null);
+    }
 
     /** The my tab's header tapped by a guest: no number for one-click login here, so the login screen. */
     static Activity openLogin(Activity main) {
         AppDriver.selectTab(main, 4);
-        AppDriver.click(AppDriver.find(main, R.id.rl_login));
+        tap(AppDriver.find(main, R.id.rl_login));
         Activity login = AppDriver.followStarted(main);
         assertTrue(login instanceof LoginActivity);
         return login;
+    }
+
+    /**
+     * Taps the view as a user who hasn't tapped for a while: the app ignores taps less than 0.7 s (or 2 s)
+     * of real time after the last one, and a test taps faster than that.
+     */
+    static void tap(View view) {
+        ReflectionHelpers.setStaticField(com.fentazo.yunjianart.utils.Utils.class, "lastClickTime", 0L);
+        ReflectionHelpers.setStaticField(com.fentazo.yunjianart.utils.Utils.class, "lastClickTime2", 0L);
+        AppDriver.click(view);
+    }
+
+    static Activity openSettings(Activity main) {
+        tap(AppDriver.find(main, R.id.rl_setting));
+        return AppDriver.followStarted(main);
+    }
+
+    /** Taps the button with the text in the dialog shown last (AlertView's choices). */
+    static void clickInDialog(String text) {
+        View button = withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+        assertNotNull("no " + text + " in the dialog", button);
+        tap(button);
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The title of the page the web view of the screen loaded, read from where it was loaded (the replacement). */
+    static String pageTitle(Activity page) throws Exception {
+        String url = shadowOf(AppDriver.<WebView>find(page, R.id.webview)).getLastLoadedUrl();
+        assertTrue(url, url.startsWith(AppDriver.backend().baseUrl().replace("/api/", "/files/")));
+        try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+            String html = new java.util.Scanner(in, "UTF-8").useDelimiter("\\A").next();
+            return html.substring(html.indexOf("<title>") + 7, html.indexOf("</title>"));
+        }
     }
 
     static void logIn(Activity login, String phone, String password) {
@@ -148,8 +311,8 @@ public class AccountTest {
     /** Ticks the agreement box if it isn't, then taps the button. */
     static void agreeAndClick(Activity activity, int button) {
         CompoundButton agree = AppDriver.find(activity, R.id.rcb_check);
-        if (!agree.isChecked()) AppDriver.click(agree);
-        AppDriver.click(AppDriver.find(activity, button));
+        if (!agree.isChecked()) tap(agree);
+        tap(AppDriver.find(activity, button));
     }
 
     static void type(Activity activity, int id, String text) {
