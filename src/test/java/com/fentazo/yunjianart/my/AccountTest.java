@@ -10,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -23,6 +25,7 @@ import com.fentazo.yunjianart.activity.my.LoginActivity;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.yiyatech.utils.SharedPrefrenceUtils;
 
 import org.junit.Before;
@@ -300,6 +303,24 @@ public class AccountTest {
             String html = new java.util.Scanner(in, "UTF-8").useDelimiter("\\A").next();
             return html.substring(html.indexOf("<title>") + 7, html.indexOf("</title>"));
         }
+    }
+
+    /**
+     * WeChat hands its answer to the app's entry activity: the SDK's response bundle, with the marks
+     * WeChat adds (its token key and the SDK's checksum of the message).
+     */
+    static <T extends Activity> T weChatAnswers(Class<T> entry, BaseResp resp) {
+        Bundle bundle = new Bundle();
+        resp.toBundle(bundle);
+        String content = "weixin://sendresp", wechat = "com.tencent.mm";
+        int sdkVersion = com.tencent.mm.opensdk.constants.Build.SDK_INT;
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), entry).putExtras(bundle)
+                .putExtra("wx_token_key", "com.tencent.mm.openapi.token")
+                .putExtra("_mmessage_content", content)
+                .putExtra("_mmessage_sdkVersion", sdkVersion)
+                .putExtra("_mmessage_appPackage", wechat)
+                .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a(content, sdkVersion, wechat));
+        return AppDriver.start(intent);
     }
 
     static void logIn(Activity login, String phone, String password) {

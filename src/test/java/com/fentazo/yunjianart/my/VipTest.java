@@ -1,0 +1,195 @@
+package com.fentazo.yunjianart.my;
+
+import static com.fentazo.yunjianart.my.AccountTest.backTo;
+import static com.fentazo.yunjianart.my.AccountTest.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fentazo.yunjianart.AppDriver;
+import com.fentazo.yunjianart.R;
+import com.fentazo.yunjianart.activity.my.PaymentSuccessActivity;
+import com.fentazo.yunjianart.activity.my.VipActivity;
+import com.fentazo.yunjianart.webview.ArticalWebViewActivity;
+import com.fentazo.yunjianart.wxapi.WXPayEntryActivity;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelpay.PayReq;
+import com.tencent.mm.opensdk.modelpay.PayResp;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStream;
+import java.time.Duration;
+import java.util.Scanner;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/** VIP: the packages, an order paid with WeChat Pay (paid only by test code), the rights page. */
+@RunWith(RobolectricTestRunner.class)
+public class VipTest {
+
+    @Before
+    public void newProcess() {
+        AccountTest.forgetProcessState();
+    }
+
+    @Test
+    public void buyingSendsWeChatPayAndAPaidOrderRaisesTheRank() throws Exception {
+        installWeChat();
+        JsonObject user = AppDriver.loginAs("竹影", 1);
+        Activity main = AppDriver.launchToMain(true);
+        Activity vip = openVip(main, "竹影");
+        buy(vip, 1);
+        PayReq req = payRequest(vip);
+        JsonObject order = order(req.prepayId);
+        assertEquals("p2", order.get("productId").getAsString());
+
+        // The user pays in WeChat; the merchant learns it from WeChat Pay, which only test code stands in for.
+        synchronized (AppDriver.backend().store) {
+            order.addProperty("status", "paid");
+            user.addProperty("rank", 3);
+            user.addProperty("rankExpiryDate", "2027-06-30");
+        }
+        PayResp resp = new PayResp();
+        resp.errCode = BaseResp.ErrCode.ERR_OK;
+        resp.prepayId = req.prepayId;
+        AccountTest.weChatAnswers(WXPayEntryActivity.class, resp);
+        AppDriver.advance(Duration.ofSeconds(1));
+        assertEquals(PaymentSuccessActivity.class.getName(), shadowOf(vip).getNextStartedActivity().getComponent().getClassName());
+        AppDriver.waitUntil("new rank", () -> AppDriver.screenText(vip).contains("高级会员(年卡)"), 10000);
+        assertTrue(AppDriver.screenText(vip).contains("2027-06-30"));
+        backTo(main);
+        AppDriver.waitUntil("my tab", () -> AppDriver.screenText(main).contains("高级会员"), 10000);
+        assertTrue(AppDriver.screenText(main).contains("到期时间：2027-06-30"));
+    }
+
+    @Test
+    public void anUnpaidOrderLeavesTheRankUnchanged() throws Exception {
+        installWeChat();
+        JsonObject user = AppDriver.loginAs("未付", 1);
+        Activity main = AppDriver.launchToMain(true);
+        Activity vip = openVip(main, "未付");
+        buy(vip, 0);
+        JsonObject order = order(payRequest(vip).prepayId);
+        PayResp resp = new PayResp();
+        resp.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
+        AccountTest.weChatAnswers(WXPayEntryActivity.class, resp);
+        AppDriver.advance(Duration.ofSeconds(1));
+        assertEquals("取消支付", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(vip).getNextStartedActivity());
+        synchronized (AppDriver.backend().store) {
+            assertEquals("unpaid", order.get("status").getAsString());
+            assertEquals(1, user.get("rank").getAsInt());
+        }
+        backTo(main);
+        AppDriver.waitUntil("my tab", () -> AppDriver.screenText(main).contains("未付"), 10000);
+        assertTrue(AppDriver.screenText(main).contains("注册用户"));
+    }
+
+    @Test
+    public void myRightsPageComesFromTheReplacementForTheUsersLevel() throws Exception {
+        AppDriver.loginAs("看权限", 1);
+        Activity main = AppDriver.launchToMain(true);
+        AppDriver.selectTab(main, 4);
+        AppDriver.waitUntil("header", () -> AppDriver.screenText(main).contains("看权限"), 10000);
+        tap(AppDriver.find(main, R.id.rl_my_jurisdiction));
+        Activity page = AppDriver.followStarted(main);
+        assertTrue(page instanceof ArticalWebViewActivity);
+        String url = ((com.tencent.smtt.sdk.WebView) AppDriver.find(page, R.id.x5WebView)).getUrl();
+        assertEquals(AppDriver.backend().baseUrl().replace("/api/", "/files/vip/interest.html?level=1"), url);
+        try (InputStream in = new java.net.URL(url).openStream()) {
+            assertTrue(new Scanner(in, "UTF-8").useDelimiter("\\A").next().contains("<title>我的权限</title>"));
+        }
+    }
+
+    /** The my tab's VIP card → VipActivity with the packages from the replacement. */
+    private static Activity openVip(Activity main, String nickname) {
+        AppDriver.selectTab(main, 4);
+        AppDriver.waitUntil("header", () -> AppDriver.screenText(main).contains(nickname), 10000);
+        tap(AppDriver.find(main, R.id.rl_vip));
+        Activity vip = AppDriver.followStarted(main);
+        assertTrue(vip instanceof VipActivity);
+        AppDriver.waitUntil("packages", () -> {
+            layOut(vip);
+            return AppDriver.screenText(vip).contains("年卡会员");
+        }, 10000);
+        assertTrue(AppDriver.screenText(vip).contains("月卡会员"));
+        assertTrue(AppDriver.screenText(vip).contains("开通会员,畅游云简"));
+        return vip;
+    }
+
+    /** Picks the package row and pays. */
+    private static void buy(Activity vip, int row) {
+        RecyclerView packages = AppDriver.find(vip, R.id.rv_vip);
+        tap(packages.getChildAt(row));
+        tap(AppDriver.find(vip, R.id.tv_paly));
+    }
+
+    /** The pay request the app handed to WeChat (the SDK starts WeChat's pay screen with it). */
+    private static PayReq payRequest(Activity vip) {
+        AppDriver.waitUntil("WeChat Pay", () -> shadowOf(vip).peekNextStartedActivity() != null, 10000);
+        Intent intent = shadowOf(vip).getNextStartedActivity();
+        assertEquals("com.tencent.mm", intent.getComponent().getPackageName());
+        PayReq req = new PayReq();
+        req.fromBundle(intent.getExtras());
+        return req;
+    }
+
+    /** The replacement's order with WeChat's prepay id; it is kept unpaid. */
+    private static JsonObject order(String prepayId) throws Exception {
+        synchronized (AppDriver.backend().store) {
+            for (JsonElement e : AppDriver.backend().store.object("vip").getAsJsonArray("orders")) {
+                if (e.getAsJsonObject().get("prepayid").getAsString().equals(prepayId)) {
+                    assertEquals("unpaid", e.getAsJsonObject().get("status").getAsString());
+                    return e.getAsJsonObject();
+                }
+            }
+        }
+        throw new AssertionError("no order " + prepayId);
+    }
+
+    /**
+     * WeChat installed on the device: its package, signed with WeChat's certificate as the SDK checks it
+     * (read from the SDK), and naming its pay screen in its meta-data.
+     */
+    private static void installWeChat() throws Exception {
+        String sdk;
+        try (InputStream in = com.tencent.mm.opensdk.openapi.IWXAPI.class.getResourceAsStream("WXApiImplComm.class")) {
+            sdk = new Scanner(in, "ISO-8859-1").useDelimiter("\\A").next();
+        }
+        Matcher certificate = Pattern.compile("3082[0-9a-f]{600,}").matcher(sdk);
+        assertTrue(certificate.find());
+        PackageInfo wechat = new PackageInfo();
+        wechat.packageName = "com.tencent.mm";
+        wechat.signatures = new Signature[]{new Signature(certificate.group())};
+        wechat.applicationInfo = new ApplicationInfo();
+        wechat.applicationInfo.packageName = "com.tencent.mm";
+        wechat.applicationInfo.metaData = new Bundle();
+        wechat.applicationInfo.metaData.putString("com.tencent.mm.BuildInfo.OPEN_SDK_PAY_ENTRY_CLASSNAME", "com.tencent.mm.plugin.wallet_index.ui.OrderHandlerUI");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wechat);
+    }
+
+    private static void layOut(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+    }
+}
