@@ -11,6 +11,9 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -247,10 +250,11 @@ public class AccountTest {
 
     /**
      * What a new process of the app would not remember but the tests' shared one does (AppDriver.newProcess
-     * forgets the rest): the number-auth helper bound to an earlier test's application.
+     * forgets the rest): the number-auth helper and the WeChat API bound to an earlier test's application.
      */
     static void forgetProcessState() {
         ReflectionHelpers.setStaticField(com.mobile.auth.gatewayauth.PhoneNumberAuthHelper.class, "sInstance", null);
+        ReflectionHelpers.setStaticField(com.fentazo.yunjianart.utils.LoginTools.class, "sApi", null);
     }
 
     /** The my tab's header tapped by a guest: no number for one-click login here, so the login screen. */
@@ -321,6 +325,27 @@ public class AccountTest {
                 .putExtra("_mmessage_appPackage", wechat)
                 .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a(content, sdkVersion, wechat));
         return AppDriver.start(intent);
+    }
+
+    /**
+     * WeChat installed on the device: its package, signed with WeChat's certificate as the SDK checks it
+     * (read from the SDK), and naming its pay screen in its meta-data.
+     */
+    static void installWeChat() throws Exception {
+        String sdk;
+        try (java.io.InputStream in = com.tencent.mm.opensdk.openapi.IWXAPI.class.getResourceAsStream("WXApiImplComm.class")) {
+            sdk = new java.util.Scanner(in, "ISO-8859-1").useDelimiter("\\A").next();
+        }
+        java.util.regex.Matcher certificate = java.util.regex.Pattern.compile("3082[0-9a-f]{600,}").matcher(sdk);
+        assertTrue(certificate.find());
+        PackageInfo wechat = new PackageInfo();
+        wechat.packageName = "com.tencent.mm";
+        wechat.signatures = new Signature[]{new Signature(certificate.group())};
+        wechat.applicationInfo = new ApplicationInfo();
+        wechat.applicationInfo.packageName = "com.tencent.mm";
+        wechat.applicationInfo.metaData = new Bundle();
+        wechat.applicationInfo.metaData.putString("com.tencent.mm.BuildInfo.OPEN_SDK_PAY_ENTRY_CLASSNAME", "com.tencent.mm.plugin.wallet_index.ui.OrderHandlerUI");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wechat);
     }
 
     static void logIn(Activity login, String phone, String password) {

@@ -9,10 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
-import android.content.pm.Signature;
-import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,14 +29,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
 import java.time.Duration;
 import java.util.Scanner;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 /** VIP: the packages, an order paid with WeChat Pay (paid only by test code), the rights page. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,7 +46,7 @@ public class VipTest {
 
     @Test
     public void buyingSendsWeChatPayAndAPaidOrderRaisesTheRank() throws Exception {
-        installWeChat();
+        AccountTest.installWeChat();
         JsonObject user = AppDriver.loginAs("竹影", 1);
         Activity main = AppDriver.launchToMain(true);
         Activity vip = openVip(main, "竹影");
@@ -83,7 +76,7 @@ public class VipTest {
 
     @Test
     public void anUnpaidOrderLeavesTheRankUnchanged() throws Exception {
-        installWeChat();
+        AccountTest.installWeChat();
         JsonObject user = AppDriver.loginAs("未付", 1);
         Activity main = AppDriver.launchToMain(true);
         Activity vip = openVip(main, "未付");
@@ -164,27 +157,6 @@ public class VipTest {
             }
         }
         throw new AssertionError("no order " + prepayId);
-    }
-
-    /**
-     * WeChat installed on the device: its package, signed with WeChat's certificate as the SDK checks it
-     * (read from the SDK), and naming its pay screen in its meta-data.
-     */
-    private static void installWeChat() throws Exception {
-        String sdk;
-        try (InputStream in = com.tencent.mm.opensdk.openapi.IWXAPI.class.getResourceAsStream("WXApiImplComm.class")) {
-            sdk = new Scanner(in, "ISO-8859-1").useDelimiter("\\A").next();
-        }
-        Matcher certificate = Pattern.compile("3082[0-9a-f]{600,}").matcher(sdk);
-        assertTrue(certificate.find());
-        PackageInfo wechat = new PackageInfo();
-        wechat.packageName = "com.tencent.mm";
-        wechat.signatures = new Signature[]{new Signature(certificate.group())};
-        wechat.applicationInfo = new ApplicationInfo();
-        wechat.applicationInfo.packageName = "com.tencent.mm";
-        wechat.applicationInfo.metaData = new Bundle();
-        wechat.applicationInfo.metaData.putString("com.tencent.mm.BuildInfo.OPEN_SDK_PAY_ENTRY_CLASSNAME", "com.tencent.mm.plugin.wallet_index.ui.OrderHandlerUI");
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wechat);
     }
 
     private static void layOut(Activity activity) {
