@@ -1,7 +1,8 @@
 // Stand-in for PictureSelector v2 (com.luck.picture.lib.PictureSelectionModel): the picker's
 // options. forResult hands back, newest first, up to maxSelectNum images (one in single mode or
-// from the camera) from the device's Pictures folder, or onCancel when there is none. Options for
-// the picker screen, cropping and compressing are accepted and have nothing to act on here.
+// from the camera) from the device's Pictures folder, or onCancel when there is none. A crop asked
+// for (isEnableCrop) keeps the whole picture: its cut path is the picked file. Options for the
+// picker screen and compressing are accepted and have nothing to act on here.
 package com.luck.picture.lib;
 
 import android.app.Activity;
@@ -29,6 +30,7 @@ public class PictureSelectionModel {
     private final boolean mCamera;
     private int mMaxSelectNum = 9;
     private int mSelectionMode = PictureConfig.MULTIPLE;
+    private boolean mCrop;
 
     PictureSelectionModel(Activity activity, boolean camera) {
         mActivity = activity;
@@ -48,6 +50,11 @@ public class PictureSelectionModel {
     public void forResult(OnResultCallbackListener<LocalMedia> listener) {
         int max = mCamera || mSelectionMode == PictureConfig.SINGLE ? 1 : mMaxSelectNum;
         List<LocalMedia> result = newestPictures(max);
+        if (mCrop) {
+            for (LocalMedia media : result) {
+                media.setCutPath(media.getPath());
+            }
+        }
         new Handler(Looper.getMainLooper()).post(() -> {
             if (mActivity.isFinishing()) {
                 return;
@@ -154,6 +161,7 @@ public class PictureSelectionModel {
     }
 
     public PictureSelectionModel isEnableCrop(boolean on) {
+        mCrop = on;
         return this;
     }
 

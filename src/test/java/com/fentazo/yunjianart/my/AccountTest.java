@@ -378,6 +378,11 @@ public class AccountTest {
         }
     }
 
+    /** A phone number no account has yet. */
+    static String newPhone() {
+        return "137" + (10000000 + new java.util.Random().nextInt(90000000));
+    }
+
     static String token() {
         return SharedPrefrenceUtils.getString(RuntimeEnvironment.getApplication(), "唯一标识");
     }

@@ -2,6 +2,7 @@ package com.fentazo.yunjianart.my;
 
 import static com.fentazo.yunjianart.my.AccountTest.backTo;
 import static com.fentazo.yunjianart.my.AccountTest.clickInDialog;
+import static com.fentazo.yunjianart.my.AccountTest.newPhone;
 import static com.fentazo.yunjianart.my.AccountTest.smsCode;
 import static com.fentazo.yunjianart.my.AccountTest.tap;
 import static com.fentazo.yunjianart.my.AccountTest.token;
@@ -123,9 +124,5 @@ public class SignInTest {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
         shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE)).setLine1Number(number);
-    }
-
-    private static String newPhone() {
-        return "137" + (10000000 + new Random().nextInt(90000000));
     }
 }

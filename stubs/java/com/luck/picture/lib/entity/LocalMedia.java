@@ -1,5 +1,5 @@
-// Stand-in for PictureSelector v2 (com.luck.picture.lib): one picked file. The stand-in neither
-// crops nor compresses, so only the plain path fields are set.
+// Stand-in for PictureSelector v2 (com.luck.picture.lib): one picked file. The stand-in does not
+// compress; a crop keeps the whole picture, so the cut path (when set) is the picked file.
 package com.luck.picture.lib.entity;
 
 import java.io.Serializable;
@@ -10,6 +10,7 @@ public class LocalMedia implements Serializable {
     private final int width;
     private final int height;
     private final long size;
+    private String cutPath;
 
     public LocalMedia(String path, String mimeType, int width, int height, long size) {
         this.path = path;
@@ -32,7 +33,11 @@ public class LocalMedia implements Serializable {
     }
 
     public String getCutPath() {
-        return null;
+        return cutPath;
+    }
+
+    public void setCutPath(String cutPath) {
+        this.cutPath = cutPath;
     }
 
     public String getOriginalPath() {
@@ -65,7 +70,7 @@ public class LocalMedia implements Serializable {
     }
 
     public boolean isCut() {
-        return false;
+        return cutPath != null;
     }
 
     public boolean isOriginal() {
