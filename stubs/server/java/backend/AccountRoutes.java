@@ -37,7 +37,7 @@ class AccountRoutes {
             int unread = 0;
             if (user.has("messages")) {
                 for (JsonElement e : user.getAsJsonArray("messages")) {
-                    if (e.getAsJsonObject().get("status").getAsInt() == 0) unread++;
+                    if (Lists.field(e.getAsJsonObject(), "status").equals("0")) unread++;
                 }
             }
             out.addProperty("messageUnreadCount", unread);

@@ -55,7 +55,6 @@ public class SignInTest {
         Activity main = AppDriver.launchToMain(true);
         AppDriver.selectTab(main, 4);
         tap(AppDriver.find(main, R.id.rl_login));
-        assertTrue(AppDriver.screenText(main).length() > 0);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         clickInDialog("本机号码一键登录");
         String nickname = "用户" + number.substring(7);

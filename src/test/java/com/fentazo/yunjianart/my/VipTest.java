@@ -3,7 +3,6 @@ package com.fentazo.yunjianart.my;
 import static com.fentazo.yunjianart.my.AccountTest.backTo;
 import static com.fentazo.yunjianart.my.AccountTest.tap;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
