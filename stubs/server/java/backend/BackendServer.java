@@ -133,6 +133,7 @@ public class BackendServer {
         CostumeRoutes.register(this);
         LiteratureRoutes.register(this);
         SealRoutes.register(this, mFiles);
+        VipRoutes.register(this);
     }
 
     public static void main(String[] args) throws IOException {
