@@ -30,9 +30,9 @@ class AccountRoutes {
 
     static void register(BackendServer server) {
         Store store = server.store;
-        // 137: the logged-in user's header data (code 7 without a token, error_code 100 with one it doesn't know).
+        // 137: the logged-in user's header data (code 1 without a token, and error_code 100 with one it doesn't know).
         server.route("GET", "v1/user/?", r -> {
-            JsonObject user = user(r);
+            JsonObject user = r.requireUser();
             JsonObject out = publicUser(user);
             int unread = 0;
             if (user.has("messages")) {
@@ -52,9 +52,9 @@ class AccountRoutes {
             } else if (type.equals("login") || type.equals("forget")) {
                 if (owner == null) throw new BackendServer.ApiException("该手机号未注册");
             } else if (type.equals("modify")) {
-                if (!phone.equals(Lists.field(user(r), "mobile"))) throw new BackendServer.ApiException("手机号与当前账号不符");
+                if (!phone.equals(Lists.field(r.requireUser(), "mobile"))) throw new BackendServer.ApiException("手机号与当前账号不符");
             } else if (type.equals("upmobile")) {
-                if (owner != null && owner != user(r)) throw new BackendServer.ApiException("该手机号已被其他账号绑定");
+                if (owner != null && owner != r.requireUser()) throw new BackendServer.ApiException("该手机号已被其他账号绑定");
             } else {
                 throw new BackendServer.ApiException(2, "参数错误", 0);
             }
@@ -129,7 +129,7 @@ class AccountRoutes {
         });
         // 130: change the password, knowing the old one (an account made without one sets its first).
         server.route("PUT", "v1/user/updatePassword/?", r -> {
-            JsonObject user = user(r);
+            JsonObject user = r.requireUser();
             String old = Lists.field(user, "password");
             if (!old.isEmpty() && !old.equals(decode(r.param("oldPassword")))) throw new BackendServer.ApiException("原密码错误");
             user.addProperty("password", password(r, "newPassword"));
@@ -137,7 +137,7 @@ class AccountRoutes {
         });
         // 133: first step of a phone change: a modify code sent to the current phone.
         server.route("PUT", "v1/user/checkCode/?", r -> {
-            JsonObject user = user(r);
+            JsonObject user = r.requireUser();
             String phone = phone(r);
             if (!phone.equals(Lists.field(user, "mobile"))) throw new BackendServer.ApiException("手机号与当前账号不符");
             useCode(store, "modify", phone, r);
@@ -146,7 +146,7 @@ class AccountRoutes {
         });
         // 134, 141: set the phone with an upmobile code (after 133 when the account has a phone).
         server.route("PUT", "v1/user/updateMobil/?", r -> {
-            JsonObject user = user(r);
+            JsonObject user = r.requireUser();
             String phone = phone(r), checked = "checked:" + Lists.field(user, "userid");
             JsonObject owner = byField(store, "mobile", phone);
             if (owner != null && owner != user) throw new BackendServer.ApiException("该手机号已被其他账号绑定");
@@ -162,7 +162,7 @@ class AccountRoutes {
         });
         // 136: the profile.
         server.route("GET", "v1/user/detail/?", r -> {
-            JsonObject user = user(r);
+            JsonObject user = r.requireUser();
             JsonObject detail = new JsonObject();
             for (String key : new String[]{"nickname", "realname", "intro", "birthday", "smallPicUrl", "rankExpiryDate", "totalRankExpiryDate"}) {
                 detail.addProperty(key, Lists.field(user, key));
@@ -172,7 +172,7 @@ class AccountRoutes {
         });
         // 132: change the profile fields the query names (sex 1 male, 2 female).
         server.route("PUT", "v1/user/?", r -> {
-            JsonObject user = user(r);
+            JsonObject user = r.requireUser();
             if (r.params.containsKey("nickname") && r.param("nickname").trim().isEmpty()) throw new BackendServer.ApiException("昵称不能为空");
             if (r.params.containsKey("sex") && !r.param("sex").matches("[12]")) throw new BackendServer.ApiException(2, "参数错误", 0);
             if (r.param("intro").length() > 140) throw new BackendServer.ApiException("简介不能超过140字");
@@ -184,7 +184,7 @@ class AccountRoutes {
         });
         // 131: a new avatar (data:image/...;base64,...), kept and served as the user's picture.
         server.route("PUT", "v1/user/uploadPhoto/?", r -> {
-            JsonObject user = user(r);
+            JsonObject user = r.requireUser();
             String data = r.param("data");
             byte[] image;
             try {
@@ -204,7 +204,7 @@ class AccountRoutes {
         });
         // 135: the phone (masked) and the WeChat / Weibo bindings.
         server.route("GET", "v1/user/security/?", r -> {
-            JsonObject user = user(r);
+            JsonObject user = r.requireUser();
             String mobile = Lists.field(user, "mobile");
             JsonObject security = new JsonObject();
             security.addProperty("mobile", mobile.length() > 7 ? mobile.substring(0, 3) + "****" + mobile.substring(mobile.length() - 4) : mobile);
@@ -216,25 +216,13 @@ class AccountRoutes {
             return payload("userSecurity", security);
         });
         // 144, 142, 229, 230: bind or unbind WeChat / Weibo.
-        server.route("POST", "v1/user/binding/weixin/?", r -> bind(store, user(r), "weixin", "微信", r.param("code").split("\\.")[0]));
-        server.route("POST", "v1/user/relieve/weixin/?", r -> unbind(user(r), "weixin", "微信"));
+        server.route("POST", "v1/user/binding/weixin/?", r -> bind(store, r.requireUser(), "weixin", "微信", r.param("code").split("\\.")[0]));
+        server.route("POST", "v1/user/relieve/weixin/?", r -> unbind(r.requireUser(), "weixin", "微信"));
         server.route("POST", "v1/user/binding/weibo/?", r -> {
             if (r.param("accessToken").isEmpty()) throw new BackendServer.ApiException("微博授权失败");
-            return bind(store, user(r), "weibo", "微博", r.param("openId"));
+            return bind(store, r.requireUser(), "weibo", "微博", r.param("openId"));
         });
-        server.route("POST", "v1/user/relieve/weibo/?", r -> unbind(user(r), "weibo", "微博"));
-    }
-
-    /**
-     * The logged-in user: without a token code 7; with a token this replacement doesn't know, code 1
-     * with error_code 100, on which the app asks the user to log in again.
-     */
-    static JsonObject user(BackendServer.Request r) throws BackendServer.ApiException {
-        JsonObject user = r.user();
-        if (user != null) return user;
-        String token = r.headers.get("token");
-        if (token == null || token.isEmpty()) throw new BackendServer.ApiException(7, "用户未登录", 0);
-        throw new BackendServer.ApiException(1, "登录已失效，请重新登录", 100);
+        server.route("POST", "v1/user/relieve/weibo/?", r -> unbind(r.requireUser(), "weibo", "微博"));
     }
 
     /** What the app may see of a user: everything but the password, the favourites, the messages and the sign-in ids. */

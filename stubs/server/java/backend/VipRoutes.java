@@ -36,7 +36,7 @@ class VipRoutes {
         });
         // 226: an unpaid order for a package at its price, answered with WeChat Pay's parameters.
         server.route("POST", "v1/viporder/create/?", r -> {
-            JsonObject user = AccountRoutes.user(r);
+            JsonObject user = r.requireUser();
             JsonObject vip = store.object("vip");
             if (vip.get("stopSales").getAsBoolean()) throw new BackendServer.ApiException(Lists.field(vip, "stopSalesMessage"));
             JsonObject product = null;

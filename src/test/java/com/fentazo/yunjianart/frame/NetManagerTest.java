@@ -69,7 +69,7 @@ public class NetManagerTest {
         manager.method(manager.getNetService().getBasicInfor("user/"), view, 137);
         AppDriver.waitUntil("answer", () -> results.size() == 1, 10000);
         BasicInforBean answer = (BasicInforBean) results.get(0);
-        assertEquals(7, answer.getCode());
+        assertEquals(1, answer.getCode());
 
         manager.method(manager.getNetService("http://127.0.0.1:1/api/v1/").getBasicInfor("user/"), view, 137);
         AppDriver.waitUntil("failure", () -> results.size() == 2, 10000);

@@ -185,6 +185,7 @@ public class LiteratureTest {
 
     /** Taps the row, tab or button that shows the text (the nearest view around it that takes taps). */
     private static void tap(Activity activity, String text) {
+        waitFor(activity, text);
         View view = viewWith(activity.getWindow().getDecorView(), v -> v instanceof TextView && text.equals(((TextView) v).getText().toString()));
         while (!view.hasOnClickListeners()) view = (View) view.getParent();
         AppDriver.click(view);
