@@ -130,6 +130,8 @@ public class BackendServer {
         ContentRoutes.register(this);
         AccountRoutes.register(this);
         FavoriteRoutes.register(this);
+        ArtistRoutes.register(this);
+        YearRoutes.register(this);
     }
 
     public static void main(String[] args) throws IOException {

@@ -1,0 +1,206 @@
+package com.fentazo.yunjianart.tool;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Parcel;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.runner.intent.IntentCallback;
+import androidx.test.runner.intent.IntentMonitorRegistry;
+
+import com.fentazo.yunjianart.AppDriver;
+import com.fentazo.yunjianart.R;
+import com.fentazo.yunjianart.activity.MainActivity;
+import com.fentazo.yunjianart.activity.tool.AgeEstimateActivity;
+import com.fentazo.yunjianart.activity.tool.DetailsSHJActivity;
+import com.fentazo.yunjianart.utils.ACache;
+import com.fentazo.yunjianart.utils.Utils;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+/** Painters and calligraphers (书画家): the form, the list, the detail with its favourite, and the age estimate. */
+@RunWith(RobolectricTestRunner.class)
+public class ArtistToolTest {
+
+    @Test
+    public void formByNativePlaceListsItsArtistsAndOpensTheDetail() throws Exception {
+        Activity list = search(R.id.et_search_jg, "长洲");
+        assertTrue(shown(list), shown(list).contains("文俶"));
+        assertFalse(shown(list).contains("唐寅"));
+        // The list's popup: alive in the first year of 嘉靖 (1522).
+        tap(AppDriver.find(list, R.id.ll_age_select));
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((EditText) popup.findViewById(R.id.et_nh)).setText("嘉靖");
+        ((EditText) popup.findViewById(R.id.et_ru)).setText("1");
+        tap(popup.findViewById(R.id.tv_queding));
+        AppDriver.waitUntil("alive in 1522", () -> !shown(list).contains("文俶"), 10000);
+        Activity detail = openDetail(list, "文徵明");
+        // The detail, and the record another source adds (dataReplenish).
+        assertTrue(shown(detail).contains("徵明、衡山居士") && shown(detail).contains("吴郡丹青志"));
+        tap(row(detail, "文徵明").findViewById(R.id.tv_age_gs));
+        Activity estimate = AppDriver.followStarted(detail);
+        assertTrue(estimate instanceof AgeEstimateActivity);
+        assertTrue(shown(estimate).contains("(公元1470年-公元1559年)"));
+    }
+
+    @Test
+    public void ageEstimateFromTheListShowsTheYearsOfALifeAndOtherYearsByAdOrReign() throws Exception {
+        Activity list = search(R.id.et_name_hao, "文徵明");
+        tap(row(list, "文徵明").findViewById(R.id.tv_age_gs));
+        Activity estimate = AppDriver.followStarted(list);
+        RecyclerView years = AppDriver.find(estimate, R.id.rv2);
+        AppDriver.waitUntil("the years of the life", () -> years.getAdapter().getItemCount() == 90, 10000);
+        assertTrue(shown(estimate).contains("成化6年") && shown(estimate).contains("庚寅"));
+        // An AD year after the death (157), then a reign year (158).
+        ((EditText) AppDriver.find(estimate, R.id.Et_jiajian_show)).setText("1600");
+        tap(AppDriver.find(estimate, R.id.tv_gusuan1));
+        AppDriver.waitUntil("1600", () -> shown(estimate).contains("131岁(已故41年)"), 10000);
+        assertTrue(shown(estimate).contains("万历28年") && shown(estimate).contains("庚子"));
+        ((EditText) AppDriver.find(estimate, R.id.et_nianhao_show)).setText("万历");
+        ((EditText) AppDriver.find(estimate, R.id.et_shijian_show)).setText("1");
+        tap(AppDriver.find(estimate, R.id.tv_gusuan2));
+        AppDriver.waitUntil("万历1年", () -> shown(estimate).contains("104岁(已故14年)"), 10000);
+    }
+
+    @Test
+    public void anEmptyFormIsRefused() throws Exception {
+        Activity form = openForm();
+        tap(AppDriver.find(form, R.id.tv_query));
+        AppDriver.waitUntil("refusal", () -> "请至少填写一个查询条件".equals(ShadowToast.getTextOfLatestToast()), 10000);
+        assertNull(shadowOf(form).getNextStartedActivity());
+    }
+
+    @Test
+    public void aFavouriteIsAddedAndRemoved() throws Exception {
+        JsonObject user = AppDriver.loginAs("书画迷", 1);
+        Activity detail = openDetail(search(R.id.et_search_tc, "草虫"), "文俶");
+        tap(AppDriver.find(detail, R.id.iv_collection));
+        AppDriver.waitUntil("added", () -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()), 10000);
+        JsonObject favourite = user.getAsJsonArray("favorites").get(0).getAsJsonObject();
+        assertEquals("6", favourite.get("type").getAsString());
+        assertEquals("a305", favourite.get("ccid").getAsString());
+        tap(AppDriver.find(detail, R.id.iv_collection));
+        AppDriver.waitUntil("removed", () -> "取消收藏".equals(ShadowToast.getTextOfLatestToast()), 10000);
+        assertEquals(0, user.getAsJsonArray("favorites").size());
+    }
+
+    /** From the start: the tool tab's 书画家. */
+    private static Activity openForm() throws Exception {
+        Activity main = launch();
+        AppDriver.selectTab(main, 1);
+        tap(AppDriver.find(main, R.id.ll_shj));
+        return AppDriver.followStarted(main);
+    }
+
+    /**
+     * A new start of the app (on the home tab, as a new process starts: MainActivity keeps the last tab in a
+     * static), once the start-up config the tool forms read their help link from has come.
+     */
+    static Activity launch() throws Exception {
+        Field tab = MainActivity.class.getDeclaredField("recordPosition");
+        tab.setAccessible(true);
+        tab.set(null, 0);
+        Activity main = AppDriver.launchToMain(true);
+        AppDriver.waitUntil("start-up config", () -> ACache.get(main).getAsObject("noduleHelpList") != null, 10000);
+        IntentMonitorRegistry.getInstance().removeIntentCallback(RECORD);
+        IntentMonitorRegistry.getInstance().addIntentCallback(RECORD);
+        SENT.clear();
+        return main;
+    }
+
+    /** The intents the app started, each parcelled at its start as the system does (forms clear the map they sent right after). */
+    private static final List<Intent> SENT = new ArrayList<>();
+    private static final IntentCallback RECORD = intent -> {
+        Parcel parcel = Parcel.obtain();
+        try {
+            intent.writeToParcel(parcel, 0);
+            parcel.setDataPosition(0);
+            SENT.add(Intent.CREATOR.createFromParcel(parcel));
+        } finally {
+            parcel.recycle();
+        }
+    };
+
+    /** Starts the screen the activity started last, with the intent as it was when started. */
+    static Activity followSent(Activity from) {
+        assertTrue(shadowOf(from).getNextStartedActivity() != null);
+        return AppDriver.start(SENT.get(SENT.size() - 1));
+    }
+
+    /** Fills one field of the form, queries, and waits for the list's rows. */
+    private static Activity search(int field, String text) throws Exception {
+        Activity form = openForm();
+        ((EditText) AppDriver.find(form, field)).setText(text);
+        tap(AppDriver.find(form, R.id.tv_query));
+        AppDriver.waitUntil("list opened", () -> shadowOf(form).peekNextStartedActivity() != null, 10000);
+        Activity list = followSent(form);
+        AppDriver.waitUntil("rows", () -> ((RecyclerView) AppDriver.find(list, R.id.rv)).getAdapter().getItemCount() > 1, 10000);
+        return list;
+    }
+
+    private static Activity openDetail(Activity list, String name) throws Exception {
+        tap(row(list, name));
+        Activity detail = AppDriver.followStarted(list);
+        assertTrue(detail instanceof DetailsSHJActivity);
+        AppDriver.waitUntil("detail", () -> shown(detail).contains(name), 10000);
+        return detail;
+    }
+
+    /**
+     * A user's tap, a while after the last one: the app ignores taps less than 0.7 s apart on the wall clock
+     * (Utils.isMultiClick reads System.currentTimeMillis, which the fake clock AppDriver.click moves doesn't reach).
+     */
+    static void tap(View view) throws ReflectiveOperationException {
+        Field last = Utils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0L);
+        AppDriver.click(view);
+    }
+
+    /** The row of the screen's list that shows the text. */
+    static View row(Activity activity, String text) {
+        shown(activity);
+        RecyclerView rv = AppDriver.find(activity, R.id.rv);
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            if (textOf(rv.getChildAt(i)).contains(text)) return rv.getChildAt(i);
+        }
+        throw new AssertionError("no row shows " + text + " in\n" + AppDriver.screenText(activity));
+    }
+
+    /** The screen's text, after laying the window out on a phone-sized screen (so that list rows exist). */
+    static String shown(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        return AppDriver.screenText(activity);
+    }
+
+    static String textOf(View view) {
+        if (view instanceof TextView) return ((TextView) view).getText().toString();
+        StringBuilder out = new StringBuilder();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.append(textOf(((ViewGroup) view).getChildAt(i))).append('\n');
+        }
+        return out.toString();
+    }
+}
