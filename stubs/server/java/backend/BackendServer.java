@@ -134,6 +134,8 @@ public class BackendServer {
         LiteratureRoutes.register(this);
         SealRoutes.register(this, mFiles);
         VipRoutes.register(this);
+        ArtistRoutes.register(this);
+        YearRoutes.register(this);
     }
 
     public static void main(String[] args) throws IOException {
