@@ -7,24 +7,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.os.Parcel;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.runner.intent.IntentCallback;
-import androidx.test.runner.intent.IntentMonitorRegistry;
 
 import com.fentazo.yunjianart.AppDriver;
 import com.fentazo.yunjianart.R;
-import com.fentazo.yunjianart.activity.MainActivity;
 import com.fentazo.yunjianart.activity.tool.AgeEstimateActivity;
 import com.fentazo.yunjianart.activity.tool.DetailsSHJActivity;
 import com.fentazo.yunjianart.utils.ACache;
-import com.fentazo.yunjianart.utils.Utils;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -33,9 +27,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
-import java.util.ArrayList;
-import java.util.List;
 
 /** Painters and calligraphers (书画家): the form, the list, the detail with its favourite, and the age estimate. */
 @RunWith(RobolectricTestRunner.class)
@@ -111,39 +102,11 @@ public class ArtistToolTest {
         return AppDriver.followStarted(main);
     }
 
-    /**
-     * A new start of the app (on the home tab, as a new process starts: MainActivity keeps the last tab in a
-     * static), once the start-up config the tool forms read their help link from has come.
-     */
+    /** A new start of the app, once the start-up config the tool forms read their help link from has come. */
     static Activity launch() throws Exception {
-        Field tab = MainActivity.class.getDeclaredField("recordPosition");
-        tab.setAccessible(true);
-        tab.set(null, 0);
         Activity main = AppDriver.launchToMain(true);
         AppDriver.waitUntil("start-up config", () -> ACache.get(main).getAsObject("noduleHelpList") != null, 10000);
-        IntentMonitorRegistry.getInstance().removeIntentCallback(RECORD);
-        IntentMonitorRegistry.getInstance().addIntentCallback(RECORD);
-        SENT.clear();
         return main;
-    }
-
-    /** The intents the app started, each parcelled at its start as the system does (forms clear the map they sent right after). */
-    private static final List<Intent> SENT = new ArrayList<>();
-    private static final IntentCallback RECORD = intent -> {
-        Parcel parcel = Parcel.obtain();
-        try {
-            intent.writeToParcel(parcel, 0);
-            parcel.setDataPosition(0);
-            SENT.add(Intent.CREATOR.createFromParcel(parcel));
-        } finally {
-            parcel.recycle();
-        }
-    };
-
-    /** Starts the screen the activity started last, with the intent as it was when started. */
-    static Activity followSent(Activity from) {
-        assertTrue(shadowOf(from).getNextStartedActivity() != null);
-        return AppDriver.start(SENT.get(SENT.size() - 1));
     }
 
     /** Fills one field of the form, queries, and waits for the list's rows. */
@@ -152,7 +115,7 @@ public class ArtistToolTest {
         ((EditText) AppDriver.find(form, field)).setText(text);
         tap(AppDriver.find(form, R.id.tv_query));
         AppDriver.waitUntil("list opened", () -> shadowOf(form).peekNextStartedActivity() != null, 10000);
-        Activity list = followSent(form);
+        Activity list = AppDriver.followStarted(form);
         AppDriver.waitUntil("rows", () -> ((RecyclerView) AppDriver.find(list, R.id.rv)).getAdapter().getItemCount() > 1, 10000);
         return list;
     }
@@ -165,14 +128,7 @@ public class ArtistToolTest {
         return detail;
     }
 
-    /**
-     * A user's tap, a while after the last one: the app ignores taps less than 0.7 s apart on the wall clock
-     * (Utils.isMultiClick reads System.currentTimeMillis, which the fake clock AppDriver.click moves doesn't reach).
-     */
-    static void tap(View view) throws ReflectiveOperationException {
-        Field last = Utils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0L);
+    static void tap(View view) {
         AppDriver.click(view);
     }
 

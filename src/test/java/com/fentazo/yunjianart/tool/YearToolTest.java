@@ -1,6 +1,5 @@
 package com.fentazo.yunjianart.tool;
 
-import static com.fentazo.yunjianart.tool.ArtistToolTest.followSent;
 import static com.fentazo.yunjianart.tool.ArtistToolTest.row;
 import static com.fentazo.yunjianart.tool.ArtistToolTest.shown;
 import static com.fentazo.yunjianart.tool.ArtistToolTest.tap;
@@ -156,7 +155,7 @@ public class YearToolTest {
         if (field != 0) ((EditText) form.findViewById(field)).setText(text);
         tap(form.findViewById(R.id.tv_query));
         AppDriver.waitUntil("list opened", () -> shadowOf(years).peekNextStartedActivity() != null, 10000);
-        Activity list = followSent(years);
+        Activity list = AppDriver.followStarted(years);
         // Until the answer both the list and the empty picture show; then one of them.
         AppDriver.waitUntil("answer", () -> list.findViewById(R.id.srl).getVisibility() != list.findViewById(R.id.iv_vs).getVisibility(), 10000);
         return list;
