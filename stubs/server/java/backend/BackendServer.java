@@ -134,6 +134,7 @@ public class BackendServer {
         LiteratureRoutes.register(this);
         SealRoutes.register(this, mFiles);
         VipRoutes.register(this);
+        ReferenceRoutes.register(this);
     }
 
     public static void main(String[] args) throws IOException {

@@ -143,7 +143,7 @@ public class TabooWordsActivity extends BaseMvpActivity<CheckModel>{
         });
 
         mBinding.tvQuery.setOnClickListener(v -> {
-            queryList();
+            check();
         });
 
         mBinding.titleBar.setOnClickListener(new TitlebarView.OnClickListener() {
