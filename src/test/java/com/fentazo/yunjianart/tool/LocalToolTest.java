@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
 import android.widget.EditText;
 
 import com.fentazo.yunjianart.AppDriver;
@@ -25,10 +27,19 @@ public class LocalToolTest {
         AppDriver.selectTab(main, 1);
         AppDriver.click(AppDriver.find(main, R.id.ll_pchs));
         Activity calculator = AppDriver.followStarted(main);
-        ((EditText) AppDriver.find(calculator, R.id.et_width)).setText("69");
-        ((EditText) AppDriver.find(calculator, R.id.et_height)).setText("138");
+        // Typed on the keyboard: the fields take numbers only, so the letter is dropped.
+        type(AppDriver.find(calculator, R.id.et_width), "6x9");
+        type(AppDriver.find(calculator, R.id.et_height), "138");
         AppDriver.click(AppDriver.find(calculator, R.id.tv_conversion));
+        assertEquals("69", AppDriver.<EditText>find(calculator, R.id.et_width).getText().toString());
         assertEquals("8.57", AppDriver.<android.widget.TextView>find(calculator, R.id.tv_show).getText().toString());
+    }
+
+    /** Sends the text's key presses to the field, as a hardware keyboard would. */
+    private static void type(EditText field, String text) {
+        for (KeyEvent key : KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(text.toCharArray())) {
+            field.dispatchKeyEvent(key);
+        }
     }
 
     @Test

@@ -193,8 +193,7 @@ public class BaLiuCodeFragment extends BaseMvpFragment {
             String json = JsonUtils.getJson(getActivity(), "cnCountry.json");
             getActivity().runOnUiThread(() -> {
                 BaLiuCodeBean heroBean = new Gson().fromJson(json, BaLiuCodeBean.class);
-                // This appends rather than replaces, so running it again would list every entry
-                // twice.
+                mDataBeans.clear();
                 mDataBeans.addAll(heroBean.getData());
                 mAdapter.notifyDataSetChanged();
             });

@@ -205,6 +205,7 @@ public class BaLiuSearchFragment extends BaseMvpFragment {
             String json = JsonUtils.getJson(getActivity(), "cnCountry2.json");
             getActivity().runOnUiThread(() -> {
                 BaLiuCode2Bean heroBean = new Gson().fromJson(json, BaLiuCode2Bean.class);
+                mDataBeans.clear();
                 mDataBeans.addAll(heroBean.getData());
                 mAdapter.notifyDataSetChanged();
 
