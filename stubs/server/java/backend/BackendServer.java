@@ -136,6 +136,7 @@ public class BackendServer {
         VipRoutes.register(this);
         ArtistRoutes.register(this);
         YearRoutes.register(this);
+        ReferenceRoutes.register(this);
     }
 
     public static void main(String[] args) throws IOException {
