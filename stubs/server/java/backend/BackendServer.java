@@ -137,6 +137,7 @@ public class BackendServer {
         ArtistRoutes.register(this);
         YearRoutes.register(this);
         ReferenceRoutes.register(this);
+        BookRoutes.register(this);
     }
 
     public static void main(String[] args) throws IOException {
