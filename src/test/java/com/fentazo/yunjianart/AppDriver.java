@@ -56,7 +56,7 @@ public final class AppDriver {
     /**
      * Each start of the app on a device is a new process (MainActivity's double back ends it with
      * System.exit), but tests share one: this forgets the singletons a previous start left
-     * (the tab fragments, the tab last shown, the costume list's query and rows, and the disk cache
+     * (the tab fragments, the tab last shown, the classics list's tab, the costume list's query and rows, and the disk cache
      * bound to an earlier test's cache folder).
      */
     public static void newProcess() {
@@ -67,6 +67,9 @@ public final class AppDriver {
             java.lang.reflect.Field tab = com.fentazo.yunjianart.activity.MainActivity.class.getDeclaredField("recordPosition");
             tab.setAccessible(true);
             tab.setInt(null, 0);
+            java.lang.reflect.Field booksTab = com.fentazo.yunjianart.adapter.RvBooksListAdapter.class.getDeclaredField("isHead");
+            booksTab.setAccessible(true);
+            booksTab.set(null, true);
             for (String name : new String[]{"mSettingMap", "mCostumeBeanList"}) {
                 java.lang.reflect.Field field = com.fentazo.yunjianart.activity.homepage.CostumeActivity.class.getDeclaredField(name);
                 field.setAccessible(true);

@@ -23,7 +23,6 @@ import com.fentazo.yunjianart.bean.DetailsClassicsBean;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,14 +35,6 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1600dp")
 public class ClassicsTest {
-
-    @Before
-    public void showRecommendedFirst() throws Exception {
-        // RvBooksListAdapter keeps the tab it shows in a static field, which a new process starts at the recommended list.
-        java.lang.reflect.Field isHead = com.fentazo.yunjianart.adapter.RvBooksListAdapter.class.getDeclaredField("isHead");
-        isHead.setAccessible(true);
-        isHead.set(null, true);
-    }
 
     @Test
     public void classicsTabShowsRecommendedAndCategorySeriesAndOpensOne() throws Exception {
@@ -153,7 +144,7 @@ public class ClassicsTest {
 
         Activity main = AppDriver.launchToMain(true);
         AppDriver.selectTab(main, 4);
-        debouncedClick(AppDriver.find(main, R.id.rl_my_books));
+        AppDriver.click(AppDriver.find(main, R.id.rl_my_books));
         Activity mine = AppDriver.followStarted(main);
         // Recent pages, the shelf and the bookmarks (with their page).
         for (String row : new String[]{"学而第一", "史记", "始计第一", "第 1 页"}) waitFor(mine, row);
@@ -178,12 +169,12 @@ public class ClassicsTest {
     }
 
     /** Taps the picture at the position of the banner on the tab page shown. */
-    private static void clickBanner(Activity main, int position) throws InterruptedException {
+    private static void clickBanner(Activity main, int position) {
         AppDriver.waitUntil("banner", () -> {
             AppDriver.advance(Duration.ofMillis(100)); // lets the pager lay out its pictures
             return bannerPages(main) != null && bannerPages(main).getChildCount() > position;
         }, 10000);
-        debouncedClick(bannerPages(main).getChildAt(position));
+        AppDriver.click(bannerPages(main).getChildAt(position));
     }
 
     /** The pager of the banner on the tab page shown (pages keep their views when hidden). */
@@ -207,22 +198,16 @@ public class ClassicsTest {
     }
 
     /** Waits for the row with the text, taps it and starts the screen it opens. */
-    private static Activity open(Activity from, String row) throws InterruptedException {
+    private static Activity open(Activity from, String row) {
         tap(from, row);
         return AppDriver.followStarted(from);
     }
 
     /** Waits for the text and taps the row or tab that shows it. */
-    private static void tap(Activity activity, String text) throws InterruptedException {
+    private static void tap(Activity activity, String text) {
         waitFor(activity, text);
         View view = textView(activity.getWindow().getDecorView(), text);
         while (!view.hasOnClickListeners()) view = (View) view.getParent();
-        debouncedClick(view);
-    }
-
-    /** Utils.isMultiClick drops taps less than 0.7 s apart by the real clock, which the fake clock AppDriver.click moves doesn't reach. */
-    private static void debouncedClick(View view) throws InterruptedException {
-        Thread.sleep(700);
         AppDriver.click(view);
     }
 
