@@ -118,7 +118,7 @@ public class VipTest {
         AppDriver.waitUntil("header", () -> AppDriver.screenText(main).contains(nickname), 10000);
         tap(AppDriver.find(main, R.id.rl_vip));
         Activity vip = AppDriver.followStarted(main);
-        assertTrue(vip instanceof VipActivity);
+        assertTrue(String.valueOf(vip), vip instanceof VipActivity);
         AppDriver.waitUntil("packages", () -> {
             layOut(vip);
             return AppDriver.screenText(vip).contains("年卡会员");
