@@ -130,6 +130,7 @@ public class BackendServer {
         ContentRoutes.register(this);
         AccountRoutes.register(this);
         FavoriteRoutes.register(this);
+        NoteRoutes.register(this);
     }
 
     public static void main(String[] args) throws IOException {

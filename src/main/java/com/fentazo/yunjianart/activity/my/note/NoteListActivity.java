@@ -113,7 +113,7 @@ public class NoteListActivity extends BaseMvpActivity<NoteListModel> {
                 setResult(10101);
                 Intent intent = new Intent(this, MoveNoteActivity.class);
                 // Ids and titles are sent as "" rather than null when missing.
-                intent.putExtra("笔记标题", (TextUtils.isEmpty(mNameTitle))?"":mNameTitle);
+                intent.putExtra("札记标题", (TextUtils.isEmpty(mNameTitle))?"":mNameTitle);
                 intent.putExtra("note_list", (TextUtils.isEmpty(mNoteHolderId))?"":mNoteHolderId);
                 intent.putExtra("移动笔记", true);
                 startActivityForResult(intent, 10097);
@@ -172,8 +172,8 @@ public class NoteListActivity extends BaseMvpActivity<NoteListModel> {
             Intent intent = new Intent(this, UpdataDeleteFolderActivity.class);
             intent.putExtra("修改删除id", (TextUtils.isEmpty(mNoteHolderId))?"":mNoteHolderId);
             intent.putExtra("修改的名字", (TextUtils.isEmpty(title))?"":title);
-            intent.putExtra("默认笔记排序", mNoteSort);
-            intent.putExtra("笔记夹颜色", mColorTag);
+            intent.putExtra("默认札记排序", mNoteSort);
+            intent.putExtra("札记夹颜色", mColorTag);
             startActivityForResult(intent, 1024);
             inAnim();
         }
@@ -282,8 +282,8 @@ public class NoteListActivity extends BaseMvpActivity<NoteListModel> {
         // 获取数据源
         Intent intent = getIntent();
         if (intent != null){
-            mNameTitle = intent.getStringExtra("笔记标题");
-            mNoteHolderId = intent.getStringExtra("笔记列表");
+            mNameTitle = intent.getStringExtra("札记标题");
+            mNoteHolderId = intent.getStringExtra("札记列表");
 
             mBinding.titleBar.setCenterText((TextUtils.isEmpty(mNameTitle))?"笔记夹":mNameTitle);
 
@@ -296,8 +296,8 @@ public class NoteListActivity extends BaseMvpActivity<NoteListModel> {
             mType = intent.getStringExtra("type");
             // These extras overwrite the field defaults, so both can become null when the caller
             // omits them. Empty sort is treated as the default everywhere it is read.
-            mNoteSort = intent.getStringExtra("默认笔记排序"); // 默认的排序方式
-            mColorTag = intent.getStringExtra("笔记夹颜色"); // 笔记夹颜色标签
+            mNoteSort = intent.getStringExtra("默认札记排序"); // 默认的排序方式
+            mColorTag = intent.getStringExtra("札记夹颜色"); // 笔记夹颜色标签
         }
     }
 

@@ -1,0 +1,250 @@
+package com.fentazo.yunjianart.note;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fentazo.yunjianart.AppDriver;
+import com.fentazo.yunjianart.R;
+import com.fentazo.yunjianart.activity.my.note.NoteListActivity;
+import com.fentazo.yunjianart.activity.my.note.NoteManagementActivity;
+import com.fentazo.yunjianart.activity.my.note.NotebookClipsActivity;
+import com.fentazo.yunjianart.activity.my.note.UpdataDeleteFolderActivity;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.yiyatech.utils.SharedPrefrenceUtils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+/** Job 45: note folders, from the my tab and from the note/manage link; the rules folders rest on. */
+@RunWith(RobolectricTestRunner.class)
+public class NoteFolderTest {
+
+    @Before
+    public void freshBackend() throws Exception {
+        // Notes and folders change in the backend's memory: each test starts from the seeded data.
+        AppDriver.backend();
+        AppDriver.stopBackend();
+        AppDriver.restartBackend();
+    }
+
+    @Test
+    public void createRenameAndDeleteAFolderFromTheMyTab() throws Exception {
+        Activity main = AppDriver.launchToMain(true);
+        AppDriver.loginAs("札记新人", 1);
+        NoteManagementActivity manage = openNoteManagement(main);
+        waitText(manage, "待整理札记夹");
+
+        // The grid's first tile creates a folder: name and colour.
+        tap(grid(manage).getChildAt(0));
+        NotebookClipsActivity clips = AppDriver.followStarted(manage);
+        ((EditText) AppDriver.find(clips, R.id.et_search)).setText("碑帖札记");
+        tap(AppDriver.find(clips, R.id.iv_circle_blue));
+        tap(AppDriver.find(clips, R.id.tv_complete));
+        AppDriver.waitUntil("folder created", clips::isFinishing, 10000);
+        returnResult(clips, manage);
+        waitText(manage, "碑帖札记");
+
+        // Open it, rename it and sort it by name.
+        tap(textView(manage, "碑帖札记"));
+        NoteListActivity list = AppDriver.followStarted(manage);
+        tap(AppDriver.find(list, R.id.riv_right));
+        UpdataDeleteFolderActivity edit = AppDriver.followStarted(list);
+        ((EditText) AppDriver.find(edit, R.id.et_updata)).setText("碑帖临本");
+        tap(AppDriver.find(edit, R.id.tv_create_older));
+        clickInDialog("名称正序");
+        tap(AppDriver.find(edit, R.id.tv_complete));
+        AppDriver.waitUntil("folder renamed", edit::isFinishing, 10000);
+        returnResult(edit, list);
+        assertTrue(AppDriver.screenText(list).contains("碑帖临本"));
+        JsonObject folder = folderNamed("碑帖临本");
+        assertEquals("3", folder.get("colorTag").getAsString());
+        assertEquals("7", folder.get("noteSort").getAsString());
+
+        // Delete it: the empty folder goes, and the grid no longer shows it.
+        tap(AppDriver.find(list, R.id.riv_right));
+        edit = AppDriver.followStarted(list);
+        tap(AppDriver.find(edit, R.id.tv_delete));
+        clickInDialog("删除");
+        AppDriver.waitUntil("folder deleted", () -> folderNamed("碑帖临本") == null && list.isFinishing(), 10000);
+        returnResult(list, manage);
+        AppDriver.waitUntil("grid without it", () -> !AppDriver.screenText(manage).contains("碑帖临本"), 10000);
+    }
+
+    @Test
+    public void theNoteManageLinkOpensTheFoldersOfTheLoggedInUser() throws Exception {
+        loginSeeded("n1");
+        Activity main = launchWithLink("cloudjane://note/manage");
+        NoteManagementActivity manage = AppDriver.followStarted(main);
+        waitText(manage, "册页札记");
+        assertTrue(AppDriver.screenText(manage).contains("书画札记"));
+    }
+
+    @Test
+    public void aFolderThatStillHoldsNotesIsNotDeleted() throws Exception {
+        Activity main = AppDriver.launchToMain(true);
+        loginSeeded("n1");
+        NoteManagementActivity manage = openNoteManagement(main);
+        waitText(manage, "书画札记");
+        tap(textView(manage, "书画札记"));
+        NoteListActivity list = AppDriver.followStarted(manage);
+        tap(AppDriver.find(list, R.id.riv_right));
+        UpdataDeleteFolderActivity edit = AppDriver.followStarted(list);
+        tap(AppDriver.find(edit, R.id.tv_delete));
+        clickInDialog("删除");
+        AppDriver.waitUntil("refusal", () -> "请先将札记全部移出札记夹".equals(ShadowToast.getTextOfLatestToast()), 10000);
+        assertFalse(edit.isFinishing());
+        assertTrue(folderNamed("书画札记") != null);
+    }
+
+    // ---- helpers shared with NoteTest ----
+
+    /** Logs in as a user seeded in notes.json (test code only), as the app's login stores it. */
+    static JsonObject loginSeeded(String userid) throws Exception {
+        JsonObject user = null;
+        synchronized (AppDriver.backend().store) {
+            for (JsonElement e : AppDriver.backend().store.object("notes").getAsJsonArray("owners")) {
+                if (e.getAsJsonObject().get("userid").getAsString().equals(userid)) user = e.getAsJsonObject();
+            }
+            AppDriver.backend().store.login(user);
+        }
+        SharedPrefrenceUtils.saveString(RuntimeEnvironment.getApplication(), "唯一标识", user.get("token").getAsString());
+        SharedPrefrenceUtils.saveString(RuntimeEnvironment.getApplication(), "会员等级", user.get("rank").getAsString());
+        return user;
+    }
+
+    /** A later start of the app from a link (push or web), as the launcher intent with the link as data. */
+    static Activity launchWithLink(String link) throws Exception {
+        AppDriver.newProcess();
+        AppDriver.pointAppAt(AppDriver.backend().baseUrl());
+        SharedPrefrenceUtils.saveBoolean(RuntimeEnvironment.getApplication(), "第一次进入", true);
+        Activity splash = AppDriver.start(AppDriver.launcherIntent().setData(Uri.parse(link)));
+        AppDriver.advance(Duration.ofSeconds(6));
+        Activity main = AppDriver.followStarted(splash);
+        // MainActivity opens the link a second after it starts.
+        AppDriver.advance(Duration.ofSeconds(2));
+        return main;
+    }
+
+    /** The my tab (4) → 札记管理. */
+    static NoteManagementActivity openNoteManagement(Activity main) {
+        AppDriver.selectTab(main, 4);
+        tap(AppDriver.find(main, R.id.rtv_album));
+        return AppDriver.followStarted(main);
+    }
+
+    static RecyclerView grid(Activity manage) {
+        layout(manage);
+        return AppDriver.find(manage, R.id.rv);
+    }
+
+    /** Hands the finished screen's result to the screen that started it, as the system does. */
+    static void returnResult(Activity child, Activity parent) {
+        shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+        AppDriver.idle();
+    }
+
+    private static long sLastTap;
+
+    /**
+     * A user's tap: the app ignores taps less than 0.7 s apart by the wall clock (Utils.isMultiClick
+     * reads System.currentTimeMillis, which runs in real time here), so this waits that long first.
+     */
+    static void tap(View view) {
+        long wait = sLastTap + 750 - System.currentTimeMillis();
+        if (wait > 0) {
+            try {
+                Thread.sleep(wait);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        AppDriver.click(view);
+        sLastTap = System.currentTimeMillis();
+    }
+
+    /** Taps the button with the text in the dialog shown last (AlertView). */
+    static void clickInDialog(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View button = find(dialog.getWindow().getDecorView(), text);
+        if (button == null) throw new AssertionError("no " + text + " in the dialog");
+        tap(button);
+    }
+
+    static void waitText(Activity activity, String text) {
+        AppDriver.waitUntil(text, () -> {
+            layout(activity);
+            return AppDriver.screenText(activity).contains(text);
+        }, 10000);
+    }
+
+    static View textView(Activity activity, String text) {
+        layout(activity);
+        View view = find(activity.getWindow().getDecorView(), text);
+        if (view == null) throw new AssertionError("no " + text + " in\n" + AppDriver.screenText(activity));
+        return view;
+    }
+
+    /** The TextView showing exactly the text, or its nearest clickable parent (a list row). */
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString().trim())) {
+            View row = view;
+            while (!row.isClickable() && row.getParent() instanceof View) row = (View) row.getParent();
+            return row.isClickable() ? row : view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Lays the window out at phone size, so that lists show their rows. */
+    static void layout(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+    }
+
+    /** The backend replacement's notes data (notes.json as changed since the start). */
+    static JsonObject notesData() {
+        try {
+            return AppDriver.backend().store.object("notes");
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static JsonObject folderNamed(String name) {
+        synchronized (notesData()) {
+            for (JsonElement e : notesData().getAsJsonArray("folders")) {
+                if (e.getAsJsonObject().get("name").getAsString().equals(name)) return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+}
