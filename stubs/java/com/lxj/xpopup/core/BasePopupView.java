@@ -93,6 +93,11 @@ public class BasePopupView extends FrameLayout {
     }
 
     public BasePopupView show() {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            // As the library does, a popup shown from a worker thread shows on the main thread.
+            mHandler.post(this::show);
+            return this;
+        }
         Activity activity = activityOf(getContext());
         if (getParent() != null || activity == null || activity.isFinishing()) {
             return this;
@@ -120,6 +125,10 @@ public class BasePopupView extends FrameLayout {
     }
 
     public void dismiss() {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            mHandler.post(this::dismiss);
+            return;
+        }
         if (getParent() == null) {
             return;
         }

@@ -335,7 +335,7 @@ public interface INetService {
     Observable<IsNoteListBean> getMoveNote(@Url String url,@Header("token")String token);
     /*笔记移动*/
     @GET
-    Observable<IsNoteListBean> getMoveNote(@Url String url, @QueryMap Map<String, ?> params,@Header("token")String token);
+    Observable<IsNoteListBean> getMoveNote(@Url String url, @QueryMap Map<String, String> params,@Header("token")String token);
 
     /**
      * The key is lowercase "folderid", while getMoveFolder uses "folderId". Query keys are sent
@@ -397,7 +397,7 @@ public interface INetService {
     /*新增笔记拓展接口*/
     @FormUrlEncoded
     @POST
-    Observable<SuccessBean> postNewAddExtend(@Url String url, @FieldMap Map<String, ?> map, @Field("imgUrls") String imgurls,@Field("delPics") String delPics,@Field("picSorts") String picSorts);
+    Observable<SuccessBean> postNewAddExtend(@Url String url, @FieldMap Map<String, Object> map, @Field("imgUrls") String imgurls,@Field("delPics") String delPics,@Field("picSorts") String picSorts);
 
 
     /*更新笔记接口*/

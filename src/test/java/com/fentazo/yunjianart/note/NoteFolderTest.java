@@ -205,13 +205,13 @@ public class NoteFolderTest {
         return view;
     }
 
-    /** The TextView showing exactly the text, or its nearest clickable parent (a list row). */
+    /** The clickable TextView showing exactly the text, or the clickable row holding it (a list row). */
     private static View find(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) return null;
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString().trim())) {
             View row = view;
             while (!row.isClickable() && row.getParent() instanceof View) row = (View) row.getParent();
-            return row.isClickable() ? row : view;
+            if (row.isClickable()) return row;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
