@@ -164,7 +164,7 @@ class NoteRoutes {
         // 200 and 218: a note with its pictures and extensions: the owner's own, or anyone's public one.
         server.route("GET", "v1/note/detailsNote/([^/]+)/?", r -> payload("data", detail(store, data, r, r.group(0))));
         // 200 from shared links and albums: the note noteId names (the path holds the album or the note).
-        server.route("GET", "v1/noteShare/getNoteShareNote/([^/]+)/?",
+        server.route("GET", "v1/noteShare/getNoteShareNote/([^/]*)/?",
                 r -> payload("data", detail(store, data, r, r.param("noteId").isEmpty() ? r.group(0) : r.param("noteId"))));
         // 186: makes one of the user's notes public or private.
         server.route("GET", "v1/note/publicNote/([^/]+)/?", r -> {
@@ -240,7 +240,7 @@ class NoteRoutes {
             for (JsonElement e : note.getAsJsonArray("extends")) {
                 if (!r.param("id").isEmpty() && Lists.field(e.getAsJsonObject(), "id").equals(r.param("id"))) extend = e.getAsJsonObject();
             }
-            if (extend == null && !r.param("id").isEmpty()) throw new BackendServer.ApiException(6, "信息不存在", 0);
+            if (extend == null && !r.param("id").isEmpty()) throw new BackendServer.ApiException("信息不存在");
             JsonArray pictures = pictures(store, extend == null ? new JsonArray() : extend.getAsJsonArray("imgUrls"), r);
             if (pictures.size() == 0 && r.param("name").trim().isEmpty() && r.param("description").trim().isEmpty()) {
                 throw new BackendServer.ApiException("请至少输入一项内容！");
@@ -269,12 +269,12 @@ class NoteRoutes {
                     }
                 }
             }
-            throw new BackendServer.ApiException(6, "信息不存在", 0);
+            throw new BackendServer.ApiException("信息不存在");
         });
         // 215: likes a record (tId) of a type (12 note, 11 album).
         server.route("POST", "v1/stance/add/?", r -> {
             String userid = userid(r.requireUser());
-            if (r.param("tId").isEmpty()) throw new BackendServer.ApiException(2, "参数错误", 0);
+            if (r.param("tId").isEmpty()) throw new BackendServer.ApiException("参数错误");
             if (stanceId(data, userid, r.param("tId")).isEmpty()) {
                 JsonObject stance = new JsonObject();
                 stance.addProperty("id", store.newId());
@@ -296,7 +296,7 @@ class NoteRoutes {
                     return new JsonObject();
                 }
             }
-            throw new BackendServer.ApiException(6, "未点赞", 0);
+            throw new BackendServer.ApiException("未点赞");
         });
     }
 
@@ -326,7 +326,7 @@ class NoteRoutes {
         for (JsonObject folder : folders(data, userid)) {
             if (Lists.field(folder, "id").equals(id)) return folder;
         }
-        throw new BackendServer.ApiException(6, "札记夹不存在", 0);
+        throw new BackendServer.ApiException("札记夹不存在");
     }
 
     private static List<JsonObject> notesIn(JsonObject data, String userid, String folderid) {
@@ -341,12 +341,12 @@ class NoteRoutes {
         for (JsonObject note : Store.list(data.getAsJsonArray("notes"))) {
             if (Lists.field(note, "id").equals(id)) return note;
         }
-        throw new BackendServer.ApiException(6, "札记不存在", 0);
+        throw new BackendServer.ApiException("札记不存在");
     }
 
     private static JsonObject ownNote(JsonObject data, String userid, String id) throws BackendServer.ApiException {
         JsonObject note = note(data, id);
-        if (!userid.equals(Lists.field(note, "userid"))) throw new BackendServer.ApiException(4, "无权操作该札记", 0);
+        if (!userid.equals(Lists.field(note, "userid"))) throw new BackendServer.ApiException("无权操作该札记");
         return note;
     }
 
@@ -415,7 +415,7 @@ class NoteRoutes {
         JsonObject user = r.user();
         String viewer = user == null ? "" : userid(user);
         String owner = Lists.field(note, "userid");
-        if (!owner.equals(viewer) && !note.get("publicState").getAsBoolean()) throw new BackendServer.ApiException(4, "该札记未公开", 0);
+        if (!owner.equals(viewer) && !note.get("publicState").getAsBoolean()) throw new BackendServer.ApiException("该札记未公开");
         JsonObject out = note.deepCopy();
         out.remove("extends");
         out.addProperty("userId", owner);
