@@ -18,13 +18,17 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.fentazo.yunjianart.AppDriver;
 import com.fentazo.yunjianart.R;
 import com.fentazo.yunjianart.activity.my.note.DetailsNoteActivity;
+import com.fentazo.yunjianart.activity.my.note.FountNoteActivity;
 import com.fentazo.yunjianart.activity.my.note.MoveFolderActivity;
 import com.fentazo.yunjianart.activity.my.note.MoveNoteActivity;
 import com.fentazo.yunjianart.activity.my.note.NoteListActivity;
 import com.fentazo.yunjianart.activity.my.note.NoteManagementActivity;
+import com.fentazo.yunjianart.adapter.RvGridImageAdapter;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
@@ -161,6 +165,128 @@ public class NoteTest {
         assertNull(note("nt1"));
         returnResult(details, list);
         AppDriver.waitUntil("list without it", () -> !AppDriver.screenText(list).contains("兰亭序摹本"), 10000);
+    }
+
+    @Test
+    public void aNoteWithAPictureIsCreatedFromTheHomeAddSheet() throws Exception {
+        pictureInGallery("note2.png");
+        Activity main = AppDriver.launchToMain(true);
+        AppDriver.loginAs("札记作者", 1);
+        tap(AppDriver.find(main, R.id.iv_tianJia));
+        tap(AppDriver.find(main, R.id.iv_note));
+        FountNoteActivity fount = AppDriver.followStarted(main);
+        pickPictures(fount);
+        ((EditText) AppDriver.find(fount, R.id.et_name)).setText("寒林图");
+        ((EditText) AppDriver.find(fount, R.id.ret_chao_dai)).setText("北宋");
+        ((EditText) AppDriver.find(fount, R.id.et_author)).setText("李成");
+        tap(AppDriver.find(fount, R.id.tv_xuanze));
+        tap(textView(fount, "绘画"));
+        tap(textView(fount, "纸本"));
+        tap(AppDriver.find(fount, R.id.tv_queding));
+        tap(textView(fount, "研究"));
+        tap(AppDriver.find(fount, R.id.rtv_right));
+        // 233 → the picture goes to the object store → 235 → the extensions screen.
+        AppDriver.waitUntil("saved", () -> shadowOf(fount).peekNextStartedActivity() != null, 15000);
+        Activity append = AppDriver.followStarted(fount);
+        tap(AppDriver.find(append, R.id.rtv_right));
+        Activity visible = AppDriver.followStarted(append);
+        // From the home page a note is public unless switched off.
+        tap(AppDriver.find(visible, R.id.tv_wan_cheng));
+        AppDriver.waitUntil("published", () -> shadowOf(visible).peekNextStartedActivity() != null, 10000);
+        NoteListActivity list = AppDriver.followStarted(visible);
+        waitText(list, "寒林图");
+        tap(textView(list, "寒林图"));
+        DetailsNoteActivity details = AppDriver.followStarted(list);
+        waitText(details, "李成");
+        String screen = AppDriver.screenText(details);
+        for (String shown : new String[]{"北宋", "绘画", "纸本", "研究"}) assertTrue(shown + " in\n" + screen, screen.contains(shown));
+        assertPictureLoaded(details, R.id.Rv_img);
+        JsonObject note = noteNamed("寒林图");
+        assertTrue(note.get("publicState").getAsBoolean());
+        assertTrue(note.getAsJsonArray("imgUrls").get(0).getAsJsonObject().get("url").getAsString().contains("/cloudjane/userfileupload/note/"));
+    }
+
+    @Test
+    public void editingANoteRemovesAddsAndReordersPictures() throws Exception {
+        pictureInGallery("note6.png");
+        Activity main = AppDriver.launchToMain(true);
+        loginSeeded("n1");
+        NoteManagementActivity manage = openNoteManagement(main);
+        waitText(manage, "书画札记");
+        tap(textView(manage, "书画札记"));
+        NoteListActivity list = AppDriver.followStarted(manage);
+        waitText(list, "兰亭序摹本");
+        tap(textView(list, "兰亭序摹本"));
+        DetailsNoteActivity details = AppDriver.followStarted(list);
+        waitText(details, "神龙半印");
+        tap(AppDriver.find(details, R.id.rtv_right));
+        NoteFolderTest.clickInDialog("修改札记");
+        FountNoteActivity fount = AppDriver.followStarted(details);
+        AppDriver.waitUntil("note loaded", () -> "兰亭序摹本".equals(text(fount, R.id.et_name)), 10000);
+
+        // Remove the first picture, add one from the gallery and drag it to the front.
+        layout(fount);
+        android.view.ViewGroup grid = AppDriver.find(fount, R.id.rv_xiangce2);
+        tap(grid.getChildAt(0).findViewById(R.id.iv_close));
+        pickPictures(fount);
+        ((RvGridImageAdapter) ((RecyclerView) grid).getAdapter()).onItemMove(1, 0);
+        ((EditText) AppDriver.find(fount, R.id.et_name)).setText("兰亭序摹本（冯本）");
+        tap(AppDriver.find(fount, R.id.rtv_right));
+        AppDriver.waitUntil("saved", () -> shadowOf(fount).peekNextStartedActivity() != null, 15000);
+        Activity append = AppDriver.followStarted(fount);
+        tap(AppDriver.find(append, R.id.rtv_right));
+        AppDriver.waitUntil("editing closed", details::isFinishing, 10000);
+
+        JsonObject note = note("nt1");
+        assertEquals("兰亭序摹本（冯本）", note.get("name").getAsString());
+        com.google.gson.JsonArray pictures = note.getAsJsonArray("imgUrls");
+        assertEquals(2, pictures.size());
+        assertTrue(pictures.get(0).getAsJsonObject().get("url").getAsString().contains("/cloudjane/userfileupload/note/"));
+        assertEquals("p2", pictures.get(1).getAsJsonObject().get("id").getAsString());
+        returnResult(details, list);
+        waitText(list, "兰亭序摹本（冯本）");
+    }
+
+    @Test
+    public void aNoteWithoutANameIsNotSaved() throws Exception {
+        pictureInGallery("note2.png");
+        Activity main = AppDriver.launchToMain(true);
+        AppDriver.loginAs("札记作者", 1);
+        tap(AppDriver.find(main, R.id.iv_tianJia));
+        tap(AppDriver.find(main, R.id.iv_note));
+        FountNoteActivity fount = AppDriver.followStarted(main);
+        pickPictures(fount);
+        tap(AppDriver.find(fount, R.id.rtv_right));
+        assertEquals("请添加名称", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(fount).peekNextStartedActivity());
+    }
+
+    /** A picture the picker stand-in hands over: the newest image in the device's Pictures folder (only this one). */
+    static void pictureInGallery(String name) throws Exception {
+        java.io.File dir = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_PICTURES);
+        dir.mkdirs();
+        for (java.io.File old : dir.listFiles()) old.delete();
+        java.nio.file.Files.copy(new java.io.File("stubs/server/data/files/" + name).toPath(), new java.io.File(dir, "picked-" + name).toPath());
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA);
+    }
+
+    /** Taps the add cell after the pictures and lets the picker answer. */
+    static void pickPictures(Activity activity) {
+        layout(activity);
+        android.view.ViewGroup grid = AppDriver.find(activity, R.id.rv_xiangce2);
+        tap(grid.getChildAt(grid.getChildCount() - 1));
+        AppDriver.idle();
+        layout(activity);
+    }
+
+    static JsonObject noteNamed(String name) {
+        synchronized (notesData()) {
+            for (JsonElement e : notesData().getAsJsonArray("notes")) {
+                if (e.getAsJsonObject().get("name").getAsString().equals(name)) return e.getAsJsonObject();
+            }
+        }
+        return null;
     }
 
     /** The first picture of the list with the id has loaded (Glide set a bitmap of the PNG's size). */
