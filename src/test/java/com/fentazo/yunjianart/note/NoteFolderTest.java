@@ -146,6 +146,30 @@ public class NoteFolderTest {
         return main;
     }
 
+    private static final java.util.Map<Activity, org.robolectric.android.controller.ActivityController<?>> CONTROLLERS = new java.util.HashMap<>();
+
+    /** As AppDriver.followStarted, keeping the screen's lifecycle so that the user can come back to it. */
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> T follow(Activity from) throws Exception {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        next.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Intent intent = Intent.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        org.robolectric.android.controller.ActivityController<T> controller = org.robolectric.Robolectric.buildActivity(
+                (Class<T>) Class.forName(intent.getComponent().getClassName()), intent).setup();
+        AppDriver.idle();
+        CONTROLLERS.put(controller.get(), controller);
+        return controller.get();
+    }
+
+    /** The screen shows again after the one above it closed (paused while that one was shown). */
+    static void comeBackTo(Activity activity) {
+        CONTROLLERS.get(activity).pause().resume();
+        AppDriver.idle();
+    }
+
     /** The my tab (4) → 札记管理. */
     static NoteManagementActivity openNoteManagement(Activity main) {
         AppDriver.selectTab(main, 4);

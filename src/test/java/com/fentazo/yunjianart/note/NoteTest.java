@@ -248,6 +248,63 @@ public class NoteTest {
     }
 
     @Test
+    public void extensionsOfTheTypedTabsAreAddedWithPicturesAndDeleted() throws Exception {
+        pictureInGallery("note5.png");
+        Activity main = AppDriver.launchToMain(true);
+        loginSeeded("n1");
+        NoteManagementActivity manage = openNoteManagement(main);
+        waitText(manage, "书画札记");
+        tap(textView(manage, "书画札记"));
+        NoteListActivity list = AppDriver.followStarted(manage);
+        waitText(list, "兰亭序摹本");
+        tap(textView(list, "兰亭序摹本"));
+        DetailsNoteActivity details = AppDriver.followStarted(list);
+        waitText(details, "神龙半印");
+        tap(AppDriver.find(details, R.id.rtv_right));
+        NoteFolderTest.clickInDialog("修改札记");
+        FountNoteActivity fount = AppDriver.followStarted(details);
+        AppDriver.waitUntil("note loaded", () -> "兰亭序摹本".equals(text(fount, R.id.et_name)), 10000);
+        tap(AppDriver.find(fount, R.id.rtv_right));
+        AppDriver.waitUntil("saved", () -> shadowOf(fount).peekNextStartedActivity() != null, 10000);
+        Activity append = NoteFolderTest.follow(fount);
+
+        // 款识铭文 (type 1): the note's inscription is listed; add one with a picture.
+        waitText(append, "神龙半印");
+        tap(textView(append, "+ 添加款识铭文"));
+        Activity add = AppDriver.followStarted(append);
+        ((EditText) AppDriver.find(add, R.id.et_name)).setText("董其昌跋");
+        ((EditText) AppDriver.find(add, R.id.et_miao_shu)).setText("卷后行书题跋一则。");
+        pickPictures(add);
+        tap(AppDriver.find(add, R.id.tv_bao_cun));
+        AppDriver.waitUntil("extension saved", add::isFinishing, 15000);
+        NoteFolderTest.comeBackTo(append);
+        waitText(append, "董其昌跋");
+
+        // Delete the first one.
+        tap(textView(append, "删除"));
+        NoteFolderTest.clickInDialog("确定");
+        AppDriver.waitUntil("deleted", () -> !AppDriver.screenText(append).contains("神龙半印"), 10000);
+
+        // 身价 (type 3) has no pictures.
+        tap(textView(append, "身价"));
+        tap(textView(append, "+ 添加身价"));
+        add = AppDriver.followStarted(append);
+        assertEquals("身价", text(add, R.id.tv_name));
+        ((EditText) AppDriver.find(add, R.id.et_name)).setText("估价三十万");
+        tap(AppDriver.find(add, R.id.tv_bao_cun));
+        AppDriver.waitUntil("value saved", add::isFinishing, 10000);
+        NoteFolderTest.comeBackTo(append);
+        waitText(append, "估价三十万");
+
+        java.util.Map<String, JsonObject> extensions = new java.util.HashMap<>();
+        for (JsonElement e : note("nt1").getAsJsonArray("extends")) extensions.put(e.getAsJsonObject().get("name").getAsString(), e.getAsJsonObject());
+        assertEquals(new java.util.HashSet<>(java.util.Arrays.asList("董其昌跋", "石渠宝笈著录", "估价三十万")), extensions.keySet());
+        assertEquals("1", extensions.get("董其昌跋").get("type").getAsString());
+        assertEquals(1, extensions.get("董其昌跋").getAsJsonArray("imgUrls").size());
+        assertEquals("3", extensions.get("估价三十万").get("type").getAsString());
+    }
+
+    @Test
     public void aNoteWithoutANameIsNotSaved() throws Exception {
         pictureInGallery("note2.png");
         Activity main = AppDriver.launchToMain(true);
