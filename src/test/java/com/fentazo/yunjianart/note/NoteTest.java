@@ -131,6 +131,36 @@ public class NoteTest {
     }
 
     @Test
+    public void aPrivateNoteMadePublicIsShownToAnotherUser() throws Exception {
+        Activity main = AppDriver.launchToMain(true);
+        loginSeeded("n1");
+        NoteManagementActivity manage = openNoteManagement(main);
+        waitText(manage, "书画札记");
+        tap(textView(manage, "书画札记"));
+        NoteListActivity list = AppDriver.followStarted(manage);
+        waitText(list, "松下问童图");
+        assertTrue(AppDriver.screenText(list).contains("私密"));
+        tap(textView(list, "松下问童图"));
+        DetailsNoteActivity details = AppDriver.followStarted(list);
+        waitText(details, "佚名");
+        tap(AppDriver.find(details, R.id.rtv_right));
+        NoteFolderTest.clickInDialog("发布/撤销");
+        Activity visible = AppDriver.followStarted(details);
+        android.widget.Switch pub = AppDriver.find(visible, R.id.s_my_notify);
+        assertFalse(pub.isChecked());
+        tap(pub);
+        tap(AppDriver.find(visible, R.id.tv_wan_cheng));
+        AppDriver.waitUntil("published", visible::isFinishing, 10000);
+        assertTrue(note("nt2").get("publicState").getAsBoolean());
+
+        // Another user opens its link.
+        loginSeeded("n2");
+        DetailsNoteActivity shared = AppDriver.followStarted(NoteFolderTest.launchWithLink("cloudjane://share/note?id=nt2&noteId=nt2"));
+        waitText(shared, "松下问童图");
+        assertTrue(AppDriver.screenText(shared).contains("青藤"));
+    }
+
+    @Test
     public void anotherUsersPrivateNoteIsNotShown() throws Exception {
         loginSeeded("n1");
         Activity main = NoteFolderTest.launchWithLink("cloudjane://share/note?id=nt6&noteId=nt6");
