@@ -54,12 +54,7 @@ public class NoteTest {
 
     @Test
     public void notesOfAFolderAreSearchedMovedAndDeleted() throws Exception {
-        Activity main = AppDriver.launchToMain(true);
-        loginSeeded("n1");
-        NoteManagementActivity manage = openNoteManagement(main);
-        waitText(manage, "书画札记");
-        tap(textView(manage, "书画札记"));
-        NoteListActivity list = AppDriver.followStarted(manage);
+        NoteListActivity list = folderOfN1("书画札记");
         waitText(list, "兰亭序摹本");
         // The folder's own order: newest created first.
         String screen = AppDriver.screenText(list);
@@ -132,12 +127,7 @@ public class NoteTest {
 
     @Test
     public void aPrivateNoteMadePublicIsShownToAnotherUser() throws Exception {
-        Activity main = AppDriver.launchToMain(true);
-        loginSeeded("n1");
-        NoteManagementActivity manage = openNoteManagement(main);
-        waitText(manage, "书画札记");
-        tap(textView(manage, "书画札记"));
-        NoteListActivity list = AppDriver.followStarted(manage);
+        NoteListActivity list = folderOfN1("书画札记");
         waitText(list, "松下问童图");
         assertTrue(AppDriver.screenText(list).contains("私密"));
         tap(textView(list, "松下问童图"));
@@ -171,15 +161,8 @@ public class NoteTest {
 
     @Test
     public void ownNoteShowsItsPicturesAndExtensionsAndIsDeleted() throws Exception {
-        Activity main = AppDriver.launchToMain(true);
-        loginSeeded("n1");
-        NoteManagementActivity manage = openNoteManagement(main);
-        waitText(manage, "书画札记");
-        tap(textView(manage, "书画札记"));
-        NoteListActivity list = AppDriver.followStarted(manage);
-        waitText(list, "兰亭序摹本");
-        tap(textView(list, "兰亭序摹本"));
-        DetailsNoteActivity details = AppDriver.followStarted(list);
+        NoteListActivity list = folderOfN1("书画札记");
+        DetailsNoteActivity details = openNote(list, "兰亭序摹本");
         waitText(details, "神龙半印");
         String screen = AppDriver.screenText(details);
         for (String shown : new String[]{"兰亭序摹本", "冯承素", "唐", "书法", "手卷", "研究", "卷首左侧半印一方。", "石渠宝笈著录"}) {
@@ -200,11 +183,7 @@ public class NoteTest {
     @Test
     public void aNoteWithAPictureIsCreatedFromTheHomeAddSheet() throws Exception {
         pictureInGallery("note2.png");
-        Activity main = AppDriver.launchToMain(true);
-        AppDriver.loginAs("札记作者", 1);
-        tap(AppDriver.find(main, R.id.iv_tianJia));
-        tap(AppDriver.find(main, R.id.iv_note));
-        FountNoteActivity fount = AppDriver.followStarted(main);
+        FountNoteActivity fount = newNoteFromHome();
         pickPictures(fount);
         ((EditText) AppDriver.find(fount, R.id.et_name)).setText("寒林图");
         ((EditText) AppDriver.find(fount, R.id.ret_chao_dai)).setText("北宋");
@@ -239,20 +218,10 @@ public class NoteTest {
     @Test
     public void editingANoteRemovesAddsAndReordersPictures() throws Exception {
         pictureInGallery("note6.png");
-        Activity main = AppDriver.launchToMain(true);
-        loginSeeded("n1");
-        NoteManagementActivity manage = openNoteManagement(main);
-        waitText(manage, "书画札记");
-        tap(textView(manage, "书画札记"));
-        NoteListActivity list = AppDriver.followStarted(manage);
-        waitText(list, "兰亭序摹本");
-        tap(textView(list, "兰亭序摹本"));
-        DetailsNoteActivity details = AppDriver.followStarted(list);
+        NoteListActivity list = folderOfN1("书画札记");
+        DetailsNoteActivity details = openNote(list, "兰亭序摹本");
         waitText(details, "神龙半印");
-        tap(AppDriver.find(details, R.id.rtv_right));
-        NoteFolderTest.clickInDialog("修改札记");
-        FountNoteActivity fount = AppDriver.followStarted(details);
-        AppDriver.waitUntil("note loaded", () -> "兰亭序摹本".equals(text(fount, R.id.et_name)), 10000);
+        FountNoteActivity fount = editNote(details, "兰亭序摹本");
 
         // Remove the first picture, add one from the gallery and drag it to the front.
         layout(fount);
@@ -280,20 +249,10 @@ public class NoteTest {
     @Test
     public void extensionsOfTheTypedTabsAreAddedWithPicturesAndDeleted() throws Exception {
         pictureInGallery("note5.png");
-        Activity main = AppDriver.launchToMain(true);
-        loginSeeded("n1");
-        NoteManagementActivity manage = openNoteManagement(main);
-        waitText(manage, "书画札记");
-        tap(textView(manage, "书画札记"));
-        NoteListActivity list = AppDriver.followStarted(manage);
-        waitText(list, "兰亭序摹本");
-        tap(textView(list, "兰亭序摹本"));
-        DetailsNoteActivity details = AppDriver.followStarted(list);
+        NoteListActivity list = folderOfN1("书画札记");
+        DetailsNoteActivity details = openNote(list, "兰亭序摹本");
         waitText(details, "神龙半印");
-        tap(AppDriver.find(details, R.id.rtv_right));
-        NoteFolderTest.clickInDialog("修改札记");
-        FountNoteActivity fount = AppDriver.followStarted(details);
-        AppDriver.waitUntil("note loaded", () -> "兰亭序摹本".equals(text(fount, R.id.et_name)), 10000);
+        FountNoteActivity fount = editNote(details, "兰亭序摹本");
         tap(AppDriver.find(fount, R.id.rtv_right));
         AppDriver.waitUntil("saved", () -> shadowOf(fount).peekNextStartedActivity() != null, 10000);
         Activity append = NoteFolderTest.follow(fount);
@@ -337,15 +296,46 @@ public class NoteTest {
     @Test
     public void aNoteWithoutANameIsNotSaved() throws Exception {
         pictureInGallery("note2.png");
-        Activity main = AppDriver.launchToMain(true);
-        AppDriver.loginAs("札记作者", 1);
-        tap(AppDriver.find(main, R.id.iv_tianJia));
-        tap(AppDriver.find(main, R.id.iv_note));
-        FountNoteActivity fount = AppDriver.followStarted(main);
+        FountNoteActivity fount = newNoteFromHome();
         pickPictures(fount);
         tap(AppDriver.find(fount, R.id.rtv_right));
         assertEquals("请添加名称", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(fount).peekNextStartedActivity());
+    }
+
+    /** A new user: home → the add button → 札记. */
+    static FountNoteActivity newNoteFromHome() throws Exception {
+        Activity main = AppDriver.launchToMain(true);
+        AppDriver.loginAs("札记作者", 1);
+        AppDriver.selectTab(main, 0);
+        tap(AppDriver.find(main, R.id.iv_tianJia));
+        tap(AppDriver.find(main, R.id.iv_note));
+        return AppDriver.followStarted(main);
+    }
+
+    /** The seeded user n1: my tab → 札记管理 → the folder. */
+    static NoteListActivity folderOfN1(String folder) throws Exception {
+        Activity main = AppDriver.launchToMain(true);
+        loginSeeded("n1");
+        NoteManagementActivity manage = openNoteManagement(main);
+        waitText(manage, folder);
+        tap(textView(manage, folder));
+        return AppDriver.followStarted(manage);
+    }
+
+    static DetailsNoteActivity openNote(NoteListActivity list, String name) {
+        waitText(list, name);
+        tap(textView(list, name));
+        return AppDriver.followStarted(list);
+    }
+
+    /** The note's page → 管理 → 修改札记, once the form shows the note. */
+    static FountNoteActivity editNote(DetailsNoteActivity details, String name) {
+        tap(AppDriver.find(details, R.id.rtv_right));
+        NoteFolderTest.clickInDialog("修改札记");
+        FountNoteActivity fount = AppDriver.followStarted(details);
+        AppDriver.waitUntil("note loaded", () -> name.equals(text(fount, R.id.et_name)), 10000);
+        return fount;
     }
 
     /** A picture the picker stand-in hands over: the newest image in the device's Pictures folder (only this one). */
