@@ -50,8 +50,8 @@ public class NoteFolderTest {
 
     @Test
     public void createRenameAndDeleteAFolderFromTheMyTab() throws Exception {
-        Activity main = AppDriver.launchToMain(true);
         AppDriver.loginAs("札记新人", 1);
+        Activity main = AppDriver.launchToMain(true);
         NoteManagementActivity manage = openNoteManagement(main);
         waitText(manage, "待整理札记夹");
 
@@ -102,8 +102,8 @@ public class NoteFolderTest {
 
     @Test
     public void aFolderThatStillHoldsNotesIsNotDeleted() throws Exception {
-        Activity main = AppDriver.launchToMain(true);
         loginSeeded("n1");
+        Activity main = AppDriver.launchToMain(true);
         NoteManagementActivity manage = openNoteManagement(main);
         waitText(manage, "书画札记");
         tap(textView(manage, "书画札记"));

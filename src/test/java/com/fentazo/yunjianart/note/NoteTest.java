@@ -305,8 +305,8 @@ public class NoteTest {
 
     /** A new user: home → the add button → 札记. */
     static FountNoteActivity newNoteFromHome() throws Exception {
-        Activity main = AppDriver.launchToMain(true);
         AppDriver.loginAs("札记作者", 1);
+        Activity main = AppDriver.launchToMain(true);
         AppDriver.selectTab(main, 0);
         tap(AppDriver.find(main, R.id.iv_tianJia));
         tap(AppDriver.find(main, R.id.iv_note));
@@ -315,8 +315,8 @@ public class NoteTest {
 
     /** The seeded user n1: my tab → 札记管理 → the folder. */
     static NoteListActivity folderOfN1(String folder) throws Exception {
-        Activity main = AppDriver.launchToMain(true);
         loginSeeded("n1");
+        Activity main = AppDriver.launchToMain(true);
         NoteManagementActivity manage = openNoteManagement(main);
         waitText(manage, folder);
         tap(textView(manage, folder));
