@@ -116,6 +116,12 @@ class NoteRoutes {
                 if (!userid.equals(Lists.field(note, "userid"))) continue;
                 if (!r.param("folderid").isEmpty() && !folderOf(note).equals(r.param("folderid"))) continue;
                 if ("true".equals(r.param("isModern")) && !"近现代".equals(Lists.field(note, "yearDynasty"))) continue;
+                // isRelease/isInAlbum: 1 yes, 0 no, 2 either; no note lies in an album here (noteAlbumNum 0).
+                if (r.param("isRelease").matches("[01]") && note.get("publicState").getAsBoolean() != r.param("isRelease").equals("1")) continue;
+                if (r.param("isInAlbum").equals("1")) continue;
+                // kuanshi, wenshi, publish: text of the inscriptions (1), decorations (2) and records (5).
+                if (!extensionHas(note, "1", r.param("kuanshi")) || !extensionHas(note, "2", r.param("wenshi"))
+                        || !extensionHas(note, "5", r.param("publish"))) continue;
                 mine.add(note);
             }
             List<JsonObject> rows = new ArrayList<>();
@@ -163,7 +169,8 @@ class NoteRoutes {
         });
         // 200 and 218: a note with its pictures and extensions: the owner's own, or anyone's public one.
         server.route("GET", "v1/note/detailsNote/([^/]+)/?", r -> payload("data", detail(store, data, r, r.group(0))));
-        // 200 from shared links and albums: the note noteId names (the path holds the album or the note).
+        // 200 from shared links and albums: the note noteId names (the path holds the album, the note, or
+        // nothing when a link starts with id=, which SkipUtils then reads as empty).
         server.route("GET", "v1/noteShare/getNoteShareNote/([^/]*)/?",
                 r -> payload("data", detail(store, data, r, r.param("noteId").isEmpty() ? r.group(0) : r.param("noteId"))));
         // 186: makes one of the user's notes public or private.
@@ -348,6 +355,19 @@ class NoteRoutes {
         JsonObject note = note(data, id);
         if (!userid.equals(Lists.field(note, "userid"))) throw new BackendServer.ApiException("无权操作该札记");
         return note;
+    }
+
+    /** True when the text is empty or an extension of the type holds it in its name or description. */
+    private static boolean extensionHas(JsonObject note, String type, String text) {
+        if (text.trim().isEmpty()) return true;
+        for (JsonElement e : note.getAsJsonArray("extends")) {
+            JsonObject extend = e.getAsJsonObject();
+            if (type.equals(Lists.field(extend, "type"))
+                    && (Lists.field(extend, "name").contains(text.trim()) || Lists.field(extend, "description").contains(text.trim()))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static String headImg(JsonObject note) {
