@@ -188,23 +188,8 @@ public class NoteFolderTest {
         AppDriver.idle();
     }
 
-    private static long sLastTap;
-
-    /**
-     * A user's tap: the app ignores taps less than 0.7 s apart by the wall clock (Utils.isMultiClick
-     * reads System.currentTimeMillis, which runs in real time here), so this waits that long first.
-     */
     static void tap(View view) {
-        long wait = sLastTap + 750 - System.currentTimeMillis();
-        if (wait > 0) {
-            try {
-                Thread.sleep(wait);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-        }
         AppDriver.click(view);
-        sLastTap = System.currentTimeMillis();
     }
 
     /** Taps the button with the text in the dialog shown last (AlertView). */
