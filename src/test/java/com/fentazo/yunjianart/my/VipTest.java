@@ -121,10 +121,9 @@ public class VipTest {
         assertTrue(String.valueOf(vip), vip instanceof VipActivity);
         AppDriver.waitUntil("packages", () -> {
             layOut(vip);
-            return AppDriver.screenText(vip).contains("年卡会员");
+            return AppDriver.screenText(vip).contains("年卡会员") && AppDriver.screenText(vip).contains("开通会员,畅游云简");
         }, 10000);
         assertTrue(AppDriver.screenText(vip).contains("月卡会员"));
-        assertTrue(AppDriver.screenText(vip).contains("开通会员,畅游云简"));
         return vip;
     }
 
