@@ -138,6 +138,7 @@ public class BackendServer {
         YearRoutes.register(this);
         ReferenceRoutes.register(this);
         BookRoutes.register(this);
+        SearchRoutes.register(this);
     }
 
     public static void main(String[] args) throws IOException {
