@@ -139,6 +139,7 @@ public class BackendServer {
         ReferenceRoutes.register(this);
         BookRoutes.register(this);
         NoteRoutes.register(this);
+        AlbumRoutes.register(this);
     }
 
     public static void main(String[] args) throws IOException {

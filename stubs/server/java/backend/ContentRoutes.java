@@ -5,7 +5,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import static backend.BackendServer.page;
@@ -57,13 +56,7 @@ class ContentRoutes {
         server.route("GET", "v1/literature/books/?", r -> payload("data", store.array("literature")));
         server.route("GET", "v1/archives/books/?", r -> payload("data", store.array("archives")));
         // 205 and 206: recommended and all public albums; 170: recommended articles; all paged.
-        server.route("GET", "v1/home/(recommend|allAlbum)/?", r -> {
-            List<JsonObject> albums = new ArrayList<>();
-            for (JsonObject a : Store.list(store.array("albums"))) {
-                if (r.group(0).equals("allAlbum") || a.get("recommend").getAsBoolean()) albums.add(a);
-            }
-            return payload("albumData", page(albums, r));
-        });
+        server.route("GET", "v1/home/(recommend|allAlbum)/?", r -> payload("albumData", AlbumRoutes.feed(store, r, r.group(0).equals("recommend"))));
         server.route("GET", "v1/cms/links/recommend/?", r -> payload("data", page(Store.list(store.array("articles")), r)));
     }
 

@@ -33,7 +33,7 @@ class NoteRoutes {
         Store store = server.store;
         JsonObject data = store.object("notes");
 
-        // 178, 190, 192: the user's folders, the unsorted one first; with folderId (192, move) without that folder.
+        // 178, 190, 192, 208 (folders): the user's folders, the unsorted one first; with folderId (192, move) without that folder.
         server.route("GET", "v1/noteFolder/?", r -> {
             String userid = userid(r.requireUser());
             String except = r.param("folderId");
@@ -49,6 +49,10 @@ class NoteRoutes {
             for (JsonObject folder : out) {
                 String id = Lists.field(folder, "id");
                 if (id.equals(except)) continue;
+                // 208 (folders): the search text or folderName in the name, and a note that matches the note fields.
+                String name = Lists.field(folder, "name");
+                if (!name.contains(r.param("search").trim()) || !name.contains(r.param("folderName").trim())) continue;
+                if (noteFieldsGiven(r, "noteName", "description") && matching(notesIn(data, userid, id), r, "noteName", "description", false).isEmpty()) continue;
                 JsonObject row = folder.deepCopy();
                 row.remove("userid");
                 JsonArray imgs = new JsonArray();
@@ -99,37 +103,26 @@ class NoteRoutes {
             tags.add("function", app.get("function"));
             return payload("data", tags);
         });
-        // 181: the user's notes, by folder, category, search text and the search form's fields, in the order asked.
+        // 181 and 208 (notes): the user's notes, by folder, category, search text and the search form's fields, in the order asked.
         server.route("GET", "v1/note/findNotes/?", r -> {
             String userid = userid(r.requireUser());
-            Map<String, String[]> fields = new LinkedHashMap<>();
-            fields.put("search", new String[]{"name", "author", "yearDynasty", "description"});
-            for (String key : new String[]{"categoryId", "functionId", "categoryOther", "name", "yearDynasty", "author", "description"}) {
-                fields.put(key, new String[]{key});
-            }
-            fields.put("technologyIds", new String[]{"technologyIds"});
-            fields.put("modeIds", new String[]{"modeIds"});
-            fields.put("materialIds", new String[]{"materialIds"});
-            fields.put("shapeIds", new String[]{"shapeIds"});
             List<JsonObject> mine = new ArrayList<>();
             for (JsonObject note : Store.list(data.getAsJsonArray("notes"))) {
                 if (!userid.equals(Lists.field(note, "userid"))) continue;
                 if (!r.param("folderid").isEmpty() && !folderOf(note).equals(r.param("folderid"))) continue;
-                if ("true".equals(r.param("isModern")) && !"近现代".equals(Lists.field(note, "yearDynasty"))) continue;
-                // isRelease/isInAlbum: 1 yes, 0 no, 2 either; no note lies in an album here (noteAlbumNum 0).
+                // isRelease/isInAlbum: 1 yes, 0 no, 2 either.
                 if (r.param("isRelease").matches("[01]") && note.get("publicState").getAsBoolean() != r.param("isRelease").equals("1")) continue;
-                if (r.param("isInAlbum").equals("1")) continue;
-                // kuanshi, wenshi, publish: text of the inscriptions (1), decorations (2) and records (5).
-                if (!extensionHas(note, "1", r.param("kuanshi")) || !extensionHas(note, "2", r.param("wenshi"))
-                        || !extensionHas(note, "5", r.param("publish"))) continue;
+                if (r.param("isInAlbum").matches("[01]") && (AlbumRoutes.albumsOf(store, note).size() > 0) != r.param("isInAlbum").equals("1")) continue;
+                if (!folderName(data, note).contains(r.param("folderName").trim())) continue;
                 mine.add(note);
             }
             List<JsonObject> rows = new ArrayList<>();
-            for (JsonObject note : sorted(Lists.filter(mine, r, fields), r.param("orderType"))) {
+            for (JsonObject note : sorted(matching(mine, r, "name", "description", true), r.param("orderType"))) {
                 JsonObject row = new JsonObject();
                 for (String key : new String[]{"id", "name", "createDate", "updateDate"}) row.add(key, note.get(key));
                 row.addProperty("headImgUrl", headImg(note));
-                row.addProperty("noteAlbumNum", "0");
+                row.addProperty("folderName", folderName(data, note));
+                row.addProperty("noteAlbumNum", String.valueOf(AlbumRoutes.albumsOf(store, note).size()));
                 row.addProperty("publicNum", note.get("publicState").getAsBoolean() ? "1" : "0");
                 rows.add(row);
             }
@@ -168,11 +161,12 @@ class NoteRoutes {
             return new JsonObject();
         });
         // 200 and 218: a note with its pictures and extensions: the owner's own, or anyone's public one.
-        server.route("GET", "v1/note/detailsNote/([^/]+)/?", r -> payload("data", detail(store, data, r, r.group(0))));
+        server.route("GET", "v1/note/detailsNote/([^/]+)/?", r -> payload("data", detail(store, data, r, r.group(0), "")));
         // 200 from shared links and albums: the note noteId names (the path holds the album, the note, or
-        // nothing when a link starts with id=, which SkipUtils then reads as empty).
+        // nothing when a link starts with id=, which SkipUtils then reads as empty); a private note shows
+        // inside the public album the path names.
         server.route("GET", "v1/noteShare/getNoteShareNote/([^/]*)/?",
-                r -> payload("data", detail(store, data, r, r.param("noteId").isEmpty() ? r.group(0) : r.param("noteId"))));
+                r -> payload("data", detail(store, data, r, r.param("noteId").isEmpty() ? r.group(0) : r.param("noteId"), r.group(0))));
         // 186: makes one of the user's notes public or private.
         server.route("GET", "v1/note/publicNote/([^/]+)/?", r -> {
             JsonObject note = ownNote(data, userid(r.requireUser()), r.group(0));
@@ -308,11 +302,11 @@ class NoteRoutes {
     }
 
     /** The user's key for owned records: the account's userid. */
-    private static String userid(JsonObject user) {
+    static String userid(JsonObject user) {
         return Lists.field(user, "userid");
     }
 
-    private static String now() {
+    static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 
@@ -344,17 +338,67 @@ class NoteRoutes {
         return out;
     }
 
-    private static JsonObject note(JsonObject data, String id) throws BackendServer.ApiException {
+    static JsonObject note(JsonObject data, String id) throws BackendServer.ApiException {
         for (JsonObject note : Store.list(data.getAsJsonArray("notes"))) {
             if (Lists.field(note, "id").equals(id)) return note;
         }
         throw new BackendServer.ApiException("札记不存在");
     }
 
-    private static JsonObject ownNote(JsonObject data, String userid, String id) throws BackendServer.ApiException {
+    static JsonObject ownNote(JsonObject data, String userid, String id) throws BackendServer.ApiException {
         JsonObject note = note(data, id);
         if (!userid.equals(Lists.field(note, "userid"))) throw new BackendServer.ApiException("无权操作该札记");
         return note;
+    }
+
+    /** The note fields of the search forms besides the name and the description (the forms name those differently). */
+    private static final String[] NOTE_FIELDS = {"categoryId", "functionId", "categoryOther", "yearDynasty", "author",
+            "technologyIds", "modeIds", "materialIds", "shapeIds", "kuanshi", "wenshi", "publish"};
+
+    /**
+     * The notes that match a search form's note fields: the note's name and description come under the
+     * given form fields (name/description in the note search, noteName/description in the folder search,
+     * noteName/noteDescription in the album search), with the search text over them in the note search.
+     */
+    static List<JsonObject> matching(List<JsonObject> notes, BackendServer.Request r, String nameField, String descriptionField, boolean withSearch) {
+        Map<String, String[]> fields = new LinkedHashMap<>();
+        if (withSearch) fields.put("search", new String[]{"name", "author", "yearDynasty", "description"});
+        fields.put(nameField, new String[]{"name"});
+        fields.put(descriptionField, new String[]{"description"});
+        for (String key : NOTE_FIELDS) {
+            if (!key.matches("kuanshi|wenshi|publish")) fields.put(key, new String[]{key});
+        }
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject note : Lists.filter(notes, r, fields)) {
+            if ("true".equals(r.param("isModern")) && !"近现代".equals(Lists.field(note, "yearDynasty"))) continue;
+            // kuanshi, wenshi, publish: text of the inscriptions (1), decorations (2) and records (5).
+            if (!extensionHas(note, "1", r.param("kuanshi")) || !extensionHas(note, "2", r.param("wenshi"))
+                    || !extensionHas(note, "5", r.param("publish"))) continue;
+            out.add(note);
+        }
+        return out;
+    }
+
+    /** True when the form fills a note field (the name and description under the given form fields). */
+    static boolean noteFieldsGiven(BackendServer.Request r, String nameField, String descriptionField) {
+        return "true".equals(r.param("isModern")) || !Lists.noneGiven(r, nameField, descriptionField)
+                || !Lists.noneGiven(r, NOTE_FIELDS);
+    }
+
+    private static String folderName(JsonObject data, JsonObject note) {
+        for (JsonObject folder : Store.list(data.getAsJsonArray("folders"))) {
+            if (Lists.field(folder, "id").equals(folderOf(note))) return Lists.field(folder, "name");
+        }
+        return "待整理札记夹";
+    }
+
+    /** How many likes the record has. */
+    static int stanceCount(JsonObject data, String tId) {
+        int stances = 0;
+        for (JsonElement s : data.getAsJsonArray("stances")) {
+            if (Lists.field(s.getAsJsonObject(), "tId").equals(tId)) stances++;
+        }
+        return stances;
     }
 
     /** True when the text is empty or an extension of the type holds it in its name or description. */
@@ -370,13 +414,13 @@ class NoteRoutes {
         return false;
     }
 
-    private static String headImg(JsonObject note) {
+    static String headImg(JsonObject note) {
         JsonArray imgs = note.getAsJsonArray("imgUrls");
         return imgs.size() == 0 ? "" : Lists.field(imgs.get(0).getAsJsonObject(), "url");
     }
 
     /** orderType: 1/2 created, 3/4 updated, 7/8 name; odd ascending, even descending. */
-    private static List<JsonObject> sorted(List<JsonObject> notes, String orderType) {
+    static List<JsonObject> sorted(List<JsonObject> notes, String orderType) {
         String key;
         switch (orderType) {
             case "1": case "2": key = "createDate"; break;
@@ -429,13 +473,15 @@ class NoteRoutes {
         return out;
     }
 
-    /** The note as DetailsNoteBean reads it, for its owner, or for anyone once it is public. */
-    private static JsonObject detail(Store store, JsonObject data, BackendServer.Request r, String id) throws BackendServer.ApiException {
+    /** The note as DetailsNoteBean reads it, for its owner, or for anyone once it is public or lies in the public album named. */
+    private static JsonObject detail(Store store, JsonObject data, BackendServer.Request r, String id, String albumId) throws BackendServer.ApiException {
         JsonObject note = note(data, id);
         JsonObject user = r.user();
         String viewer = user == null ? "" : userid(user);
         String owner = Lists.field(note, "userid");
-        if (!owner.equals(viewer) && !note.get("publicState").getAsBoolean()) throw new BackendServer.ApiException("该札记未公开");
+        if (!owner.equals(viewer) && !note.get("publicState").getAsBoolean() && !AlbumRoutes.inPublicAlbum(store, albumId, id)) {
+            throw new BackendServer.ApiException("该札记未公开");
+        }
         JsonObject out = note.deepCopy();
         out.remove("extends");
         out.addProperty("userId", owner);
@@ -464,13 +510,9 @@ class NoteRoutes {
         }
         out.add("extendMap", extendMap);
         out.addProperty("favoriteId", FavoriteRoutes.favoriteId(store, user, "12", id));
-        out.addProperty("favoriteNum", String.valueOf(favouriteCount(store, data, id)));
+        out.addProperty("favoriteNum", String.valueOf(favouriteCount(store, data, "12", id)));
         out.addProperty("stanceId", stanceId(data, viewer, id));
-        int stances = 0;
-        for (JsonElement s : data.getAsJsonArray("stances")) {
-            if (Lists.field(s.getAsJsonObject(), "tId").equals(id)) stances++;
-        }
-        out.addProperty("stanceNum", String.valueOf(stances));
+        out.addProperty("stanceNum", String.valueOf(stanceCount(data, id)));
         return out;
     }
 
@@ -489,7 +531,7 @@ class NoteRoutes {
         return out.toString();
     }
 
-    private static String stanceId(JsonObject data, String userid, String tId) {
+    static String stanceId(JsonObject data, String userid, String tId) {
         for (JsonElement e : data.getAsJsonArray("stances")) {
             JsonObject s = e.getAsJsonObject();
             if (!userid.isEmpty() && userid.equals(Lists.field(s, "userid")) && tId.equals(Lists.field(s, "tId"))) return Lists.field(s, "id");
@@ -504,17 +546,18 @@ class NoteRoutes {
         return out;
     }
 
-    private static JsonObject userById(Store store, JsonObject data, String userid) {
+    static JsonObject userById(Store store, JsonObject data, String userid) {
         for (JsonObject user : users(store, data)) {
             if (userid.equals(Lists.field(user, "userid"))) return user;
         }
         return null;
     }
 
-    private static int favouriteCount(Store store, JsonObject data, String id) {
+    /** How many users keep the record (of the favourite type) as a favourite. */
+    static int favouriteCount(Store store, JsonObject data, String type, String id) {
         int count = 0;
         for (JsonObject user : users(store, data)) {
-            if (!FavoriteRoutes.favoriteId(store, user, "12", id).isEmpty()) count++;
+            if (!FavoriteRoutes.favoriteId(store, user, type, id).isEmpty()) count++;
         }
         return count;
     }

@@ -392,7 +392,7 @@ public interface INetService {
 
     /*笔记归档*/
     @GET
-    Observable<AlbumOpenBean> getAlbumOpen(@Url String url, @QueryMap Map<String, ?> map, @Header("token")String token);
+    Observable<AlbumOpenBean> getAlbumOpen(@Url String url, @QueryMap Map<String,Object> map, @Header("token")String token);
 
     /*新增笔记拓展接口*/
     @FormUrlEncoded

@@ -31,7 +31,7 @@ public class AlbunOpenModel implements ICommonModel {
      */
     private void albumManager(ICommonView context, int requestCode, Object[] params) {
         String token = (String) params[0];
-        Map<String,String> map = (Map<String, String>) params[1];
+        Map<String,Object> map = (Map<String, Object>) params[1];
         int tag = (int) params[2];
         String dids = (String) params[3];
         mNetManager.method(mNetManager.getNetService(NetConfig.BaseUrl2).getAlbumOpen(token,map,dids),context,requestCode,tag);
