@@ -140,6 +140,7 @@ public class BackendServer {
         BookRoutes.register(this);
         NoteRoutes.register(this);
         SearchRoutes.register(this);
+        AlbumRoutes.register(this);
     }
 
     public static void main(String[] args) throws IOException {
