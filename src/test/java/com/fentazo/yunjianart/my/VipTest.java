@@ -69,8 +69,8 @@ public class VipTest {
         AppDriver.waitUntil("new rank", () -> AppDriver.screenText(vip).contains("高级会员(年卡)"), 10000);
         assertTrue(AppDriver.screenText(vip).contains("2027-06-30"));
         backTo(main);
-        AppDriver.waitUntil("my tab", () -> AppDriver.screenText(main).contains("高级会员"), 10000);
-        assertTrue(AppDriver.screenText(main).contains("到期时间：2027-06-30"));
+        AppDriver.waitUntil("my tab", () -> AppDriver.screenText(main).contains("到期时间：2027-06-30"), 10000);
+        assertTrue(AppDriver.screenText(main).contains("高级会员"));
     }
 
     @Test

@@ -60,9 +60,10 @@ public class CostumeToolTest {
         assertFalse(optionEnabled(costume, "汉"));
         assertTrue(optionEnabled(costume, "宋"));
         AppDriver.click(AppDriver.find(costume, R.id.rtv_confirm));
-        AppDriver.waitUntil("rows", () -> rows(costume).contains("明 平民 农人 男,女"), 10000);
+        // The filtered list replaces the whole one, which held these rows too.
+        AppDriver.waitUntil("filtered rows", () -> !rows(costume).contains("官员"), 10000);
+        assertTrue(rows(costume).contains("明 平民 农人 男,女"));
         assertTrue(rows(costume).contains("宋 平民 文人 男"));
-        assertFalse(rows(costume).contains("官员"));
     }
 
     @Test
