@@ -132,6 +132,7 @@ public class BackendServer {
         FavoriteRoutes.register(this);
         CostumeRoutes.register(this);
         LiteratureRoutes.register(this);
+        MessageRoutes.register(this);
     }
 
     public static void main(String[] args) throws IOException {
