@@ -141,6 +141,7 @@ public class BackendServer {
         NoteRoutes.register(this);
         SearchRoutes.register(this);
         AlbumRoutes.register(this);
+        MessageRoutes.register(this);
     }
 
     public static void main(String[] args) throws IOException {
