@@ -34,13 +34,7 @@ class AccountRoutes {
         server.route("GET", "v1/user/?", r -> {
             JsonObject user = r.requireUser();
             JsonObject out = publicUser(user);
-            int unread = 0;
-            if (user.has("messages")) {
-                for (JsonElement e : user.getAsJsonArray("messages")) {
-                    if (Lists.field(e.getAsJsonObject(), "status").equals("0")) unread++;
-                }
-            }
-            out.addProperty("messageUnreadCount", unread);
+            out.addProperty("messageUnreadCount", MessageRoutes.unreadCount(store, user));
             return payload("user", out);
         });
         // 123, 125, 128, 139: send a code for a purpose; which phones may get one depends on it.
