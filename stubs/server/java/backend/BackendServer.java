@@ -176,7 +176,11 @@ public class BackendServer {
         mRoutes.add(new Route(method, pattern, handler));
     }
 
+    /** How many requests are being answered now (tests wait for the app's requests to be answered). */
+    public final java.util.concurrent.atomic.AtomicInteger inFlight = new java.util.concurrent.atomic.AtomicInteger();
+
     private void serve(HttpExchange exchange) throws IOException {
+        inFlight.incrementAndGet();
         try {
             String path = exchange.getRequestURI().getRawPath();
             if (path.startsWith("/files/")) {
@@ -225,6 +229,7 @@ public class BackendServer {
             send(exchange, 500, "text/plain", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
         } finally {
             exchange.close();
+            inFlight.decrementAndGet();
         }
     }
 

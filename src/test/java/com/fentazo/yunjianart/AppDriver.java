@@ -230,6 +230,26 @@ public final class AppDriver {
         }
     }
 
+    /**
+     * Waits until the app's requests have been answered and their answers handled: the backend has
+     * answered none for a moment and the main looper is idle (a tab's opening requests, before a tap).
+     */
+    public static void settle() throws IOException {
+        BackendServer server = backend();
+        long quietSince = System.currentTimeMillis();
+        long end = quietSince + 10000;
+        while (System.currentTimeMillis() - quietSince < 300 && System.currentTimeMillis() < end) {
+            idle();
+            if (server.inFlight.get() > 0) quietSince = System.currentTimeMillis();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        idle();
+    }
+
     /** Every text shown on the screen: the visible text views under the activity's window, in order. */
     public static String screenText(Activity activity) {
         StringBuilder out = new StringBuilder();

@@ -258,8 +258,9 @@ public class AccountTest {
     }
 
     /** The my tab's header tapped by a guest: no number for one-click login here, so the login screen. */
-    static Activity openLogin(Activity main) {
+    static Activity openLogin(Activity main) throws java.io.IOException {
         AppDriver.selectTab(main, 4);
+        AppDriver.settle(); // the guest header's answer clears any token: the user taps after it
         tap(AppDriver.find(main, R.id.rl_login));
         Activity login = AppDriver.followStarted(main);
         assertTrue(login instanceof LoginActivity);

@@ -54,6 +54,8 @@ public class SignInTest {
         simNumber(number);
         Activity main = AppDriver.launchToMain(true);
         AppDriver.selectTab(main, 4);
+        // The my tab first asks for the (guest's) header; its answer clears any token, so the user taps after it.
+        AppDriver.settle();
         tap(AppDriver.find(main, R.id.rl_login));
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         clickInDialog("本机号码一键登录");

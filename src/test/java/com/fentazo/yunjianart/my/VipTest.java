@@ -66,8 +66,8 @@ public class VipTest {
         AccountTest.weChatAnswers(WXPayEntryActivity.class, resp);
         AppDriver.advance(Duration.ofSeconds(1));
         assertEquals(PaymentSuccessActivity.class.getName(), shadowOf(vip).getNextStartedActivity().getComponent().getClassName());
-        AppDriver.waitUntil("new rank", () -> AppDriver.screenText(vip).contains("高级会员(年卡)"), 10000);
-        assertTrue(AppDriver.screenText(vip).contains("2027-06-30"));
+        AppDriver.waitUntil("new rank", () -> AppDriver.screenText(vip).contains("2027-06-30"), 10000);
+        assertTrue(AppDriver.screenText(vip).contains("高级会员(年卡)"));
         backTo(main);
         AppDriver.waitUntil("my tab", () -> AppDriver.screenText(main).contains("到期时间：2027-06-30"), 10000);
         assertTrue(AppDriver.screenText(main).contains("高级会员"));
