@@ -141,6 +141,7 @@ public class BackendServer {
         NoteRoutes.register(this);
         SearchRoutes.register(this);
         AlbumRoutes.register(this);
+        HomeSearchRoutes.register(this);
     }
 
     public static void main(String[] args) throws IOException {
