@@ -40,7 +40,7 @@ public class HomeFeedTest {
         // The first page: the ten newest public albums.
         AppDriver.waitUntil("first page", () -> rv.getAdapter().getItemCount() == 10, 10000);
         waitText(main, "明清扇面小集");
-        // Pulled up at its end, the list asks for page 2: the two oldest.
+        // Scrolled up to its end (the footer), the list asks for page 2: the two oldest.
         rv.scrollBy(0, 100000);
         AppDriver.waitUntil("second page", () -> rv.getAdapter().getItemCount() == 12, 10000);
         rv.scrollToPosition(11);
