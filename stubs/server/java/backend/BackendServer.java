@@ -142,6 +142,7 @@ public class BackendServer {
         SearchRoutes.register(this);
         AlbumRoutes.register(this);
         MessageRoutes.register(this);
+        HomeSearchRoutes.register(this);
     }
 
     public static void main(String[] args) throws IOException {
