@@ -29,9 +29,13 @@ public final class AppDriver {
     }
 
     /** The backend replacement of this test JVM's sandbox, started once on a free port. */
-    public static BackendServer backend() throws IOException {
+    public static BackendServer backend() {
         if (sServer == null) {
-            sServer = new BackendServer(0, new java.io.File("stubs/server/data"));
+            try {
+                sServer = new BackendServer(0, new java.io.File("stubs/server/data"));
+            } catch (IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
             sServer.start();
         }
         return sServer;

@@ -219,7 +219,8 @@ public class AlbumTest {
         NoteFolderTest.clickInDialog("移出");
         AppDriver.waitUntil("taken out", () -> !AppDriver.screenText(albums).contains("册页私藏"), 10000);
         assertTrue(AppDriver.screenText(albums).contains("书画札记精选"));
-        assertEquals("[\"nt3\"]", albumNamed("册页私藏").get("noteids").toString());
+        // The row goes before the backend has answered: wait for the album's notes there.
+        AppDriver.waitUntil("album changed", () -> "[\"nt3\"]".equals(albumNamed("册页私藏").get("noteids").toString()), 10000);
         assertTrue(NoteTest.note("nt1") != null);
     }
 
@@ -352,7 +353,7 @@ public class AlbumTest {
     }
 
     /** An album in the backend's store, or null. */
-    static JsonObject albumNamed(String name) throws Exception {
+    static JsonObject albumNamed(String name) {
         synchronized (AppDriver.backend().store) {
             for (JsonElement e : AppDriver.backend().store.array("albums")) {
                 if (e.getAsJsonObject().get("name").getAsString().equals(name)) return e.getAsJsonObject();

@@ -241,11 +241,7 @@ public class NoteFolderTest {
 
     /** The backend replacement's notes data (notes.json as changed since the start). */
     static JsonObject notesData() {
-        try {
-            return AppDriver.backend().store.object("notes");
-        } catch (java.io.IOException e) {
-            throw new IllegalStateException(e);
-        }
+        return AppDriver.backend().store.object("notes");
     }
 
     private static JsonObject folderNamed(String name) {
