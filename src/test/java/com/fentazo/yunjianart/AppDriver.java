@@ -190,11 +190,21 @@ public final class AppDriver {
         return user;
     }
 
-    /** Clicks the first visible view whose text is the given one (a list row, a popup's item). */
+    /**
+     * Waits for the text, then taps the row, tab or button that shows it (the first visible view with
+     * that text, or the nearest view around it that takes taps).
+     */
     public static void clickText(Activity activity, String text) {
+        waitUntil(text, () -> findText(activity.getWindow().getDecorView(), text) != null, 10000);
         View view = findText(activity.getWindow().getDecorView(), text);
-        if (view == null) throw new AssertionError("no view shows " + text + " in\n" + screenText(activity));
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
         click(view);
+    }
+
+    /** Taps the row that shows the text and starts the screen it opens. */
+    public static <T extends Activity> T openRow(Activity from, String text) {
+        clickText(from, text);
+        return followStarted(from);
     }
 
     private static View findText(View view, String text) {

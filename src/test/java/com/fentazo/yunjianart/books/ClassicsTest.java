@@ -41,8 +41,8 @@ public class ClassicsTest {
         Activity main = AppDriver.launchToMain(true);
         AppDriver.selectTab(main, 3);
         waitFor(main, "论语集注");
-        tap(main, "史部");
-        Activity details = open(main, "史记选读");
+        AppDriver.clickText(main, "史部");
+        Activity details = AppDriver.openRow(main, "史记选读");
         waitFor(details, "项羽本纪");
         assertTrue(AppDriver.screenText(details).contains("本纪与列传选篇。"));
     }
@@ -52,7 +52,7 @@ public class ClassicsTest {
         AppDriver.loginAs("书友", 1);
         Activity main = AppDriver.launchToMain(true);
         AppDriver.selectTab(main, 3);
-        Activity details = open(main, "论语集注");
+        Activity details = AppDriver.openRow(main, "论语集注");
         waitFor(details, "为政第二");
         assertTrue(AppDriver.screenText(details).contains("学而第一"));
         AppDriver.click(AppDriver.find(details, R.id.rtv_collection));
@@ -68,8 +68,8 @@ public class ClassicsTest {
         AppDriver.loginAs("书友", 1);
         Activity main = AppDriver.launchToMain(true);
         AppDriver.selectTab(main, 3);
-        tap(main, "经部");
-        Activity details = open(main, "诗经选注");
+        AppDriver.clickText(main, "经部");
+        Activity details = AppDriver.openRow(main, "诗经选注");
         waitFor(details, "试读");
         assertEquals(View.GONE, AppDriver.find(details, R.id.tv_start).getVisibility());
         AppDriver.click(AppDriver.find(details, R.id.iv_vip_place));
@@ -81,8 +81,8 @@ public class ClassicsTest {
         AppDriver.loginAs("书友", 1);
         Activity main = AppDriver.launchToMain(true);
         AppDriver.selectTab(main, 3);
-        Activity details = open(main, "论语集注");
-        Activity reader = open(details, "学而第一");
+        Activity details = AppDriver.openRow(main, "论语集注");
+        Activity reader = AppDriver.openRow(details, "学而第一");
         assertTrue(reader instanceof DetailsReadActivity);
         assertEquals("3", text(reader, R.id.tv_count));
         waitForPage(reader, 1, "page1.png");
@@ -148,7 +148,7 @@ public class ClassicsTest {
         Activity mine = AppDriver.followStarted(main);
         // Recent pages, the shelf and the bookmarks (with their page).
         for (String row : new String[]{"学而第一", "史记", "始计第一", "第 1 页"}) waitFor(mine, row);
-        Activity again = open(mine, "学而第一");
+        Activity again = AppDriver.openRow(mine, "学而第一");
         assertTrue(again instanceof DetailsReadActivity);
         waitForPage(again, 2, "page2.png");
         assertEquals("3", text(again, R.id.tv_count));
@@ -195,31 +195,6 @@ public class ClassicsTest {
         Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), DetailsReadActivity.class);
         intent.putExtra("详情列表展示", book);
         return AppDriver.start(intent);
-    }
-
-    /** Waits for the row with the text, taps it and starts the screen it opens. */
-    private static Activity open(Activity from, String row) {
-        tap(from, row);
-        return AppDriver.followStarted(from);
-    }
-
-    /** Waits for the text and taps the row or tab that shows it. */
-    private static void tap(Activity activity, String text) {
-        waitFor(activity, text);
-        View view = textView(activity.getWindow().getDecorView(), text);
-        while (!view.hasOnClickListeners()) view = (View) view.getParent();
-        AppDriver.click(view);
-    }
-
-    /** The visible text view that shows the text. */
-    private static View textView(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = textView(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
     }
 
     private static void waitFor(Activity activity, String text) {

@@ -63,7 +63,7 @@ public class LiteratureTest {
         assertFalse(rows.contains("画院处挂屏") || rows.contains("起居注"));
         scroll(list, false);
 
-        tap(list, "珐琅作画珐琅碗");
+        AppDriver.clickText(list, "珐琅作画珐琅碗");
         Activity detail = next(list);
         assertTrue(detail instanceof DetailsPalaceArchivesActivity);
         waitFor(detail, "怡亲王交画珐琅碗一对");
@@ -75,9 +75,9 @@ public class LiteratureTest {
     @Test
     public void documentsSeriesFormWaterfallListAndDetail() throws Exception {
         Activity main = openLiteratureTab();
-        tap(main, "文献分库");
+        AppDriver.clickText(main, "文献分库");
         waitFor(main, "书画著录");
-        tap(main, "书画著录");
+        AppDriver.clickText(main, "书画著录");
         Activity search = next(main);
         type(search, "如：元", "元");
         Activity list = query(search);
@@ -89,7 +89,7 @@ public class LiteratureTest {
         assertTrue(rows.contains("鹊华秋色图") && rows.contains("黄公望"));
         assertFalse(rows.contains("溪山行旅图"));
 
-        tap(list, "富春山居图");
+        AppDriver.clickText(list, "富春山居图");
         Activity detail = next(list);
         assertTrue(detail instanceof DetailsDocActivity);
         waitFor(detail, "至正七年");
@@ -110,7 +110,7 @@ public class LiteratureTest {
         Activity search = openArchiveForm();
         type(search, "如：郎世宁", "陈祖章");
         Activity list = query(search);
-        tap(list, "牙作象牙花篮");
+        AppDriver.clickText(list, "牙作象牙花篮");
         Activity detail = next(list);
         waitFor(detail, "象牙雕花篮");
         assertEquals(View.INVISIBLE, AppDriver.find(detail, R.id.iv_right).getVisibility());
@@ -161,7 +161,7 @@ public class LiteratureTest {
     private static Activity openArchiveForm() throws Exception {
         Activity main = openLiteratureTab();
         waitFor(main, "造办处活计档");
-        tap(main, "造办处活计档");
+        AppDriver.clickText(main, "造办处活计档");
         Activity search = next(main);
         assertTrue(search instanceof PalaceArchivesSearchActivity);
         return search;
@@ -181,14 +181,6 @@ public class LiteratureTest {
 
     private static void waitFor(Activity activity, String text) {
         AppDriver.waitUntil(text, () -> AppDriver.screenText(activity).contains(text), 10000);
-    }
-
-    /** Taps the row, tab or button that shows the text (the nearest view around it that takes taps). */
-    private static void tap(Activity activity, String text) {
-        waitFor(activity, text);
-        View view = viewWith(activity.getWindow().getDecorView(), v -> v instanceof TextView && text.equals(((TextView) v).getText().toString()));
-        while (!view.hasOnClickListeners()) view = (View) view.getParent();
-        AppDriver.click(view);
     }
 
     /** Scrolls the list to its end (its footer) once its rows have come, or back to its top. */

@@ -41,7 +41,7 @@ public class GlobalSearchTest {
         assertTrue(rows, rows.contains("印鉴\n2\n条") && rows.contains("落款\n1\n条"));
         assertFalse(rows, rows.contains("避讳字") || rows.contains("地名"));
 
-        Activity seals = open(list, "印鉴");
+        Activity seals = AppDriver.openRow(list, "印鉴");
         assertTrue(seals instanceof ListPrintActivity);
         waitFor(seals, "乾隆御览之宝");
         assertTrue(AppDriver.screenText(seals).contains("衡山"));
@@ -55,11 +55,11 @@ public class GlobalSearchTest {
         assertTrue(AppDriver.screenText(list).contains("起居注\n1\n条"));
         assertFalse(AppDriver.screenText(list).contains("书画著录"));
 
-        Activity docs = open(list, "金石拓本");
+        Activity docs = AppDriver.openRow(list, "金石拓本");
         assertTrue(docs instanceof ListDocActivity);
         waitFor(docs, "曹全碑拓本");
         assertFalse(AppDriver.screenText(docs).contains("石鼓文拓本"));
-        Activity archives = open(list, "起居注");
+        Activity archives = AppDriver.openRow(list, "起居注");
         assertTrue(archives instanceof ListPalaceArchivesActivity);
         waitFor(archives, "乾隆二年三月起居注");
         assertFalse(AppDriver.screenText(archives).contains("乾隆六年九月起居注"));
@@ -72,18 +72,18 @@ public class GlobalSearchTest {
         waitFor(list, "经部\n1\n条");
         assertTrue(AppDriver.screenText(list).contains("子部\n1\n条"));
 
-        Activity books = open(list, "经部");
+        Activity books = AppDriver.openRow(list, "经部");
         assertTrue(books instanceof DetailsSearchListActivity);
         waitFor(books, "学而第一");
         assertTrue(AppDriver.screenText(books).contains("经部详情列表"));
         assertFalse(AppDriver.screenText(books).contains("始计第一"));
-        Activity reader = open(books, "学而第一");
+        Activity reader = AppDriver.openRow(books, "学而第一");
         assertTrue(reader instanceof DetailsReadActivity);
         assertEquals("3", ((TextView) AppDriver.find(reader, R.id.tv_count)).getText().toString());
         AppDriver.waitUntil("first page", () -> "1".equals(((TextView) AppDriver.find(reader, R.id.tv_item)).getText().toString()), 10000);
 
         // With a category picked on the search screen, the search goes straight to its books.
-        tap(home, "子部");
+        AppDriver.clickText(home, "子部");
         Activity inCategory = search(home, "第一");
         assertTrue(inCategory instanceof DetailsSearchListActivity);
         waitFor(inCategory, "始计第一");
@@ -108,7 +108,7 @@ public class GlobalSearchTest {
         search(openSearch(main), "居士");
         Activity again = openSearch(main);
         assertEquals(View.VISIBLE, AppDriver.find(again, R.id.ll_li_shi).getVisibility());
-        tap(again, "居士");
+        AppDriver.clickText(again, "居士");
         assertEquals("居士", ((EditText) AppDriver.find(again, R.id.et_search)).getText().toString());
 
         AppDriver.click(AppDriver.find(again, R.id.tv_li_shi_clear));
@@ -147,28 +147,7 @@ public class GlobalSearchTest {
         return AppDriver.followStarted(screen);
     }
 
-    private static Activity open(Activity from, String row) {
-        tap(from, row);
-        return AppDriver.followStarted(from);
-    }
 
-    /** Waits for the text and taps the row that shows it. */
-    private static void tap(Activity activity, String text) {
-        waitFor(activity, text);
-        View view = textView(activity.getWindow().getDecorView(), text);
-        while (!view.hasOnClickListeners()) view = (View) view.getParent();
-        AppDriver.click(view);
-    }
-
-    private static View textView(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = textView(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
-    }
 
     /** The visible view with the id under the view (the tab page shown). */
     private static View viewWith(View view, int id) {
