@@ -46,6 +46,12 @@ public final class AppDriver {
         backend().stop();
     }
 
+    /** Starts the backend replacement again from its seeded data, for tests whose jobs change it. */
+    public static void freshBackend() throws IOException {
+        stopBackend();
+        restartBackend();
+    }
+
     public static void restartBackend() throws IOException {
         int port = sServer.port();
         sServer = new BackendServer(port, new java.io.File("stubs/server/data"));

@@ -30,9 +30,7 @@ public class AlbumSearchTest {
 
     @Before
     public void freshBackend() throws Exception {
-        AppDriver.backend();
-        AppDriver.stopBackend();
-        AppDriver.restartBackend();
+        AppDriver.freshBackend();
     }
 
     @Test

@@ -41,9 +41,7 @@ public class AlbumTest {
     @Before
     public void freshBackend() throws Exception {
         // Albums change in the backend's memory: each test starts from the seeded data.
-        AppDriver.backend();
-        AppDriver.stopBackend();
-        AppDriver.restartBackend();
+        AppDriver.freshBackend();
     }
 
     @Test

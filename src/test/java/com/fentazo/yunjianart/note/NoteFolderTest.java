@@ -43,9 +43,7 @@ public class NoteFolderTest {
     @Before
     public void freshBackend() throws Exception {
         // Notes and folders change in the backend's memory: each test starts from the seeded data.
-        AppDriver.backend();
-        AppDriver.stopBackend();
-        AppDriver.restartBackend();
+        AppDriver.freshBackend();
     }
 
     @Test

@@ -47,9 +47,7 @@ public class NoteTest {
 
     @Before
     public void freshBackend() throws Exception {
-        AppDriver.backend();
-        AppDriver.stopBackend();
-        AppDriver.restartBackend();
+        AppDriver.freshBackend();
     }
 
     @Test
