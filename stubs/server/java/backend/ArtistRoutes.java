@@ -20,7 +20,7 @@ class ArtistRoutes {
     }
 
     /** The search form's fields and the record fields each is looked up in (lastName is matched apart: the name starts with it). */
-    private static final Map<String, String[]> FORM = new LinkedHashMap<>();
+    static final Map<String, String[]> FORM = new LinkedHashMap<>();
 
     static {
         FORM.put("nameOrZihao", new String[]{"name", "zihao"});

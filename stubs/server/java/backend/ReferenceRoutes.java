@@ -18,33 +18,38 @@ class ReferenceRoutes {
     /** The dynasties in time order, for sorting by dynasty. */
     private static final String DYNASTIES = "秦汉魏晋隋唐宋辽金元明清";
 
+    /** Each form's fields and the record fields each is looked up in. */
+    static final Map<String, String[]> TABOO = new LinkedHashMap<>();
+    static final Map<String, String[]> PLACE = new LinkedHashMap<>();
+    static final Map<String, String[]> OFFICIAL = new LinkedHashMap<>();
+
+    static {
+        TABOO.put("tabooWord", new String[]{"tabooCharacter"});
+        TABOO.put("keyword1", new String[]{"tabooCharacter", "tabooCharacterDerivation"});
+        TABOO.put("keyword2", new String[]{"tabooCharacter", "tabooCharacterDerivation"});
+        TABOO.put("year", new String[]{"year"});
+        TABOO.put("taboo", new String[]{"taboo", "tabooCharacterDerivation"});
+        PLACE.put("placeName", new String[]{"placeName"});
+        PLACE.put("province", new String[]{"province"});
+        PLACE.put("describe", new String[]{"placeDescribe"});
+        PLACE.put("keyword", new String[]{"placeName", "placeDescribe", "nowPlace"});
+        OFFICIAL.put("name", new String[]{"name"});
+        OFFICIAL.put("year", new String[]{"year"});
+        OFFICIAL.put("describe", new String[]{"describe"});
+        // The app sends the official titles' keyword field as "keywrod".
+        OFFICIAL.put("keywrod", new String[]{"name", "describe"});
+    }
+
     static void register(BackendServer server) {
         Store store = server.store;
-        Map<String, String[]> taboo = new LinkedHashMap<>();
-        taboo.put("tabooWord", new String[]{"tabooCharacter"});
-        taboo.put("keyword1", new String[]{"tabooCharacter", "tabooCharacterDerivation"});
-        taboo.put("keyword2", new String[]{"tabooCharacter", "tabooCharacterDerivation"});
-        taboo.put("year", new String[]{"year"});
-        taboo.put("taboo", new String[]{"taboo", "tabooCharacterDerivation"});
-        Map<String, String[]> place = new LinkedHashMap<>();
-        place.put("placeName", new String[]{"placeName"});
-        place.put("province", new String[]{"province"});
-        place.put("describe", new String[]{"placeDescribe"});
-        place.put("keyword", new String[]{"placeName", "placeDescribe", "nowPlace"});
-        Map<String, String[]> official = new LinkedHashMap<>();
-        official.put("name", new String[]{"name"});
-        official.put("year", new String[]{"year"});
-        official.put("describe", new String[]{"describe"});
-        // The app sends the official titles' keyword field as "keywrod".
-        official.put("keywrod", new String[]{"name", "describe"});
 
         // 224: the taboo form's check: something filled in, and something found.
         server.route("GET", "v1/taboos/check/?", r -> Lists.check(
-                Lists.filter(Store.list(store.array("taboos")), r, taboo), Lists.noneGiven(r, taboo.keySet().toArray(new String[0]))));
+                Lists.filter(Store.list(store.array("taboos")), r, TABOO), Lists.noneGiven(r, TABOO.keySet().toArray(new String[0]))));
         // 115: the taboo characters the form (or searchText) finds, in the order asked, limited by rank.
         // orderType: 1/2 pinyin up/down, 3/4 tone up/down, 5/6 dynasty up/down.
         server.route("GET", "v1/taboos/?", r -> {
-            List<JsonObject> found = Lists.filter(Store.list(store.array("taboos")), r, taboo);
+            List<JsonObject> found = Lists.filter(Store.list(store.array("taboos")), r, TABOO);
             int order = r.intParam("orderType", 1);
             Comparator<JsonObject> by = order <= 2 ? Comparator.comparing(t -> Lists.field(t, "tabooCharacterPinyin"))
                     : order <= 4 ? Comparator.comparingInt(t -> tone(Lists.field(t, "tabooCharacterPinyin")))
@@ -61,7 +66,7 @@ class ReferenceRoutes {
         server.route("GET", "v1/(places|officialpositions)/?", r -> {
             boolean places = r.group(0).equals("places");
             if ("全部".equals(r.param("province"))) r.params.remove("province");
-            List<JsonObject> found = Lists.filter(Store.list(store.array(r.group(0))), r, places ? place : official);
+            List<JsonObject> found = Lists.filter(Store.list(store.array(r.group(0))), r, places ? PLACE : OFFICIAL);
             String name = places ? "placeName" : "name";
             Collator collator = Collator.getInstance(Locale.CHINA);
             int order = r.intParam("orderType", 1);

@@ -31,9 +31,9 @@ class SealRoutes {
     }
 
     /** The form fields of the seal search and the record fields each one is looked up in. */
-    private static final Map<String, String[]> SEAL_FIELDS = new LinkedHashMap<>();
+    static final Map<String, String[]> SEAL_FIELDS = new LinkedHashMap<>();
     /** The form fields of the inscription search. */
-    private static final Map<String, String[]> INSCRIPTION_FIELDS = new LinkedHashMap<>();
+    static final Map<String, String[]> INSCRIPTION_FIELDS = new LinkedHashMap<>();
 
     static {
         String[] artist = {"userName", "artistZihao"};

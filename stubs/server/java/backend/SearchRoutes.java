@@ -20,16 +20,16 @@ class SearchRoutes {
     }
 
     /**
-     * The tools: the name shown, the type that picks the list screen, the data file, and the record
-     * fields the tool's own list looks searchText up in (the fields of its form).
+     * The tools: the name shown, the type that picks the list screen, the data file, and the tool's own
+     * form fields, whose record fields its list looks searchText up in.
      */
-    private static final String[][] TOOLS = {
-            {"印鉴", "Seal", "seals", "name,userName,artistZihao,wordsNumber,sealShape,sealTechnique,dynasty,isModern,sealType"},
-            {"落款", "Inscribe", "inscriptions", "name,userName,artistZihao,wordsNumber,dynasty,isModern"},
-            {"官职", "OfficialTitles", "officialpositions", "name,year,describe"},
-            {"地名", "Place", "places", "placeName,province,placeDescribe,nowPlace"},
-            {"书画家", "Artist", "artists", "name,zihao,clan,artCharacteristic,dynasty,isFemale,isModern"},
-            {"避讳字", "Taboo", "taboos", "tabooCharacter,tabooCharacterDerivation,year,taboo"},
+    private static final Object[][] TOOLS = {
+            {"印鉴", "Seal", "seals", SealRoutes.SEAL_FIELDS},
+            {"落款", "Inscribe", "inscriptions", SealRoutes.INSCRIPTION_FIELDS},
+            {"官职", "OfficialTitles", "officialpositions", ReferenceRoutes.OFFICIAL},
+            {"地名", "Place", "places", ReferenceRoutes.PLACE},
+            {"书画家", "Artist", "artists", ArtistRoutes.FORM},
+            {"避讳字", "Taboo", "taboos", ReferenceRoutes.TABOO},
     };
 
     static void register(BackendServer server) {
@@ -37,10 +37,10 @@ class SearchRoutes {
         // 175: each tool with the number of its records that contain searchText (type, when sent, keeps one tool).
         server.route("GET", "v1/search/tools/?", r -> {
             JsonArray data = new JsonArray();
-            for (String[] tool : TOOLS) {
-                List<JsonObject> found = Lists.filter(Store.list(store.array(tool[2])), r,
-                        Collections.singletonMap("searchText", tool[3].split(",")));
-                add(data, r, tool[0], tool[1], "", found.size());
+            for (Object[] tool : TOOLS) {
+                @SuppressWarnings("unchecked")
+                List<JsonObject> found = Lists.filter(Store.list(store.array((String) tool[2])), r, (Map<String, String[]>) tool[3]);
+                add(data, r, (String) tool[0], (String) tool[1], "", found.size());
             }
             int clothes = 0;
             for (JsonObject costume : Store.list(store.array("clothes"))) {
