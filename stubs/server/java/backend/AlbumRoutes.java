@@ -183,7 +183,7 @@ class AlbumRoutes {
         server.route("GET", "v1/home/myHome/?", r -> homePage(store, notes, r, r.requireUser()));
         // 213: another user's home page: the account and its public albums.
         server.route("GET", "v1/home/Home/?", r -> {
-            JsonObject owner = NoteRoutes.userById(store, notes, r.param("userId"));
+            JsonObject owner = AccountRoutes.byField(store, "userid", r.param("userId"));
             if (owner == null) throw new BackendServer.ApiException("用户不存在");
             return homePage(store, notes, r, owner);
         });
@@ -244,7 +244,7 @@ class AlbumRoutes {
     private static List<JsonObject> feedRows(Store store, JsonObject notes, List<JsonObject> albums) {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject album : albums) {
-            JsonObject owner = NoteRoutes.userById(store, notes, Lists.field(album, "userid"));
+            JsonObject owner = AccountRoutes.byField(store, "userid", Lists.field(album, "userid"));
             List<JsonObject> inside = notesOf(notes, album);
             JsonObject row = new JsonObject();
             row.addProperty("id", Lists.field(album, "id"));
@@ -268,12 +268,12 @@ class AlbumRoutes {
         for (String key : new String[]{"id", "name", "description", "createDate", "updateDate", "publicDate"}) out.addProperty(key, Lists.field(album, key));
         out.addProperty("ispublic", album.get("ispublic").getAsBoolean() ? "1" : "0");
         String owner = Lists.field(album, "userid");
-        JsonObject ownerUser = NoteRoutes.userById(store, notes, owner);
+        JsonObject ownerUser = AccountRoutes.byField(store, "userid", owner);
         out.addProperty("userId", owner);
         out.addProperty("nickname", ownerUser == null ? "" : Lists.field(ownerUser, "nickname"));
         out.addProperty("smallPicUrl", ownerUser == null ? "" : Lists.field(ownerUser, "smallPicUrl"));
         out.addProperty("favoriteId", FavoriteRoutes.favoriteId(store, viewer, "11", id));
-        out.addProperty("favoriteNum", NoteRoutes.favouriteCount(store, notes, "11", id));
+        out.addProperty("favoriteNum", NoteRoutes.favouriteCount(store, "11", id));
         out.addProperty("stanceId", NoteRoutes.stanceId(notes, viewer == null ? "" : NoteRoutes.userid(viewer), id));
         out.addProperty("stanceNum", NoteRoutes.stanceCount(notes, id));
         JsonArray sons = new JsonArray();

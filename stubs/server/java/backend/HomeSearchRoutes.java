@@ -29,7 +29,7 @@ class HomeSearchRoutes {
                 case "2":
                     return payload("noteData", page(notes(store, notes, search, r.param("categoryId"), r.param("categoryOther").trim()), r));
                 case "3":
-                    return payload("userData", page(users(store, notes, search), r));
+                    return payload("userData", page(users(store, search), r));
                 default:
                     throw new BackendServer.ApiException("搜索类型错误");
             }
@@ -68,7 +68,7 @@ class HomeSearchRoutes {
             row.addProperty("oid", Lists.field(album, "userid"));
             row.addProperty("type", 1);
             row.addProperty("title", Lists.field(album, "name"));
-            row.addProperty("userName", nickname(store, notes, Lists.field(album, "userid")));
+            row.addProperty("userName", nickname(store, Lists.field(album, "userid")));
             row.addProperty("count", String.valueOf(inside.size()));
             row.addProperty("createDate", Lists.field(album, "createDate"));
             row.addProperty("publishDate", Lists.field(album, "publicDate"));
@@ -93,7 +93,7 @@ class HomeSearchRoutes {
             row.addProperty("id", Lists.field(note, "id"));
             row.addProperty("oid", Lists.field(note, "id"));
             row.addProperty("title", Lists.field(note, "name"));
-            row.addProperty("userName", nickname(store, notes, Lists.field(note, "userid")));
+            row.addProperty("userName", nickname(store, Lists.field(note, "userid")));
             row.addProperty("publishDate", Lists.field(note, "publicDate"));
             JsonArray imgs = new JsonArray();
             for (JsonElement img : note.getAsJsonArray("imgUrls")) imgs.add(payload("url", img.getAsJsonObject().get("url")));
@@ -103,12 +103,10 @@ class HomeSearchRoutes {
         return newestFirst(found);
     }
 
-    /** 212: the accounts (app users and note owners) whose nickname holds the word. */
-    private static List<JsonObject> users(Store store, JsonObject notes, String search) {
-        List<JsonObject> accounts = Store.list(store.array("users"));
-        accounts.addAll(Store.list(notes.getAsJsonArray("owners")));
+    /** 212: the accounts whose nickname holds the word. */
+    private static List<JsonObject> users(Store store, String search) {
         List<JsonObject> found = new ArrayList<>();
-        for (JsonObject user : accounts) {
+        for (JsonObject user : Store.list(store.array("users"))) {
             if (!Lists.field(user, "nickname").contains(search)) continue;
             JsonObject row = new JsonObject();
             row.addProperty("id", Lists.field(user, "userid"));
@@ -119,8 +117,8 @@ class HomeSearchRoutes {
         return found;
     }
 
-    private static String nickname(Store store, JsonObject notes, String userid) {
-        JsonObject owner = NoteRoutes.userById(store, notes, userid);
+    private static String nickname(Store store, String userid) {
+        JsonObject owner = AccountRoutes.byField(store, "userid", userid);
         return owner == null ? "" : Lists.field(owner, "nickname");
     }
 

@@ -485,7 +485,7 @@ class NoteRoutes {
         JsonObject out = note.deepCopy();
         out.remove("extends");
         out.addProperty("userId", owner);
-        JsonObject ownerUser = userById(store, data, owner);
+        JsonObject ownerUser = AccountRoutes.byField(store, "userid", owner);
         out.addProperty("nickname", ownerUser == null ? "" : Lists.field(ownerUser, "nickname"));
         out.addProperty("smallPicUrl", ownerUser == null ? "" : Lists.field(ownerUser, "smallPicUrl"));
         // Names of the category, function and tags, from the app's category lists.
@@ -510,7 +510,7 @@ class NoteRoutes {
         }
         out.add("extendMap", extendMap);
         out.addProperty("favoriteId", FavoriteRoutes.favoriteId(store, user, "12", id));
-        out.addProperty("favoriteNum", String.valueOf(favouriteCount(store, data, "12", id)));
+        out.addProperty("favoriteNum", String.valueOf(favouriteCount(store, "12", id)));
         out.addProperty("stanceId", stanceId(data, viewer, id));
         out.addProperty("stanceNum", String.valueOf(stanceCount(data, id)));
         return out;
@@ -539,24 +539,10 @@ class NoteRoutes {
         return "";
     }
 
-    /** Every account: the app's users and the note owners kept here. */
-    private static List<JsonObject> users(Store store, JsonObject data) {
-        List<JsonObject> out = Store.list(store.array("users"));
-        out.addAll(Store.list(data.getAsJsonArray("owners")));
-        return out;
-    }
-
-    static JsonObject userById(Store store, JsonObject data, String userid) {
-        for (JsonObject user : users(store, data)) {
-            if (userid.equals(Lists.field(user, "userid"))) return user;
-        }
-        return null;
-    }
-
     /** How many users keep the record (of the favourite type) as a favourite. */
-    static int favouriteCount(Store store, JsonObject data, String type, String id) {
+    static int favouriteCount(Store store, String type, String id) {
         int count = 0;
-        for (JsonObject user : users(store, data)) {
+        for (JsonObject user : Store.list(store.array("users"))) {
             if (!FavoriteRoutes.favoriteId(store, user, type, id).isEmpty()) count++;
         }
         return count;

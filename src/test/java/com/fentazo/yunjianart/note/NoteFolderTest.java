@@ -117,11 +117,11 @@ public class NoteFolderTest {
 
     // ---- helpers shared with NoteTest ----
 
-    /** Logs in as a user seeded in notes.json (test code only), as the app's login stores it. */
+    /** Logs in as a user seeded in users.json (test code only), as the app's login stores it. */
     static JsonObject loginSeeded(String userid) throws Exception {
         JsonObject user = null;
         synchronized (AppDriver.backend().store) {
-            for (JsonElement e : AppDriver.backend().store.object("notes").getAsJsonArray("owners")) {
+            for (JsonElement e : AppDriver.backend().store.array("users")) {
                 if (e.getAsJsonObject().get("userid").getAsString().equals(userid)) user = e.getAsJsonObject();
             }
             AppDriver.backend().store.login(user);
@@ -231,10 +231,7 @@ public class NoteFolderTest {
 
     /** Lays the window out at phone size, so that lists show their rows. */
     static void layout(Activity activity) {
-        View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
+        AppDriver.layOut(activity, 1080, 1920);
     }
 
     /** The backend replacement's notes data (notes.json as changed since the start). */
