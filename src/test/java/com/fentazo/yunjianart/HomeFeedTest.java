@@ -128,10 +128,7 @@ public class HomeFeedTest {
 
     /** Lays the window out at phone size, so that lists show their rows. */
     private static void layout(Activity activity) {
-        View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
+        AppDriver.layOut(activity, 1080, 1920);
     }
 
     /** The clickable view (list row) holding the text shown exactly (not typed). */

@@ -115,12 +115,14 @@ public class FavouritesTest {
             TextView tv = tabs.getTabAt(i).getCustomView().findViewById(R.id.tv);
             if (title.contentEquals(tv.getText())) tabs.getTabAt(i).select();
         }
-        // The pager scrolls to the page.
+        // The pager, laid out, scrolls to the page.
+        AppDriver.layOut(collection, 1080, 1920);
         AppDriver.advance(java.time.Duration.ofSeconds(1));
     }
 
-    /** The page of the tab now shown. */
+    /** The page of the tab now shown (the pager makes its pages when laid out). */
     private static View page(Activity collection) {
+        AppDriver.layOut(collection, 1080, 1920);
         ViewPager2 pager = AppDriver.find(collection, R.id.vp);
         androidx.recyclerview.widget.RecyclerView pages = (androidx.recyclerview.widget.RecyclerView) pager.getChildAt(0);
         return pages.getLayoutManager().findViewByPosition(pager.getCurrentItem());

@@ -144,10 +144,7 @@ public class ArtistToolTest {
 
     /** The screen's text, after laying the window out on a phone-sized screen (so that list rows exist). */
     static String shown(Activity activity) {
-        View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
+        AppDriver.layOut(activity, 1080, 1920);
         return AppDriver.screenText(activity);
     }
 

@@ -95,10 +95,7 @@ public class CostumeToolTest {
 
     /** The screen's text once its lists are laid out. */
     private static String rows(Activity activity) {
-        View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 6000);
+        AppDriver.layOut(activity, 1080, 6000);
         return AppDriver.screenText(activity);
     }
 

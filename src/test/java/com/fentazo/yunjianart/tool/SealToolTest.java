@@ -234,10 +234,7 @@ public class SealToolTest {
     }
 
     static void layout(Activity activity) {
-        View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 4000);
+        AppDriver.layOut(activity, 1080, 4000);
     }
 
     static String rowTitle(Activity list, int position) {
