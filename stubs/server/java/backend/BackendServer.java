@@ -39,15 +39,22 @@ public class BackendServer {
     public static class ApiException extends Exception {
         final int code;
         final int errorCode;
+        /** Payload keys a refusal carries too (the reader's VIP refusal carries its page). */
+        final JsonObject payload;
 
         public ApiException(String message) {
             this(1, message, 0);
         }
 
         public ApiException(int code, String message, int errorCode) {
+            this(code, message, errorCode, new JsonObject());
+        }
+
+        public ApiException(int code, String message, int errorCode, JsonObject payload) {
             super(message);
             this.code = code;
             this.errorCode = errorCode;
+            this.payload = payload;
         }
     }
 
@@ -223,7 +230,7 @@ public class BackendServer {
                 }
                 send(exchange, 200, "application/json", envelope(answer, 0, "success", 0));
             } catch (ApiException e) {
-                send(exchange, 200, "application/json", envelope(new JsonObject(), e.code, e.getMessage(), e.errorCode));
+                send(exchange, 200, "application/json", envelope(e.payload, e.code, e.getMessage(), e.errorCode));
             }
         } catch (RuntimeException e) {
             e.printStackTrace();

@@ -64,13 +64,7 @@ class BookRoutes {
             data.addProperty("weight", number);
             data.add("dataLevel", page.get("dataLevel"));
             if (page.get("dataLevel").getAsInt() > Lists.rank(user)) {
-                // A refusal that carries data: the envelope's fields are given here, as the app reads both.
-                JsonObject out = payload("data", data);
-                out.addProperty("code", 1);
-                out.addProperty("msg", "此页为会员专享");
-                out.addProperty("error_code", VIP_PAGE);
-                out.addProperty("error_msg", "此页为会员专享");
-                return out;
+                throw new BackendServer.ApiException(1, "此页为会员专享", VIP_PAGE, payload("data", data));
             }
             data.add("imgpath", page.get("img"));
             data.addProperty("collectionId", user == null ? "" : markId(user, Lists.field(book, "id"), number));
