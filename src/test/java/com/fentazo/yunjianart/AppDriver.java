@@ -196,14 +196,32 @@ public final class AppDriver {
         return user;
     }
 
+    /** The screen the activity starts next, once it does (after the backend has answered). */
+    public static <T extends Activity> T next(Activity from) {
+        waitUntil("next screen", () -> shadowOf(from).peekNextStartedActivity() != null, 10000);
+        return followStarted(from);
+    }
+
+    /** Waits until the screen shows the text. */
+    public static void waitForText(Activity activity, String text) {
+        waitUntil(text, () -> screenText(activity).contains(text), 10000);
+    }
+
     /**
      * Waits for the text, then taps the row, tab or button that shows it (the first visible view with
      * that text, or the nearest view around it that takes taps).
      */
     public static void clickText(Activity activity, String text) {
-        waitUntil(text, () -> findText(activity.getWindow().getDecorView(), text) != null, 10000);
-        View view = findText(activity.getWindow().getDecorView(), text);
+        waitUntil(text, () -> findText(activity.getWindow().getDecorView(), text, false) != null, 10000);
+        View view = findText(activity.getWindow().getDecorView(), text, false);
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
+        click(view);
+    }
+
+    /** Taps the choice with the text in the dialog shown last (the first text view with it that a tap reaches). */
+    public static void clickInDialog(String text) {
+        View view = findText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), text, true);
+        if (view == null) throw new AssertionError("no " + text + " to tap in the dialog");
         click(view);
     }
 
@@ -213,13 +231,18 @@ public final class AppDriver {
         return followStarted(from);
     }
 
-    private static View findText(View view, String text) {
+    /** The first visible text view showing the text, or with tappable, the view around such a one that takes its taps. */
+    private static View findText(View view, String text, boolean tappable) {
         if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString().trim())) return view;
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString().trim())) {
+            View tapped = view;
+            while (tappable && !tapped.hasOnClickListeners() && tapped.getParent() instanceof View) tapped = (View) tapped.getParent();
+            if (!tappable || tapped.hasOnClickListeners()) return tapped;
+        }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                View found = findText(group.getChildAt(i), text);
+                View found = findText(group.getChildAt(i), text, tappable);
                 if (found != null) return found;
             }
         }

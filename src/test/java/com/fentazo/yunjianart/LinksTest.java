@@ -59,7 +59,7 @@ public class LinksTest {
         RecyclerView rv = viewWith(main.findViewById(R.id.fl_container),
                 v -> v instanceof RecyclerView && ((RecyclerView) v).getAdapter() instanceof RvArticalAdapter);
         AppDriver.waitUntil("first page", () -> rv.getAdapter().getItemCount() == 10, 10000);
-        waitFor(main, "怎样读一方印章");
+        AppDriver.waitForText(main, "怎样读一方印章");
         // Pulling the list up past its end asks for the second page.
         rv.scrollBy(0, 5000);
         AppDriver.waitUntil("second page", () -> rv.getAdapter().getItemCount() == 11, 10000);
@@ -67,7 +67,7 @@ public class LinksTest {
         rv.scrollToPosition(0);
         AppDriver.idle();
         tap(main, "落款里的年号");
-        Activity web = next(main);
+        Activity web = AppDriver.next(main);
         assertTrue(web instanceof ArticalWebViewActivity);
         String page = AppDriver.backend().baseUrl().replace("/api/", "/files/article3.html");
         assertEquals(page, web.getIntent().getStringExtra("文章详情"));
@@ -110,7 +110,7 @@ public class LinksTest {
         for (int i = 0; i < pager.getChildCount(); i++) {
             if (pager.getChildAt(i).getLeft() == pager.getScrollX()) AppDriver.click(pager.getChildAt(i));
         }
-        assertTrue(next(main) instanceof PrintActivity);
+        assertTrue(AppDriver.next(main) instanceof PrintActivity);
 
         // Links a push hands the running app, each opening its screen.
         Object[][] links = {
@@ -128,7 +128,7 @@ public class LinksTest {
                 {"https://www.example.com/exhibition.html", ArticalWebViewActivity.class}};
         for (Object[] link : links) {
             push(main, (String) link[0]);
-            Activity opened = next(main);
+            Activity opened = AppDriver.next(main);
             assertEquals(link[0] + " opens", link[1], opened.getClass());
             assertTrue(link[0] + " shows", !opened.isFinishing() && (opened instanceof ArticalWebViewActivity
                     ? link[0].equals(opened.getIntent().getStringExtra("文章详情")) : AppDriver.screenText(opened).length() > 0));
@@ -143,9 +143,9 @@ public class LinksTest {
 
         // A link to an archive series opens its search form, whose help opens the page the start-up settings name.
         push(main, "cloudjane://doc/archives/books?id=r1");
-        Activity form = next(main);
+        Activity form = AppDriver.next(main);
         AppDriver.click(AppDriver.find(form, R.id.riv_right));
-        Activity help = next(form);
+        Activity help = AppDriver.next(form);
         assertTrue(help instanceof ArticalWebViewActivity);
         assertEquals(AppDriver.backend().baseUrl().replace("/api/", "/files/docHelp.html?id=r1"), help.getIntent().getStringExtra("文章详情"));
     }
@@ -156,9 +156,9 @@ public class LinksTest {
         assertNull(shadowOf(main).getNextStartedActivity());
         assertEquals(0, ((TabLayout) main.findViewById(R.id.tabLayout)).getSelectedTabPosition());
         // A known one, opened the same way from outside, shows its record.
-        Activity detail = next(launchWithLink("cloudjane://doc/archives/details?id=ar701"));
+        Activity detail = AppDriver.next(launchWithLink("cloudjane://doc/archives/details?id=ar701"));
         assertTrue(detail instanceof DetailsPalaceArchivesActivity);
-        waitFor(detail, "怡亲王交画珐琅碗一对");
+        AppDriver.waitForText(detail, "怡亲王交画珐琅碗一对");
     }
 
     /**
@@ -183,16 +183,6 @@ public class LinksTest {
         else intent.putExtra("message", 1001);
         InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, intent);
         AppDriver.advance(Duration.ofSeconds(1));
-    }
-
-    /** The screen the activity starts next, once it does. */
-    public static Activity next(Activity from) {
-        AppDriver.waitUntil("next screen", () -> shadowOf(from).peekNextStartedActivity() != null, 10000);
-        return AppDriver.followStarted(from);
-    }
-
-    public static void waitFor(Activity activity, String text) {
-        AppDriver.waitUntil(text, () -> AppDriver.screenText(activity).contains(text), 10000);
     }
 
     /** Taps the row, tab or button that shows the text (the nearest view around it that takes taps). */

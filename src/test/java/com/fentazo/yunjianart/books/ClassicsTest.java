@@ -40,10 +40,10 @@ public class ClassicsTest {
     public void classicsTabShowsRecommendedAndCategorySeriesAndOpensOne() throws Exception {
         Activity main = AppDriver.launchToMain(true);
         AppDriver.selectTab(main, 3);
-        waitFor(main, "论语集注");
+        AppDriver.waitForText(main, "论语集注");
         AppDriver.clickText(main, "史部");
         Activity details = AppDriver.openRow(main, "史记选读");
-        waitFor(details, "项羽本纪");
+        AppDriver.waitForText(details, "项羽本纪");
         assertTrue(AppDriver.screenText(details).contains("本纪与列传选篇。"));
     }
 
@@ -53,13 +53,13 @@ public class ClassicsTest {
         Activity main = AppDriver.launchToMain(true);
         AppDriver.selectTab(main, 3);
         Activity details = AppDriver.openRow(main, "论语集注");
-        waitFor(details, "为政第二");
+        AppDriver.waitForText(details, "为政第二");
         assertTrue(AppDriver.screenText(details).contains("学而第一"));
         AppDriver.click(AppDriver.find(details, R.id.rtv_collection));
-        waitFor(details, "取消加入");
+        AppDriver.waitForText(details, "取消加入");
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
         AppDriver.click(AppDriver.find(details, R.id.rtv_collection));
-        waitFor(details, "加入书架");
+        AppDriver.waitForText(details, "加入书架");
         assertEquals("移除成功", ShadowToast.getTextOfLatestToast());
     }
 
@@ -70,7 +70,7 @@ public class ClassicsTest {
         AppDriver.selectTab(main, 3);
         AppDriver.clickText(main, "经部");
         Activity details = AppDriver.openRow(main, "诗经选注");
-        waitFor(details, "试读");
+        AppDriver.waitForText(details, "试读");
         assertEquals(View.GONE, AppDriver.find(details, R.id.tv_start).getVisibility());
         AppDriver.click(AppDriver.find(details, R.id.iv_vip_place));
         assertEquals(VipActivity.class.getName(), shadowOf(details).getNextStartedActivity().getComponent().getClassName());
@@ -138,16 +138,16 @@ public class ClassicsTest {
         AppDriver.click(AppDriver.find(marking, R.id.riv_right));
         AppDriver.waitUntil("bookmark added", () -> bookmarkIcon(marking) == R.drawable.icon_bookmark_yes, 10000);
         Activity shelf = AppDriver.start(new Intent(reading, DetailsClassicsActivity.class).putExtra("clossics_item_id", "s3")); // as a banner link opens it
-        waitFor(shelf, "加入书架");
+        AppDriver.waitForText(shelf, "加入书架");
         AppDriver.click(AppDriver.find(shelf, R.id.rtv_collection));
-        waitFor(shelf, "取消加入");
+        AppDriver.waitForText(shelf, "取消加入");
 
         Activity main = AppDriver.launchToMain(true);
         AppDriver.selectTab(main, 4);
         AppDriver.click(AppDriver.find(main, R.id.rl_my_books));
         Activity mine = AppDriver.followStarted(main);
         // Recent pages, the shelf and the bookmarks (with their page).
-        for (String row : new String[]{"学而第一", "史记", "始计第一", "第 1 页"}) waitFor(mine, row);
+        for (String row : new String[]{"学而第一", "史记", "始计第一", "第 1 页"}) AppDriver.waitForText(mine, row);
         Activity again = AppDriver.openRow(mine, "学而第一");
         assertTrue(again instanceof DetailsReadActivity);
         waitForPage(again, 2, "page2.png");
@@ -165,7 +165,7 @@ public class ClassicsTest {
         clickBanner(main, 0);
         Activity details = AppDriver.followStarted(main);
         assertTrue(details instanceof DetailsClassicsActivity);
-        waitFor(details, "学而第一");
+        AppDriver.waitForText(details, "学而第一");
     }
 
     /** Taps the picture at the position of the banner on the tab page shown. */
@@ -195,10 +195,6 @@ public class ClassicsTest {
         Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), DetailsReadActivity.class);
         intent.putExtra("详情列表展示", book);
         return AppDriver.start(intent);
-    }
-
-    private static void waitFor(Activity activity, String text) {
-        AppDriver.waitUntil(text, () -> AppDriver.screenText(activity).contains(text), 10000);
     }
 
     /** Waits until the reader shows the page number and has loaded the page's picture (stubs/server/data/files/...). */

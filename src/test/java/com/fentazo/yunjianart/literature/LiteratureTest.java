@@ -57,18 +57,18 @@ public class LiteratureTest {
         assertTrue(list instanceof ListPalaceArchivesActivity);
         // Seven of the series' records match; a plain account sees the first five by year.
         scroll(list, true);
-        waitFor(list, "检索到 7 条数据 提升会员等级显示更多");
+        AppDriver.waitForText(list, "检索到 7 条数据 提升会员等级显示更多");
         String rows = AppDriver.screenText(list);
         assertTrue(rows.contains("您的权限只能显示 5 条") && rows.contains("匣作配楠木匣"));
         assertFalse(rows.contains("画院处挂屏") || rows.contains("起居注"));
         scroll(list, false);
 
         AppDriver.clickText(list, "珐琅作画珐琅碗");
-        Activity detail = next(list);
+        Activity detail = AppDriver.next(list);
         assertTrue(detail instanceof DetailsPalaceArchivesActivity);
-        waitFor(detail, "怡亲王交画珐琅碗一对");
+        AppDriver.waitForText(detail, "怡亲王交画珐琅碗一对");
         AppDriver.click(AppDriver.find(detail, R.id.v_right_over));
-        waitFor(detail, "内大臣海望奉旨");
+        AppDriver.waitForText(detail, "内大臣海望奉旨");
         assertEquals(View.VISIBLE, AppDriver.find(detail, R.id.tv_show).getVisibility());
     }
 
@@ -76,23 +76,23 @@ public class LiteratureTest {
     public void documentsSeriesFormWaterfallListAndDetail() throws Exception {
         Activity main = openLiteratureTab();
         AppDriver.clickText(main, "文献分库");
-        waitFor(main, "书画著录");
+        AppDriver.waitForText(main, "书画著录");
         AppDriver.clickText(main, "书画著录");
-        Activity search = next(main);
+        Activity search = AppDriver.next(main);
         type(search, "如：元", "元");
         Activity list = query(search);
         assertTrue(list instanceof ListDocActivity);
         // The guest sees the two Yuan works, and the footer offers the login.
         scroll(list, true);
-        waitFor(list, "登录 显示更多");
+        AppDriver.waitForText(list, "登录 显示更多");
         String rows = AppDriver.screenText(list);
         assertTrue(rows.contains("鹊华秋色图") && rows.contains("黄公望"));
         assertFalse(rows.contains("溪山行旅图"));
 
         AppDriver.clickText(list, "富春山居图");
-        Activity detail = next(list);
+        Activity detail = AppDriver.next(list);
         assertTrue(detail instanceof DetailsDocActivity);
-        waitFor(detail, "至正七年");
+        AppDriver.waitForText(detail, "至正七年");
         assertTrue(AppDriver.screenText(detail).contains("黄公望\n作者"));
         assertEquals("2", ((TextView) AppDriver.find(detail, R.id.tv_counts)).getText().toString());
     }
@@ -111,8 +111,8 @@ public class LiteratureTest {
         type(search, "如：郎世宁", "陈祖章");
         Activity list = query(search);
         AppDriver.clickText(list, "牙作象牙花篮");
-        Activity detail = next(list);
-        waitFor(detail, "象牙雕花篮");
+        Activity detail = AppDriver.next(list);
+        AppDriver.waitForText(detail, "象牙雕花篮");
         assertEquals(View.INVISIBLE, AppDriver.find(detail, R.id.iv_right).getVisibility());
         assertEquals(View.INVISIBLE, AppDriver.find(detail, R.id.v_right_over).getVisibility());
         assertEquals(View.VISIBLE, AppDriver.find(detail, R.id.iv_lift).getVisibility());
@@ -131,9 +131,9 @@ public class LiteratureTest {
         for (int i = 0; i < pager.getChildCount(); i++) {
             if (pager.getChildAt(i).getLeft() == pager.getScrollX()) AppDriver.click(pager.getChildAt(i));
         }
-        Activity detail = next(main);
+        Activity detail = AppDriver.next(main);
         // Opened by a link, the detail lays its fields out by the extendViewJson the backend sends with it.
-        waitFor(detail, "东汉中平二年");
+        AppDriver.waitForText(detail, "东汉中平二年");
         assertTrue(AppDriver.screenText(detail).contains("曹全碑拓本"));
 
         AppDriver.click(AppDriver.find(detail, R.id.iv_collection));
@@ -160,9 +160,9 @@ public class LiteratureTest {
     /** From the start to the court archives' first series' search form. */
     private static Activity openArchiveForm() throws Exception {
         Activity main = openLiteratureTab();
-        waitFor(main, "造办处活计档");
+        AppDriver.waitForText(main, "造办处活计档");
         AppDriver.clickText(main, "造办处活计档");
-        Activity search = next(main);
+        Activity search = AppDriver.next(main);
         assertTrue(search instanceof PalaceArchivesSearchActivity);
         return search;
     }
@@ -170,17 +170,7 @@ public class LiteratureTest {
     /** Taps 检索 and follows the list it opens once the backend's check passes. */
     private static Activity query(Activity search) {
         AppDriver.click(AppDriver.find(search, R.id.tv_query));
-        return next(search);
-    }
-
-    /** The screen the activity starts next, once it does. */
-    private static Activity next(Activity from) {
-        AppDriver.waitUntil("next screen", () -> shadowOf(from).peekNextStartedActivity() != null, 10000);
-        return AppDriver.followStarted(from);
-    }
-
-    private static void waitFor(Activity activity, String text) {
-        AppDriver.waitUntil(text, () -> AppDriver.screenText(activity).contains(text), 10000);
+        return AppDriver.next(search);
     }
 
     /** Scrolls the list to its end (its footer) once its rows have come, or back to its top. */

@@ -3,7 +3,6 @@ package com.fentazo.yunjianart.my;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,7 +15,6 @@ import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
@@ -36,7 +34,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
@@ -78,9 +75,9 @@ public class AccountTest {
     public void smsCodeLogin() throws Exception {
         Activity main = AppDriver.launchToMain(true);
         Activity login = openLogin(main);
-        tap(AppDriver.find(login, R.id.tv_checking_code_login));
+        AppDriver.click(AppDriver.find(login, R.id.tv_checking_code_login));
         type(login, R.id.et_phome, "13800000002");
-        tap(AppDriver.find(login, R.id.cdtv_get_code));
+        AppDriver.click(AppDriver.find(login, R.id.cdtv_get_code));
         type(login, R.id.et_v_code, smsCode("login", "13800000002"));
         agreeAndClick(login, R.id.tv_login);
         AppDriver.waitUntil("logged in", login::isFinishing, 10000);
@@ -91,9 +88,9 @@ public class AccountTest {
     @Test
     public void wrongSmsCodeIsRefused() throws Exception {
         Activity login = openLogin(AppDriver.launchToMain(true));
-        tap(AppDriver.find(login, R.id.tv_checking_code_login));
+        AppDriver.click(AppDriver.find(login, R.id.tv_checking_code_login));
         type(login, R.id.et_phome, "13800000002");
-        tap(AppDriver.find(login, R.id.cdtv_get_code));
+        AppDriver.click(AppDriver.find(login, R.id.cdtv_get_code));
         String code = smsCode("login", "13800000002");
         type(login, R.id.et_v_code, code.equals("000000") ? "111111" : "000000");
         agreeAndClick(login, R.id.tv_login);
@@ -105,11 +102,11 @@ public class AccountTest {
     @Test
     public void anEmptyPhoneFieldAsksForTheNumberAndSendsNoCode() throws Exception {
         Activity login = openLogin(AppDriver.launchToMain(true));
-        tap(AppDriver.find(login, R.id.tv_checking_code_login));
+        AppDriver.click(AppDriver.find(login, R.id.tv_checking_code_login));
         type(login, R.id.et_phome, "");
         JsonObject codes = AppDriver.backend().store.object("vcodes");
         String before = codes.toString();
-        tap(AppDriver.find(login, R.id.cdtv_get_code));
+        AppDriver.click(AppDriver.find(login, R.id.cdtv_get_code));
         assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast());
         AppDriver.advance(java.time.Duration.ofSeconds(1));
         assertEquals(before, codes.toString());
@@ -120,9 +117,9 @@ public class AccountTest {
         Activity main = AppDriver.launchToMain(true);
         Activity login = openLogin(main);
         String phone = "139" + (10000000 + new java.util.Random().nextInt(90000000));
-        tap(AppDriver.find(login, R.id.tv_regiest));
+        AppDriver.click(AppDriver.find(login, R.id.tv_regiest));
         type(login, R.id.et_phome, phone);
-        tap(AppDriver.find(login, R.id.cdtv_get_code));
+        AppDriver.click(AppDriver.find(login, R.id.cdtv_get_code));
         type(login, R.id.et_v_code, smsCode("register", phone));
         type(login, R.id.et_psw, "lantern8");
         type(login, R.id.et_psw2, "lantern8");
@@ -137,13 +134,13 @@ public class AccountTest {
     @Test
     public void resetPasswordMakesTheNewOneWorkAndTheOldOneFail() throws Exception {
         Activity login = openLogin(AppDriver.launchToMain(true));
-        tap(AppDriver.find(login, R.id.tv_reset));
+        AppDriver.click(AppDriver.find(login, R.id.tv_reset));
         type(login, R.id.et_phome, "13800000003");
-        tap(AppDriver.find(login, R.id.cdtv_get_code));
+        AppDriver.click(AppDriver.find(login, R.id.cdtv_get_code));
         type(login, R.id.et_v_code, smsCode("forget", "13800000003"));
         type(login, R.id.et_psw, "newstone9");
         type(login, R.id.et_psw2, "newstone9");
-        tap(AppDriver.find(login, R.id.tv_login));
+        AppDriver.click(AppDriver.find(login, R.id.tv_login));
         AppDriver.waitUntil("reset", () -> "修改密码成功,请重新登录".equals(ShadowToast.getTextOfLatestToast()), 10000);
 
         // Back on the login page: the old password fails, the new one logs in.
@@ -174,8 +171,8 @@ public class AccountTest {
         AppDriver.selectTab(main, 4);
         AppDriver.waitUntil("header", () -> AppDriver.screenText(main).contains("松烟"), 10000);
         Activity settings = openSettings(main);
-        tap(AppDriver.find(settings, R.id.tv_out_login));
-        clickInDialog("退出");
+        AppDriver.click(AppDriver.find(settings, R.id.tv_out_login));
+        AppDriver.clickInDialog("退出");
         assertTrue(settings.isFinishing());
         assertEquals("", token());
         backTo(main);
@@ -194,7 +191,7 @@ public class AccountTest {
         AppDriver.stopBackend();
         AppDriver.restartBackend();
         Activity settings = openSettings(main);
-        tap(AppDriver.find(settings, R.id.rl_my_zl));
+        AppDriver.click(AppDriver.find(settings, R.id.rl_my_zl));
         AppDriver.followStarted(settings);
         AppDriver.waitUntil("refusal", () -> "登录已失效，请重新登录".equals(ShadowToast.getTextOfLatestToast()), 10000);
         AppDriver.advance(Duration.ofSeconds(1));
@@ -212,14 +209,14 @@ public class AccountTest {
         Activity settings = openSettings(main);
         CompoundButton push = AppDriver.find(settings, R.id.s_my_notify);
         assertTrue(push.isChecked());
-        tap(push);
+        AppDriver.click(push);
         assertTrue(main.getSharedPreferences("jpush_stand_in", 0).getBoolean("push_stopped", false));
         assertFalse(((CompoundButton) AppDriver.find(openSettings(main), R.id.s_my_notify)).isChecked());
 
         TextView size = AppDriver.find(settings, R.id.tv_ch_clear);
         assertNotEquals("0K", size.getText().toString());
-        tap(AppDriver.find(settings, R.id.rl_my_clear));
-        clickInDialog("清理");
+        AppDriver.click(AppDriver.find(settings, R.id.rl_my_clear));
+        AppDriver.clickInDialog("清理");
         assertEquals("0K", size.getText().toString());
         assertFalse(new File(main.getCacheDir(), "old.bin").exists());
     }
@@ -229,19 +226,19 @@ public class AccountTest {
         Activity main = AppDriver.launchToMain(true);
         AppDriver.selectTab(main, 4);
         Activity settings = openSettings(main);
-        tap(AppDriver.find(settings, R.id.rl_r_agree));
+        AppDriver.click(AppDriver.find(settings, R.id.rl_r_agree));
         Activity agree = AppDriver.followStarted(settings);
-        tap(AppDriver.find(agree, R.id.rl_xieyi));
+        AppDriver.click(AppDriver.find(agree, R.id.rl_xieyi));
         assertEquals("用户协议", pageTitle(AppDriver.followStarted(agree)));
-        tap(AppDriver.find(agree, R.id.ll_important_clause));
+        AppDriver.click(AppDriver.find(agree, R.id.ll_important_clause));
         assertEquals("特别声明", pageTitle(AppDriver.followStarted(agree)));
 
-        tap(AppDriver.find(settings, R.id.rl_about_cloud_jian));
+        AppDriver.click(AppDriver.find(settings, R.id.rl_about_cloud_jian));
         Activity about = AppDriver.followStarted(settings);
         assertTrue(AppDriver.screenText(about).contains("云简V3.0.0"));
-        tap(AppDriver.find(about, R.id.rl_contact_us));
+        AppDriver.click(AppDriver.find(about, R.id.rl_contact_us));
         Activity contact = AppDriver.followStarted(about);
-        tap(AppDriver.find(contact, R.id.tv_excel));
+        AppDriver.click(AppDriver.find(contact, R.id.tv_excel));
         ClipboardManager clipboard = (ClipboardManager) contact.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("service@contact.example", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
@@ -261,43 +258,15 @@ public class AccountTest {
     static Activity openLogin(Activity main) throws java.io.IOException {
         AppDriver.selectTab(main, 4);
         AppDriver.settle(); // the guest header's answer clears any token: the user taps after it
-        tap(AppDriver.find(main, R.id.rl_login));
+        AppDriver.click(AppDriver.find(main, R.id.rl_login));
         Activity login = AppDriver.followStarted(main);
         assertTrue(login instanceof LoginActivity);
         return login;
     }
 
-    /**
-     * Taps the view as a user who hasn't tapped for a while: the app ignores taps less than 0.7 s (or 2 s)
-     * of real time after the last one, and a test taps faster than that.
-     */
-    static void tap(View view) {
-        ReflectionHelpers.setStaticField(com.fentazo.yunjianart.utils.Utils.class, "lastClickTime", 0L);
-        ReflectionHelpers.setStaticField(com.fentazo.yunjianart.utils.Utils.class, "lastClickTime2", 0L);
-        AppDriver.click(view);
-    }
-
     static Activity openSettings(Activity main) {
-        tap(AppDriver.find(main, R.id.rl_setting));
+        AppDriver.click(AppDriver.find(main, R.id.rl_setting));
         return AppDriver.followStarted(main);
-    }
-
-    /** Taps the button with the text in the dialog shown last (AlertView's choices). */
-    static void clickInDialog(String text) {
-        View button = withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
-        assertNotNull("no " + text + " in the dialog", button);
-        tap(button);
-    }
-
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     /** The title of the page the web view of the screen loaded, read from where it was loaded (the replacement). */
@@ -358,8 +327,8 @@ public class AccountTest {
     /** Ticks the agreement box if it isn't, then taps the button. */
     static void agreeAndClick(Activity activity, int button) {
         CompoundButton agree = AppDriver.find(activity, R.id.rcb_check);
-        if (!agree.isChecked()) tap(agree);
-        tap(AppDriver.find(activity, button));
+        if (!agree.isChecked()) AppDriver.click(agree);
+        AppDriver.click(AppDriver.find(activity, button));
     }
 
     static void type(Activity activity, int id, String text) {

@@ -1,11 +1,11 @@
 package com.fentazo.yunjianart.my;
 
 import static com.fentazo.yunjianart.LinksTest.launchWithLink;
-import static com.fentazo.yunjianart.LinksTest.next;
+import static com.fentazo.yunjianart.AppDriver.next;
 import static com.fentazo.yunjianart.LinksTest.tapIn;
 import static com.fentazo.yunjianart.LinksTest.text;
 import static com.fentazo.yunjianart.LinksTest.viewWith;
-import static com.fentazo.yunjianart.LinksTest.waitFor;
+import static com.fentazo.yunjianart.AppDriver.waitForText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -40,7 +40,7 @@ public class FavouritesTest {
         // The user favourites a document on its page, opened by its link ...
         Activity main = launchWithLink("cloudjane://doc/literature/details?id=lt812");
         Activity detail = next(main);
-        waitFor(detail, "东汉中平二年");
+        waitForText(detail, "东汉中平二年");
         AppDriver.click(AppDriver.find(detail, R.id.iv_collection));
         AppDriver.waitUntil("favourite", () -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()), 10000);
         // ... and a seal (put on the account here, as the seal's page would).

@@ -1,13 +1,13 @@
 package com.fentazo.yunjianart.my;
 
 import static com.fentazo.yunjianart.LinksTest.launchWithLink;
-import static com.fentazo.yunjianart.LinksTest.next;
+import static com.fentazo.yunjianart.AppDriver.next;
 import static com.fentazo.yunjianart.LinksTest.push;
 import static com.fentazo.yunjianart.LinksTest.tap;
 import static com.fentazo.yunjianart.LinksTest.tapIn;
 import static com.fentazo.yunjianart.LinksTest.text;
 import static com.fentazo.yunjianart.LinksTest.viewWith;
-import static com.fentazo.yunjianart.LinksTest.waitFor;
+import static com.fentazo.yunjianart.AppDriver.waitForText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -51,7 +51,7 @@ public class MessagesTest {
         tap(list, "欢迎使用云简");
         Activity detail = next(list);
         assertTrue(detail instanceof DetailsMyNewsActivity);
-        waitFor(detail, "云简·系统");
+        waitForText(detail, "云简·系统");
         assertTrue(AppDriver.screenText(detail).contains("登录后可收藏条目"));
         // Back on the list, the message read is grey among the read ones.
         detail.finish();
@@ -83,7 +83,7 @@ public class MessagesTest {
 
         Activity detail = next(launchWithLink("cloudjane://my/message/details?id=3"));
         assertTrue(detail instanceof DetailsMyNewsActivity);
-        waitFor(detail, "印鉴库新增一百方");
+        waitForText(detail, "印鉴库新增一百方");
         assertTrue(AppDriver.screenText(detail).contains("云简·更新"));
     }
 

@@ -1,9 +1,8 @@
 package com.fentazo.yunjianart.my;
 
 import static com.fentazo.yunjianart.my.AccountTest.backTo;
-import static com.fentazo.yunjianart.my.AccountTest.clickInDialog;
+import static com.fentazo.yunjianart.AppDriver.clickInDialog;
 import static com.fentazo.yunjianart.my.AccountTest.smsCode;
-import static com.fentazo.yunjianart.my.AccountTest.tap;
 import static com.fentazo.yunjianart.my.AccountTest.token;
 import static com.fentazo.yunjianart.my.AccountTest.type;
 import static com.fentazo.yunjianart.my.AccountTest.userByPhone;
@@ -61,20 +60,20 @@ public class ProfileTest {
         Activity main = AppDriver.launchToMain(true);
         AppDriver.selectTab(main, 4);
         Activity settings = AccountTest.openSettings(main);
-        tap(AppDriver.find(settings, R.id.rl_my_zl));
+        AppDriver.click(AppDriver.find(settings, R.id.rl_my_zl));
         Activity profile = AppDriver.followStarted(settings);
         AppDriver.waitUntil("profile", () -> AppDriver.screenText(profile).contains("旧名"), 10000);
 
-        tap(AppDriver.find(profile, R.id.rl_my_name));
+        AppDriver.click(AppDriver.find(profile, R.id.rl_my_name));
         Activity name = AppDriver.followStarted(profile);
         type(name, R.id.et_up, "新名");
-        tap(AppDriver.find(name, R.id.tv_query));
+        AppDriver.click(AppDriver.find(name, R.id.tv_query));
         AppDriver.waitUntil("name saved", name::isFinishing, 10000);
         ShadowToast.reset();
-        tap(AppDriver.find(profile, R.id.rl_my_sex));
+        AppDriver.click(AppDriver.find(profile, R.id.rl_my_sex));
         clickInDialog("女");
         AppDriver.waitUntil("sex saved", () -> "修改成功".equals(ShadowToast.getTextOfLatestToast()), 10000);
-        tap(AppDriver.find(profile, R.id.rl_my_zl));
+        AppDriver.click(AppDriver.find(profile, R.id.rl_my_zl));
         clickInDialog("相册");
         AppDriver.waitUntil("avatar saved", () -> SharedPrefrenceUtils.getString(profile, "小头像").startsWith("http"), 10000);
 
@@ -103,19 +102,19 @@ public class ProfileTest {
         TextView shown = AppDriver.find(security, R.id.tv_phone);
         AppDriver.waitUntil("phone", () -> (phone.substring(0, 3) + "****" + phone.substring(7)).equals(shown.getText().toString()), 10000);
 
-        tap(AppDriver.find(security, R.id.s_my_notify));
+        AppDriver.click(AppDriver.find(security, R.id.s_my_notify));
         SendAuth.Resp resp = new SendAuth.Resp();
         resp.errCode = BaseResp.ErrCode.ERR_OK;
         resp.code = "wx_shouyi" + phone.substring(7) + ".c0de";
         AccountTest.weChatAnswers(WXEntryActivity.class, resp);
         TextView weChat = AppDriver.find(security, R.id.tv_we_chat_name);
         AppDriver.waitUntil("WeChat bound", () -> weChat.getText().toString().equals("(微信用户" + phone.substring(7) + ")"), 10000);
-        tap(AppDriver.find(security, R.id.s_xin_lang));
+        AppDriver.click(AppDriver.find(security, R.id.s_xin_lang));
         TextView weibo = AppDriver.find(security, R.id.tv_xin_lang_name);
         AppDriver.waitUntil("Weibo bound", () -> weibo.getText().toString().startsWith("(微博用户"), 10000);
         assertTrue(((CompoundButton) AppDriver.find(security, R.id.s_xin_lang)).isChecked());
 
-        tap(AppDriver.find(security, R.id.s_my_notify));
+        AppDriver.click(AppDriver.find(security, R.id.s_my_notify));
         clickInDialog("解绑");
         AppDriver.waitUntil("WeChat unbound", () -> weChat.getText().toString().isEmpty(), 10000);
         assertFalse(((CompoundButton) AppDriver.find(security, R.id.s_my_notify)).isChecked());
@@ -130,12 +129,12 @@ public class ProfileTest {
         JsonObject user = accountWithPhone("改密");
         Activity main = AppDriver.launchToMain(true);
         Activity security = openSecurity(main);
-        tap(AppDriver.find(security, R.id.rl_my_psw));
+        AppDriver.click(AppDriver.find(security, R.id.rl_my_psw));
         Activity modify = AppDriver.followStarted(security);
         type(modify, R.id.et_p_psw, "oldpass1");
         type(modify, R.id.et_new_psw, "newpass2");
         type(modify, R.id.et_new_psw2, "newpass2");
-        tap(AppDriver.find(modify, R.id.tv_query));
+        AppDriver.click(AppDriver.find(modify, R.id.tv_query));
         AppDriver.waitUntil("changed", () -> "修改成功,请重新登陆！".equals(ShadowToast.getTextOfLatestToast()), 10000);
         assertEquals("", token());
         assertEquals(MainActivity.class.getName(), shadowOf(modify).getNextStartedActivity().getComponent().getClassName());
@@ -152,19 +151,19 @@ public class ProfileTest {
         String old = user.get("mobile").getAsString(), number = AccountTest.newPhone();
         Activity main = AppDriver.launchToMain(true);
         Activity security = openSecurity(main);
-        tap(AppDriver.find(security, R.id.rl_my_phone));
+        AppDriver.click(AppDriver.find(security, R.id.rl_my_phone));
         Activity modify = AppDriver.followStarted(security);
         type(modify, R.id.et_phome, old);
-        tap(AppDriver.find(modify, R.id.cdtv_get_code));
+        AppDriver.click(AppDriver.find(modify, R.id.cdtv_get_code));
         type(modify, R.id.et_v_code, smsCode("modify", old));
-        tap(AppDriver.find(modify, R.id.tv_query));
+        AppDriver.click(AppDriver.find(modify, R.id.tv_query));
         AppDriver.waitUntil("second step", () -> AppDriver.find(modify, R.id.ll_phone_show_new).getVisibility() == View.VISIBLE, 10000);
         assertEquals(View.GONE, AppDriver.find(modify, R.id.ll_phone_show).getVisibility());
 
         type(modify, R.id.et_phome_new, number);
-        tap(AppDriver.find(modify, R.id.cdtv_get_code_new));
+        AppDriver.click(AppDriver.find(modify, R.id.cdtv_get_code_new));
         type(modify, R.id.et_v_code_new, smsCode("upmobile", number));
-        tap(AppDriver.find(modify, R.id.tv_query));
+        AppDriver.click(AppDriver.find(modify, R.id.tv_query));
         AppDriver.waitUntil("changed", () -> "修改成功,请重新登陆！".equals(ShadowToast.getTextOfLatestToast()), 10000);
         assertEquals(user, userByPhone(number));
         assertNull(userByPhone(old));
@@ -185,7 +184,7 @@ public class ProfileTest {
     private static Activity openSecurity(Activity main) {
         AppDriver.selectTab(main, 4);
         Activity settings = AccountTest.openSettings(main);
-        tap(AppDriver.find(settings, R.id.rl_my_an_quan));
+        AppDriver.click(AppDriver.find(settings, R.id.rl_my_an_quan));
         return AppDriver.followStarted(settings);
     }
 }

@@ -1,10 +1,9 @@
 package com.fentazo.yunjianart.my;
 
 import static com.fentazo.yunjianart.my.AccountTest.backTo;
-import static com.fentazo.yunjianart.my.AccountTest.clickInDialog;
+import static com.fentazo.yunjianart.AppDriver.clickInDialog;
 import static com.fentazo.yunjianart.my.AccountTest.newPhone;
 import static com.fentazo.yunjianart.my.AccountTest.smsCode;
-import static com.fentazo.yunjianart.my.AccountTest.tap;
 import static com.fentazo.yunjianart.my.AccountTest.token;
 import static com.fentazo.yunjianart.my.AccountTest.type;
 import static com.fentazo.yunjianart.my.AccountTest.userByPhone;
@@ -56,7 +55,7 @@ public class SignInTest {
         AppDriver.selectTab(main, 4);
         // The my tab first asks for the (guest's) header; its answer clears any token, so the user taps after it.
         AppDriver.settle();
-        tap(AppDriver.find(main, R.id.rl_login));
+        AppDriver.click(AppDriver.find(main, R.id.rl_login));
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         clickInDialog("本机号码一键登录");
         String nickname = "用户" + number.substring(7);
@@ -72,7 +71,7 @@ public class SignInTest {
         AccountTest.installWeChat();
         Activity main = AppDriver.launchToMain(true);
         Activity login = AccountTest.openLogin(main);
-        tap(AppDriver.find(login, R.id.iv_we_chat));
+        AppDriver.click(AppDriver.find(login, R.id.iv_we_chat));
         // The WeChat SDK asked WeChat for an auth code; WeChat answers the app's entry activity.
         Intent auth = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("com.tencent.mm", auth.getComponent().getPackageName());
@@ -96,7 +95,7 @@ public class SignInTest {
         // A first start: agreeing starts the sign-in SDKs (a later start finds them started by the first).
         Activity main = AppDriver.launchToMain(false);
         AppDriver.selectTab(main, 4);
-        tap(AppDriver.find(main, R.id.rl_login));
+        AppDriver.click(AppDriver.find(main, R.id.rl_login));
         clickInDialog("微博");
         AppDriver.waitUntil("bind phone", () -> shadowOf(main).peekNextStartedActivity() != null, 10000);
         Activity bind = AppDriver.followStarted(main);
@@ -111,9 +110,9 @@ public class SignInTest {
     private static String bindPhone(Activity bind) throws Exception {
         String phone = newPhone();
         type(bind, R.id.et_phome, phone);
-        tap(AppDriver.find(bind, R.id.cdtv_get_code));
+        AppDriver.click(AppDriver.find(bind, R.id.cdtv_get_code));
         type(bind, R.id.et_v_code, smsCode("upmobile", phone));
-        tap(AppDriver.find(bind, R.id.tv_query));
+        AppDriver.click(AppDriver.find(bind, R.id.tv_query));
         AppDriver.waitUntil("home", () -> shadowOf(bind).peekNextStartedActivity() != null, 10000);
         assertEquals(MainActivity.class.getName(), shadowOf(bind).getNextStartedActivity().getComponent().getClassName());
         assertTrue(token().length() > 0);

@@ -1,14 +1,12 @@
 package com.fentazo.yunjianart.my;
 
 import static com.fentazo.yunjianart.my.AccountTest.backTo;
-import static com.fentazo.yunjianart.my.AccountTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -102,7 +100,7 @@ public class VipTest {
         Activity main = AppDriver.launchToMain(true);
         AppDriver.selectTab(main, 4);
         AppDriver.waitUntil("header", () -> AppDriver.screenText(main).contains("看权限"), 10000);
-        tap(AppDriver.find(main, R.id.rl_my_jurisdiction));
+        AppDriver.click(AppDriver.find(main, R.id.rl_my_jurisdiction));
         Activity page = AppDriver.followStarted(main);
         assertTrue(page instanceof ArticalWebViewActivity);
         String url = ((com.tencent.smtt.sdk.WebView) AppDriver.find(page, R.id.x5WebView)).getUrl();
@@ -116,7 +114,7 @@ public class VipTest {
     private static Activity openVip(Activity main, String nickname) {
         AppDriver.selectTab(main, 4);
         AppDriver.waitUntil("header", () -> AppDriver.screenText(main).contains(nickname), 10000);
-        tap(AppDriver.find(main, R.id.rl_vip));
+        AppDriver.click(AppDriver.find(main, R.id.rl_vip));
         Activity vip = AppDriver.followStarted(main);
         assertTrue(String.valueOf(vip), vip instanceof VipActivity);
         AppDriver.waitUntil("packages", () -> {
@@ -130,8 +128,8 @@ public class VipTest {
     /** Picks the package row and pays. */
     private static void buy(Activity vip, int row) {
         RecyclerView packages = AppDriver.find(vip, R.id.rv_vip);
-        tap(packages.getChildAt(row));
-        tap(AppDriver.find(vip, R.id.tv_paly));
+        AppDriver.click(packages.getChildAt(row));
+        AppDriver.click(AppDriver.find(vip, R.id.tv_paly));
     }
 
     /** The pay request the app handed to WeChat (the SDK starts WeChat's pay screen with it). */

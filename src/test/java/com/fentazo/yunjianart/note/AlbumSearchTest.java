@@ -1,9 +1,8 @@
 package com.fentazo.yunjianart.note;
 
-import static com.fentazo.yunjianart.note.AlbumTest.next;
+import static com.fentazo.yunjianart.AppDriver.next;
 import static com.fentazo.yunjianart.note.NoteFolderTest.layout;
 import static com.fentazo.yunjianart.note.NoteFolderTest.loginSeeded;
-import static com.fentazo.yunjianart.note.NoteFolderTest.tap;
 import static com.fentazo.yunjianart.note.NoteFolderTest.textView;
 import static com.fentazo.yunjianart.note.NoteFolderTest.waitText;
 import static org.junit.Assert.assertEquals;
@@ -44,12 +43,12 @@ public class AlbumSearchTest {
         assertTrue(AppDriver.screenText(notes).contains("书画札记"));
         assertFalse(AppDriver.screenText(notes).contains("松下问童图"));
 
-        tap(AppDriver.find(dim, R.id.rrb_album));
+        AppDriver.click(AppDriver.find(dim, R.id.rrb_album));
         Activity albums = search(dim, "册页");
         waitText(albums, "册页私藏");
         assertFalse(AppDriver.screenText(albums).contains("书画札记精选"));
 
-        tap(AppDriver.find(dim, R.id.rrb_folder));
+        AppDriver.click(AppDriver.find(dim, R.id.rrb_folder));
         Activity folders = search(dim, "册页");
         waitText(folders, "册页札记");
         assertFalse(AppDriver.screenText(folders).contains("书画札记"));
@@ -65,38 +64,38 @@ public class AlbumSearchTest {
     public void theAdvancedFormFindsAlbumsByTheirNotesAndNotesThatMakeANewAlbum() throws Exception {
         loginSeeded("n1");
         Activity dim = openSearch(AppDriver.launchToMain(true));
-        tap(AppDriver.find(dim, R.id.rrb_album));
-        tap(AppDriver.find(dim, R.id.rtv_search));
+        AppDriver.click(AppDriver.find(dim, R.id.rrb_album));
+        AppDriver.click(AppDriver.find(dim, R.id.rtv_search));
         Activity form = AppDriver.followStarted(dim);
         // The note categories (182) fill the form.
         waitText(form, "绘画");
 
         // Albums that hold a note named 松下….
         ((EditText) AppDriver.find(form, R.id.et_name)).setText("松下");
-        tap(AppDriver.find(form, R.id.tv_queding));
+        AppDriver.click(AppDriver.find(form, R.id.tv_queding));
         Activity albums = AppDriver.followStarted(form);
         waitText(albums, "书画札记精选");
         assertFalse(AppDriver.screenText(albums).contains("册页私藏"));
 
         // Notes of the category 绘画, all picked for a new album.
-        tap(AppDriver.find(form, R.id.rrb_note));
+        AppDriver.click(AppDriver.find(form, R.id.rrb_note));
         ((EditText) AppDriver.find(form, R.id.et_name)).setText("");
-        tap(textView(form, "绘画"));
-        tap(AppDriver.find(form, R.id.tv_queding));
+        AppDriver.click(textView(form, "绘画"));
+        AppDriver.click(AppDriver.find(form, R.id.tv_queding));
         Activity notes = AppDriver.followStarted(form);
         waitText(notes, "山水册页");
         assertTrue(AppDriver.screenText(notes).contains("松下问童图"));
         assertFalse(AppDriver.screenText(notes).contains("兰亭序摹本"));
-        tap(AppDriver.find(notes, R.id.tv_advanced_creade_album));
-        tap(AppDriver.find(notes, R.id.rcb_all));
-        tap(AppDriver.find(notes, R.id.rtv_generate));
+        AppDriver.click(AppDriver.find(notes, R.id.tv_advanced_creade_album));
+        AppDriver.click(AppDriver.find(notes, R.id.rcb_all));
+        AppDriver.click(AppDriver.find(notes, R.id.rtv_generate));
         Activity name = AppDriver.followStarted(notes);
         ((EditText) AppDriver.find(name, R.id.et_name)).setText("绘画两件");
-        tap(AppDriver.find(name, R.id.rtv_right));
+        AppDriver.click(AppDriver.find(name, R.id.rtv_right));
         Activity visible = next(name);
-        tap(AppDriver.find(visible, R.id.tv_wan_cheng));
+        AppDriver.click(AppDriver.find(visible, R.id.tv_wan_cheng));
         Activity success = next(visible);
-        tap(AppDriver.find(success, R.id.tv_album_list));
+        AppDriver.click(AppDriver.find(success, R.id.tv_album_list));
         NoteManagementActivity manage = (NoteManagementActivity) AppDriver.followStarted(success);
         AlbumTest.waitPage(manage, com.fentazo.yunjianart.fragment.my.note.AlbumPrivateFragment.class, "绘画两件");
         assertEquals(2, AlbumTest.albumNamed("绘画两件").getAsJsonArray("noteids").size());
@@ -105,7 +104,7 @@ public class AlbumSearchTest {
     /** The my tab → 札记搜索. */
     private static Activity openSearch(Activity main) {
         AppDriver.selectTab(main, 4);
-        tap(AppDriver.find(main, R.id.rtv_note_search));
+        AppDriver.click(AppDriver.find(main, R.id.rtv_note_search));
         return AppDriver.followStarted(main);
     }
 

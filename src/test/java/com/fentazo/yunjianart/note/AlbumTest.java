@@ -3,7 +3,6 @@ package com.fentazo.yunjianart.note;
 import static com.fentazo.yunjianart.note.NoteFolderTest.layout;
 import static com.fentazo.yunjianart.note.NoteFolderTest.loginSeeded;
 import static com.fentazo.yunjianart.note.NoteFolderTest.openNoteManagement;
-import static com.fentazo.yunjianart.note.NoteFolderTest.tap;
 import static com.fentazo.yunjianart.note.NoteFolderTest.textView;
 import static com.fentazo.yunjianart.note.NoteFolderTest.waitText;
 import static org.junit.Assert.assertEquals;
@@ -49,29 +48,29 @@ public class AlbumTest {
         loginSeeded("n1");
         Activity main = AppDriver.launchToMain(true);
         AppDriver.selectTab(main, 0);
-        tap(AppDriver.find(main, R.id.iv_tianJia));
-        tap(AppDriver.find(main, R.id.iv_album));
+        AppDriver.click(AppDriver.find(main, R.id.iv_tianJia));
+        AppDriver.click(AppDriver.find(main, R.id.iv_album));
         Activity folders = AppDriver.followStarted(main);
         waitText(folders, "书画札记");
-        tap(textView(folders, "书画札记"));
+        AppDriver.click(textView(folders, "书画札记"));
         Activity notes = AppDriver.followStarted(folders);
         waitText(notes, "兰亭序摹本");
-        tap(textView(notes, "兰亭序摹本"));
-        tap(textView(notes, "松下问童图"));
+        AppDriver.click(textView(notes, "兰亭序摹本"));
+        AppDriver.click(textView(notes, "松下问童图"));
         // 生成专辑: the new album (220) gets the two notes (194), then their order shows.
-        tap(AppDriver.find(notes, R.id.rtv_right));
-        Activity order = next(notes);
+        AppDriver.click(AppDriver.find(notes, R.id.rtv_right));
+        Activity order = AppDriver.next(notes);
         waitText(order, "松下问童图");
-        tap(AppDriver.find(order, R.id.rtv_right));
-        Activity name = next(order);
+        AppDriver.click(AppDriver.find(order, R.id.rtv_right));
+        Activity name = AppDriver.next(order);
         ((EditText) AppDriver.find(name, R.id.et_name)).setText("唐宋小品");
         ((EditText) AppDriver.find(name, R.id.et_miao_shu)).setText("两件书画。");
-        tap(AppDriver.find(name, R.id.rtv_right));
-        Activity visible = next(name);
+        AppDriver.click(AppDriver.find(name, R.id.rtv_right));
+        Activity visible = AppDriver.next(name);
         assertTrue(((android.widget.Switch) AppDriver.find(visible, R.id.s_my_notify)).isChecked());
-        tap(AppDriver.find(visible, R.id.tv_wan_cheng));
+        AppDriver.click(AppDriver.find(visible, R.id.tv_wan_cheng));
         // The album manager opens on its public albums.
-        NoteManagementActivity manage = (NoteManagementActivity) next(visible);
+        NoteManagementActivity manage = (NoteManagementActivity) AppDriver.next(visible);
         waitPage(manage, AlbumOpenFragment.class, "唐宋小品");
 
         JsonObject album = albumNamed("唐宋小品");
@@ -97,31 +96,31 @@ public class AlbumTest {
     public void aNewAlbumWithoutANameIsRefusedThenNamedAndFilledFromItsSuccessPage() throws Exception {
         NoteManagementActivity manage = albumManager();
         waitPage(manage, AlbumOpenFragment.class, "书画札记精选");
-        tap(AppDriver.find(manage, R.id.rtv_add_album));
+        AppDriver.click(AppDriver.find(manage, R.id.rtv_add_album));
         Activity name = AppDriver.followStarted(manage);
         // No name: the app refuses before asking the backend.
-        tap(AppDriver.find(name, R.id.rtv_right));
+        AppDriver.click(AppDriver.find(name, R.id.rtv_right));
         assertEquals("名称不能为空", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(name).peekNextStartedActivity());
 
         ((EditText) AppDriver.find(name, R.id.et_name)).setText("山水册");
-        tap(AppDriver.find(name, R.id.rtv_right));
-        Activity visible = next(name);
+        AppDriver.click(AppDriver.find(name, R.id.rtv_right));
+        Activity visible = AppDriver.next(name);
         assertFalse(((android.widget.Switch) AppDriver.find(visible, R.id.s_my_notify)).isChecked());
-        tap(AppDriver.find(visible, R.id.tv_wan_cheng));
-        Activity success = next(visible);
+        AppDriver.click(AppDriver.find(visible, R.id.tv_wan_cheng));
+        Activity success = AppDriver.next(visible);
         // 添加札记: a folder, its notes, the order.
-        tap(AppDriver.find(success, R.id.tv_add_note));
-        Activity folders = next(success);
+        AppDriver.click(AppDriver.find(success, R.id.tv_add_note));
+        Activity folders = AppDriver.next(success);
         waitText(folders, "册页札记");
-        tap(textView(folders, "册页札记"));
+        AppDriver.click(textView(folders, "册页札记"));
         Activity notes = AppDriver.followStarted(folders);
         waitText(notes, "山水册页");
-        tap(textView(notes, "山水册页"));
-        tap(AppDriver.find(notes, R.id.rtv_right));
-        Activity order = next(notes);
+        AppDriver.click(textView(notes, "山水册页"));
+        AppDriver.click(AppDriver.find(notes, R.id.rtv_right));
+        Activity order = AppDriver.next(notes);
         waitText(order, "山水册页");
-        tap(AppDriver.find(order, R.id.rtv_right));
+        AppDriver.click(AppDriver.find(order, R.id.rtv_right));
         AppDriver.waitUntil("order saved", order::isFinishing, 10000);
         // The manager shows it among the private albums.
         waitPage(manage, AlbumPrivateFragment.class, "山水册");
@@ -139,7 +138,7 @@ public class AlbumTest {
         assertEquals("碑帖临习", NoteTest.text(name, R.id.et_name));
         ((EditText) AppDriver.find(name, R.id.et_name)).setText("碑帖临本");
         ((EditText) AppDriver.find(name, R.id.et_miao_shu)).setText("近人拓片三种。");
-        tap(AppDriver.find(name, R.id.rtv_right));
+        AppDriver.click(AppDriver.find(name, R.id.rtv_right));
         AppDriver.waitUntil("renamed", name::isFinishing, 10000);
         NoteFolderTest.comeBackTo(details);
         waitText(details, "近人拓片三种。");
@@ -149,15 +148,15 @@ public class AlbumTest {
         Activity visible = AppDriver.followStarted(details);
         android.widget.Switch pub = AppDriver.find(visible, R.id.s_my_notify);
         assertTrue(pub.isChecked());
-        tap(pub);
-        tap(AppDriver.find(visible, R.id.tv_wan_cheng));
+        AppDriver.click(pub);
+        AppDriver.click(AppDriver.find(visible, R.id.tv_wan_cheng));
         AppDriver.waitUntil("made private", visible::isFinishing, 10000);
         assertFalse(albumNamed("碑帖临本").get("ispublic").getAsBoolean());
 
         NoteFolderTest.comeBackTo(details);
         menu(details, "删除");
         AppDriver.advance(java.time.Duration.ofMillis(700));
-        NoteFolderTest.clickInDialog("删除");
+        AppDriver.clickInDialog("删除");
         AppDriver.waitUntil("deleted", details::isFinishing, 10000);
         assertNull(albumNamed("碑帖临本"));
         assertTrue(NoteTest.note("nt4") != null);
@@ -175,7 +174,7 @@ public class AlbumTest {
         // Drag the second note to the top, then 完成.
         ((com.fentazo.yunjianart.adapter.RvNoteOderAdapter) ((androidx.recyclerview.widget.RecyclerView)
                 AppDriver.find(order, R.id.rv)).getAdapter()).onItemMove(1, 0);
-        tap(AppDriver.find(order, R.id.rtv_right));
+        AppDriver.click(AppDriver.find(order, R.id.rtv_right));
         AppDriver.waitUntil("order saved", order::isFinishing, 10000);
         NoteFolderTest.comeBackTo(details);
         AppDriver.waitUntil("new order", () -> {
@@ -193,11 +192,11 @@ public class AlbumTest {
         menu(details, "增/减札记");
         Activity order = NoteFolderTest.follow(details);
         waitText(order, "松下问童图");
-        tap(AppDriver.find(order, R.id.tv_delete));
+        AppDriver.click(AppDriver.find(order, R.id.tv_delete));
         Activity remove = AppDriver.followStarted(order);
         waitText(remove, "松下问童图");
-        tap(textView(remove, "松下问童图"));
-        tap(AppDriver.find(remove, R.id.rl_delete));
+        AppDriver.click(textView(remove, "松下问童图"));
+        AppDriver.click(AppDriver.find(remove, R.id.rl_delete));
         AppDriver.waitUntil("taken out", remove::isFinishing, 10000);
         NoteFolderTest.comeBackTo(order);
         AppDriver.waitUntil("order without it", () -> !AppDriver.screenText(order).contains("松下问童图"), 10000);
@@ -209,12 +208,12 @@ public class AlbumTest {
     public void theAlbumsHoldingANoteAreListedAndTheNoteTakenOutOfOne() throws Exception {
         com.fentazo.yunjianart.activity.my.note.NoteListActivity list = NoteTest.folderOfN1("书画札记");
         waitText(list, "兰亭序摹本");
-        tap(inRow(list, "兰亭序摹本", R.id.rtv_zhuan_ji));
+        AppDriver.click(inRow(list, "兰亭序摹本", R.id.rtv_zhuan_ji));
         Activity albums = AppDriver.followStarted(list);
         waitText(albums, "册页私藏");
         assertTrue(AppDriver.screenText(albums).contains("书画札记精选"));
-        tap(inRow(albums, "册页私藏", R.id.tv_remove));
-        NoteFolderTest.clickInDialog("移出");
+        AppDriver.click(inRow(albums, "册页私藏", R.id.tv_remove));
+        AppDriver.clickInDialog("移出");
         AppDriver.waitUntil("taken out", () -> !AppDriver.screenText(albums).contains("册页私藏"), 10000);
         assertTrue(AppDriver.screenText(albums).contains("书画札记精选"));
         // The row goes before the backend has answered: wait for the album's notes there.
@@ -227,34 +226,34 @@ public class AlbumTest {
         loginSeeded("n1");
         Activity main = AppDriver.launchToMain(true);
         waitText(main, "明清扇面小集");
-        tap(textView(main, "明清扇面小集"));
+        AppDriver.click(textView(main, "明清扇面小集"));
         Activity details = AppDriver.followStarted(main);
         waitText(details, "虾图");
         String screen = AppDriver.screenText(details);
         for (String shown : new String[]{"白石", "白石老人的扇面与小品。", "齐白石"}) assertTrue(shown + " in\n" + screen, screen.contains(shown));
 
-        tap(AppDriver.find(details, R.id.iv_fabulous));
+        AppDriver.click(AppDriver.find(details, R.id.iv_fabulous));
         AppDriver.waitUntil("liked", () -> "1".equals(NoteTest.text(details, R.id.tv_favorite)), 10000);
-        tap(AppDriver.find(details, R.id.iv_fabulous));
+        AppDriver.click(AppDriver.find(details, R.id.iv_fabulous));
         AppDriver.waitUntil("unliked", () -> "0".equals(NoteTest.text(details, R.id.tv_favorite)), 10000);
         // Favourite (type 11, with the album as shareId), then remove it.
-        tap(AppDriver.find(details, R.id.iv_collection));
+        AppDriver.click(AppDriver.find(details, R.id.iv_collection));
         AppDriver.waitUntil("favourite", () -> "1".equals(NoteTest.text(details, R.id.tv_stance)), 10000);
-        tap(AppDriver.find(details, R.id.iv_collection));
+        AppDriver.click(AppDriver.find(details, R.id.iv_collection));
         AppDriver.waitUntil("favourite removed", () -> "0".equals(NoteTest.text(details, R.id.tv_stance)), 10000);
 
-        tap(AppDriver.find(details, R.id.iv_share));
-        NoteFolderTest.clickInDialog("更多");
+        AppDriver.click(AppDriver.find(details, R.id.iv_share));
+        AppDriver.clickInDialog("更多");
         android.content.Intent chooser = shadowOf(details).getNextStartedActivity();
         android.content.Intent send = chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT);
         assertTrue(send.getStringExtra(android.content.Intent.EXTRA_TEXT).contains("share/album.html?id=a1"));
 
         // A note of the album, then its author's home page with the public albums only.
-        tap(textView(details, "虾图"));
+        AppDriver.click(textView(details, "虾图"));
         Activity note = AppDriver.followStarted(details);
         waitText(note, "墨虾六只。");
         layout(details);
-        tap(AppDriver.find(details, R.id.ll_go_home));
+        AppDriver.click(AppDriver.find(details, R.id.ll_go_home));
         Activity home = AppDriver.followStarted(details);
         waitText(home, "明清扇面小集");
         assertFalse(AppDriver.screenText(home).contains("白石印稿"));
@@ -280,7 +279,7 @@ public class AlbumTest {
         loginSeeded("n1");
         Activity main = AppDriver.launchToMain(true);
         AppDriver.selectTab(main, 4);
-        tap(AppDriver.find(main, R.id.rl_login));
+        AppDriver.click(AppDriver.find(main, R.id.rl_login));
         Activity home = AppDriver.followStarted(main);
         waitText(home, "书画札记精选");
         String screen = AppDriver.screenText(home);
@@ -294,14 +293,14 @@ public class AlbumTest {
     static Activity ownAlbum(String name) throws Exception {
         NoteManagementActivity manage = albumManager();
         waitPage(manage, AlbumOpenFragment.class, name);
-        tap(textView(manage, name));
+        AppDriver.click(textView(manage, name));
         return NoteFolderTest.follow(manage);
     }
 
     /** The album page's 管理 menu → the item. */
     static void menu(Activity details, String item) {
-        tap(AppDriver.find(details, R.id.rtv_right));
-        NoteFolderTest.clickInDialog(item);
+        AppDriver.click(AppDriver.find(details, R.id.rtv_right));
+        AppDriver.clickInDialog(item);
     }
 
     /** The view with the id in the list row that shows the text. */
@@ -315,14 +314,8 @@ public class AlbumTest {
     static NoteManagementActivity albumManager() throws Exception {
         loginSeeded("n1");
         NoteManagementActivity manage = openNoteManagement(AppDriver.launchToMain(true));
-        tap(textView(manage, "专辑"));
+        AppDriver.click(textView(manage, "专辑"));
         return manage;
-    }
-
-    /** The screen the given one started, once it started one (after the backend answered). */
-    static Activity next(Activity from) {
-        AppDriver.waitUntil("next screen", () -> shadowOf(from).peekNextStartedActivity() != null, 10000);
-        return AppDriver.followStarted(from);
     }
 
     /** The text of one page of the album manager. */

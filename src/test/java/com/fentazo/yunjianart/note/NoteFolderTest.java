@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -31,7 +30,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -54,24 +52,24 @@ public class NoteFolderTest {
         waitText(manage, "待整理札记夹");
 
         // The grid's first tile creates a folder: name and colour.
-        tap(grid(manage).getChildAt(0));
+        AppDriver.click(grid(manage).getChildAt(0));
         NotebookClipsActivity clips = AppDriver.followStarted(manage);
         ((EditText) AppDriver.find(clips, R.id.et_search)).setText("碑帖札记");
-        tap(AppDriver.find(clips, R.id.iv_circle_blue));
-        tap(AppDriver.find(clips, R.id.tv_complete));
+        AppDriver.click(AppDriver.find(clips, R.id.iv_circle_blue));
+        AppDriver.click(AppDriver.find(clips, R.id.tv_complete));
         AppDriver.waitUntil("folder created", clips::isFinishing, 10000);
         returnResult(clips, manage);
         waitText(manage, "碑帖札记");
 
         // Open it, rename it and sort it by name.
-        tap(textView(manage, "碑帖札记"));
+        AppDriver.click(textView(manage, "碑帖札记"));
         NoteListActivity list = AppDriver.followStarted(manage);
-        tap(AppDriver.find(list, R.id.riv_right));
+        AppDriver.click(AppDriver.find(list, R.id.riv_right));
         UpdataDeleteFolderActivity edit = AppDriver.followStarted(list);
         ((EditText) AppDriver.find(edit, R.id.et_updata)).setText("碑帖临本");
-        tap(AppDriver.find(edit, R.id.tv_create_older));
-        clickInDialog("名称正序");
-        tap(AppDriver.find(edit, R.id.tv_complete));
+        AppDriver.click(AppDriver.find(edit, R.id.tv_create_older));
+        AppDriver.clickInDialog("名称正序");
+        AppDriver.click(AppDriver.find(edit, R.id.tv_complete));
         AppDriver.waitUntil("folder renamed", edit::isFinishing, 10000);
         returnResult(edit, list);
         assertTrue(AppDriver.screenText(list).contains("碑帖临本"));
@@ -80,10 +78,10 @@ public class NoteFolderTest {
         assertEquals("7", folder.get("noteSort").getAsString());
 
         // Delete it: the empty folder goes, and the grid no longer shows it.
-        tap(AppDriver.find(list, R.id.riv_right));
+        AppDriver.click(AppDriver.find(list, R.id.riv_right));
         edit = AppDriver.followStarted(list);
-        tap(AppDriver.find(edit, R.id.tv_delete));
-        clickInDialog("删除");
+        AppDriver.click(AppDriver.find(edit, R.id.tv_delete));
+        AppDriver.clickInDialog("删除");
         AppDriver.waitUntil("folder deleted", () -> folderNamed("碑帖临本") == null && list.isFinishing(), 10000);
         returnResult(list, manage);
         AppDriver.waitUntil("grid without it", () -> !AppDriver.screenText(manage).contains("碑帖临本"), 10000);
@@ -104,12 +102,12 @@ public class NoteFolderTest {
         Activity main = AppDriver.launchToMain(true);
         NoteManagementActivity manage = openNoteManagement(main);
         waitText(manage, "书画札记");
-        tap(textView(manage, "书画札记"));
+        AppDriver.click(textView(manage, "书画札记"));
         NoteListActivity list = AppDriver.followStarted(manage);
-        tap(AppDriver.find(list, R.id.riv_right));
+        AppDriver.click(AppDriver.find(list, R.id.riv_right));
         UpdataDeleteFolderActivity edit = AppDriver.followStarted(list);
-        tap(AppDriver.find(edit, R.id.tv_delete));
-        clickInDialog("删除");
+        AppDriver.click(AppDriver.find(edit, R.id.tv_delete));
+        AppDriver.clickInDialog("删除");
         AppDriver.waitUntil("refusal", () -> "请先将札记全部移出札记夹".equals(ShadowToast.getTextOfLatestToast()), 10000);
         assertFalse(edit.isFinishing());
         assertTrue(folderNamed("书画札记") != null);
@@ -171,7 +169,7 @@ public class NoteFolderTest {
     /** The my tab (4) → 札记管理. */
     static NoteManagementActivity openNoteManagement(Activity main) {
         AppDriver.selectTab(main, 4);
-        tap(AppDriver.find(main, R.id.rtv_album));
+        AppDriver.click(AppDriver.find(main, R.id.rtv_album));
         return AppDriver.followStarted(main);
     }
 
@@ -184,18 +182,6 @@ public class NoteFolderTest {
     static void returnResult(Activity child, Activity parent) {
         shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
         AppDriver.idle();
-    }
-
-    static void tap(View view) {
-        AppDriver.click(view);
-    }
-
-    /** Taps the button with the text in the dialog shown last (AlertView). */
-    static void clickInDialog(String text) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        View button = find(dialog.getWindow().getDecorView(), text);
-        if (button == null) throw new AssertionError("no " + text + " in the dialog");
-        tap(button);
     }
 
     static void waitText(Activity activity, String text) {

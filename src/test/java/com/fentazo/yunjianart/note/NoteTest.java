@@ -5,7 +5,6 @@ import static com.fentazo.yunjianart.note.NoteFolderTest.loginSeeded;
 import static com.fentazo.yunjianart.note.NoteFolderTest.notesData;
 import static com.fentazo.yunjianart.note.NoteFolderTest.openNoteManagement;
 import static com.fentazo.yunjianart.note.NoteFolderTest.returnResult;
-import static com.fentazo.yunjianart.note.NoteFolderTest.tap;
 import static com.fentazo.yunjianart.note.NoteFolderTest.textView;
 import static com.fentazo.yunjianart.note.NoteFolderTest.waitText;
 import static org.junit.Assert.assertEquals;
@@ -65,17 +64,17 @@ public class NoteTest {
         waitText(list, "松下问童图");
 
         // Move 松下问童图 to 册页札记.
-        tap(AppDriver.find(list, R.id.tv_mobile_note));
+        AppDriver.click(AppDriver.find(list, R.id.tv_mobile_note));
         MoveNoteActivity move = AppDriver.followStarted(list);
         waitText(move, "松下问童图");
-        tap(textView(move, "松下问童图"));
-        tap(AppDriver.find(move, R.id.rtv_right));
+        AppDriver.click(textView(move, "松下问童图"));
+        AppDriver.click(AppDriver.find(move, R.id.rtv_right));
         AppDriver.waitUntil("folders", () -> shadowOf(move).peekNextStartedActivity() != null, 10000);
         MoveFolderActivity folders = AppDriver.followStarted(move);
         waitText(folders, "册页札记");
         assertFalse(AppDriver.screenText(folders).contains("书画札记"));
-        tap(textView(folders, "册页札记"));
-        tap(AppDriver.find(folders, R.id.rtv_right));
+        AppDriver.click(textView(folders, "册页札记"));
+        AppDriver.click(AppDriver.find(folders, R.id.rtv_right));
         AppDriver.waitUntil("moved", move::isFinishing, 10000);
         assertEquals("f2", note("nt2").get("folderid").getAsString());
         returnResult(move, list);
@@ -85,8 +84,8 @@ public class NoteTest {
         layout(list);
         ((SwipeRecyclerView) AppDriver.find(list, R.id.rv)).smoothOpenRightMenu(0);
         AppDriver.idle();
-        tap(textView(list, "删除"));
-        NoteFolderTest.clickInDialog("删除");
+        AppDriver.click(textView(list, "删除"));
+        AppDriver.clickInDialog("删除");
         AppDriver.waitUntil("deleted", () -> !AppDriver.screenText(list).contains("兰亭序摹本"), 10000);
         assertNull(note("nt1"));
     }
@@ -104,19 +103,19 @@ public class NoteTest {
         assertPictureLoaded(details, R.id.Rv_img);
 
         // Like, then take it back: the count follows.
-        tap(AppDriver.find(details, R.id.iv_fabulous));
+        AppDriver.click(AppDriver.find(details, R.id.iv_fabulous));
         AppDriver.waitUntil("liked", () -> "1".equals(text(details, R.id.tv_favorite)), 10000);
-        tap(AppDriver.find(details, R.id.iv_fabulous));
+        AppDriver.click(AppDriver.find(details, R.id.iv_fabulous));
         AppDriver.waitUntil("unliked", () -> "0".equals(text(details, R.id.tv_favorite)), 10000);
         // Favourite (type 12), then remove it.
-        tap(AppDriver.find(details, R.id.iv_collection));
+        AppDriver.click(AppDriver.find(details, R.id.iv_collection));
         AppDriver.waitUntil("favourite", () -> "1".equals(text(details, R.id.tv_stance)), 10000);
-        tap(AppDriver.find(details, R.id.iv_collection));
+        AppDriver.click(AppDriver.find(details, R.id.iv_collection));
         AppDriver.waitUntil("favourite removed", () -> "0".equals(text(details, R.id.tv_stance)), 10000);
 
         // Share through the system chooser: the note's link.
-        tap(AppDriver.find(details, R.id.iv_share));
-        NoteFolderTest.clickInDialog("更多");
+        AppDriver.click(AppDriver.find(details, R.id.iv_share));
+        AppDriver.clickInDialog("更多");
         Intent chooser = shadowOf(details).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
@@ -128,16 +127,16 @@ public class NoteTest {
         NoteListActivity list = folderOfN1("书画札记");
         waitText(list, "松下问童图");
         assertTrue(AppDriver.screenText(list).contains("私密"));
-        tap(textView(list, "松下问童图"));
+        AppDriver.click(textView(list, "松下问童图"));
         DetailsNoteActivity details = AppDriver.followStarted(list);
         waitText(details, "佚名");
-        tap(AppDriver.find(details, R.id.rtv_right));
-        NoteFolderTest.clickInDialog("发布/撤销");
+        AppDriver.click(AppDriver.find(details, R.id.rtv_right));
+        AppDriver.clickInDialog("发布/撤销");
         Activity visible = AppDriver.followStarted(details);
         android.widget.Switch pub = AppDriver.find(visible, R.id.s_my_notify);
         assertFalse(pub.isChecked());
-        tap(pub);
-        tap(AppDriver.find(visible, R.id.tv_wan_cheng));
+        AppDriver.click(pub);
+        AppDriver.click(AppDriver.find(visible, R.id.tv_wan_cheng));
         AppDriver.waitUntil("published", visible::isFinishing, 10000);
         assertTrue(note("nt2").get("publicState").getAsBoolean());
 
@@ -168,10 +167,10 @@ public class NoteTest {
         }
         assertPictureLoaded(details, R.id.Rv_img);
 
-        tap(AppDriver.find(details, R.id.rtv_right));
-        NoteFolderTest.clickInDialog("删除");
+        AppDriver.click(AppDriver.find(details, R.id.rtv_right));
+        AppDriver.clickInDialog("删除");
         AppDriver.advance(Duration.ofMillis(700));
-        NoteFolderTest.clickInDialog("删除");
+        AppDriver.clickInDialog("删除");
         AppDriver.waitUntil("deleted", details::isFinishing, 10000);
         assertNull(note("nt1"));
         returnResult(details, list);
@@ -186,23 +185,23 @@ public class NoteTest {
         ((EditText) AppDriver.find(fount, R.id.et_name)).setText("寒林图");
         ((EditText) AppDriver.find(fount, R.id.ret_chao_dai)).setText("北宋");
         ((EditText) AppDriver.find(fount, R.id.et_author)).setText("李成");
-        tap(AppDriver.find(fount, R.id.tv_xuanze));
-        tap(textView(fount, "绘画"));
-        tap(textView(fount, "纸本"));
-        tap(AppDriver.find(fount, R.id.tv_queding));
-        tap(textView(fount, "研究"));
-        tap(AppDriver.find(fount, R.id.rtv_right));
+        AppDriver.click(AppDriver.find(fount, R.id.tv_xuanze));
+        AppDriver.click(textView(fount, "绘画"));
+        AppDriver.click(textView(fount, "纸本"));
+        AppDriver.click(AppDriver.find(fount, R.id.tv_queding));
+        AppDriver.click(textView(fount, "研究"));
+        AppDriver.click(AppDriver.find(fount, R.id.rtv_right));
         // 233 → the picture goes to the object store → 235 → the extensions screen.
         AppDriver.waitUntil("saved", () -> shadowOf(fount).peekNextStartedActivity() != null, 15000);
         Activity append = AppDriver.followStarted(fount);
-        tap(AppDriver.find(append, R.id.rtv_right));
+        AppDriver.click(AppDriver.find(append, R.id.rtv_right));
         Activity visible = AppDriver.followStarted(append);
         // From the home page a note is public unless switched off.
-        tap(AppDriver.find(visible, R.id.tv_wan_cheng));
+        AppDriver.click(AppDriver.find(visible, R.id.tv_wan_cheng));
         AppDriver.waitUntil("published", () -> shadowOf(visible).peekNextStartedActivity() != null, 10000);
         NoteListActivity list = AppDriver.followStarted(visible);
         waitText(list, "寒林图");
-        tap(textView(list, "寒林图"));
+        AppDriver.click(textView(list, "寒林图"));
         DetailsNoteActivity details = AppDriver.followStarted(list);
         waitText(details, "李成");
         String screen = AppDriver.screenText(details);
@@ -224,14 +223,14 @@ public class NoteTest {
         // Remove the first picture, add one from the gallery and drag it to the front.
         layout(fount);
         android.view.ViewGroup grid = AppDriver.find(fount, R.id.rv_xiangce2);
-        tap(grid.getChildAt(0).findViewById(R.id.iv_close));
+        AppDriver.click(grid.getChildAt(0).findViewById(R.id.iv_close));
         pickPictures(fount);
         ((RvGridImageAdapter) ((RecyclerView) grid).getAdapter()).onItemMove(1, 0);
         ((EditText) AppDriver.find(fount, R.id.et_name)).setText("兰亭序摹本（冯本）");
-        tap(AppDriver.find(fount, R.id.rtv_right));
+        AppDriver.click(AppDriver.find(fount, R.id.rtv_right));
         AppDriver.waitUntil("saved", () -> shadowOf(fount).peekNextStartedActivity() != null, 15000);
         Activity append = AppDriver.followStarted(fount);
-        tap(AppDriver.find(append, R.id.rtv_right));
+        AppDriver.click(AppDriver.find(append, R.id.rtv_right));
         AppDriver.waitUntil("editing closed", details::isFinishing, 10000);
 
         JsonObject note = note("nt1");
@@ -251,34 +250,34 @@ public class NoteTest {
         DetailsNoteActivity details = openNote(list, "兰亭序摹本");
         waitText(details, "神龙半印");
         FountNoteActivity fount = editNote(details, "兰亭序摹本");
-        tap(AppDriver.find(fount, R.id.rtv_right));
+        AppDriver.click(AppDriver.find(fount, R.id.rtv_right));
         AppDriver.waitUntil("saved", () -> shadowOf(fount).peekNextStartedActivity() != null, 10000);
         Activity append = NoteFolderTest.follow(fount);
 
         // 款识铭文 (type 1): the note's inscription is listed; add one with a picture.
         waitText(append, "神龙半印");
-        tap(textView(append, "+ 添加款识铭文"));
+        AppDriver.click(textView(append, "+ 添加款识铭文"));
         Activity add = AppDriver.followStarted(append);
         ((EditText) AppDriver.find(add, R.id.et_name)).setText("董其昌跋");
         ((EditText) AppDriver.find(add, R.id.et_miao_shu)).setText("卷后行书题跋一则。");
         pickPictures(add);
-        tap(AppDriver.find(add, R.id.tv_bao_cun));
+        AppDriver.click(AppDriver.find(add, R.id.tv_bao_cun));
         AppDriver.waitUntil("extension saved", add::isFinishing, 15000);
         NoteFolderTest.comeBackTo(append);
         waitText(append, "董其昌跋");
 
         // Delete the first one.
-        tap(textView(append, "删除"));
-        NoteFolderTest.clickInDialog("确定");
+        AppDriver.click(textView(append, "删除"));
+        AppDriver.clickInDialog("确定");
         AppDriver.waitUntil("deleted", () -> !AppDriver.screenText(append).contains("神龙半印"), 10000);
 
         // 身价 (type 3) has no pictures.
-        tap(textView(append, "身价"));
-        tap(textView(append, "+ 添加身价"));
+        AppDriver.click(textView(append, "身价"));
+        AppDriver.click(textView(append, "+ 添加身价"));
         add = AppDriver.followStarted(append);
         assertEquals("身价", text(add, R.id.tv_name));
         ((EditText) AppDriver.find(add, R.id.et_name)).setText("估价三十万");
-        tap(AppDriver.find(add, R.id.tv_bao_cun));
+        AppDriver.click(AppDriver.find(add, R.id.tv_bao_cun));
         AppDriver.waitUntil("value saved", add::isFinishing, 10000);
         NoteFolderTest.comeBackTo(append);
         waitText(append, "估价三十万");
@@ -296,7 +295,7 @@ public class NoteTest {
         pictureInGallery("note2.png");
         FountNoteActivity fount = newNoteFromHome();
         pickPictures(fount);
-        tap(AppDriver.find(fount, R.id.rtv_right));
+        AppDriver.click(AppDriver.find(fount, R.id.rtv_right));
         assertEquals("请添加名称", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(fount).peekNextStartedActivity());
     }
@@ -306,8 +305,8 @@ public class NoteTest {
         AppDriver.loginAs("札记作者", 1);
         Activity main = AppDriver.launchToMain(true);
         AppDriver.selectTab(main, 0);
-        tap(AppDriver.find(main, R.id.iv_tianJia));
-        tap(AppDriver.find(main, R.id.iv_note));
+        AppDriver.click(AppDriver.find(main, R.id.iv_tianJia));
+        AppDriver.click(AppDriver.find(main, R.id.iv_note));
         return AppDriver.followStarted(main);
     }
 
@@ -317,20 +316,20 @@ public class NoteTest {
         Activity main = AppDriver.launchToMain(true);
         NoteManagementActivity manage = openNoteManagement(main);
         waitText(manage, folder);
-        tap(textView(manage, folder));
+        AppDriver.click(textView(manage, folder));
         return AppDriver.followStarted(manage);
     }
 
     static DetailsNoteActivity openNote(NoteListActivity list, String name) {
         waitText(list, name);
-        tap(textView(list, name));
+        AppDriver.click(textView(list, name));
         return AppDriver.followStarted(list);
     }
 
     /** The note's page → 管理 → 修改札记, once the form shows the note. */
     static FountNoteActivity editNote(DetailsNoteActivity details, String name) {
-        tap(AppDriver.find(details, R.id.rtv_right));
-        NoteFolderTest.clickInDialog("修改札记");
+        AppDriver.click(AppDriver.find(details, R.id.rtv_right));
+        AppDriver.clickInDialog("修改札记");
         FountNoteActivity fount = AppDriver.followStarted(details);
         AppDriver.waitUntil("note loaded", () -> name.equals(text(fount, R.id.et_name)), 10000);
         return fount;
@@ -350,7 +349,7 @@ public class NoteTest {
     static void pickPictures(Activity activity) {
         layout(activity);
         android.view.ViewGroup grid = AppDriver.find(activity, R.id.rv_xiangce2);
-        tap(grid.getChildAt(grid.getChildCount() - 1));
+        AppDriver.click(grid.getChildAt(grid.getChildCount() - 1));
         AppDriver.idle();
         layout(activity);
     }

@@ -38,16 +38,16 @@ public class ArtistToolTest {
         assertTrue(shown(list), shown(list).contains("文俶"));
         assertFalse(shown(list).contains("唐寅"));
         // The list's popup: alive in the first year of 嘉靖 (1522).
-        tap(AppDriver.find(list, R.id.ll_age_select));
+        AppDriver.click(AppDriver.find(list, R.id.ll_age_select));
         View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         ((EditText) popup.findViewById(R.id.et_nh)).setText("嘉靖");
         ((EditText) popup.findViewById(R.id.et_ru)).setText("1");
-        tap(popup.findViewById(R.id.tv_queding));
+        AppDriver.click(popup.findViewById(R.id.tv_queding));
         AppDriver.waitUntil("alive in 1522", () -> !shown(list).contains("文俶"), 10000);
         Activity detail = openDetail(list, "文徵明");
         // The detail, and the record another source adds (dataReplenish).
         assertTrue(shown(detail).contains("徵明、衡山居士") && shown(detail).contains("吴郡丹青志"));
-        tap(row(detail, "文徵明").findViewById(R.id.tv_age_gs));
+        AppDriver.click(row(detail, "文徵明").findViewById(R.id.tv_age_gs));
         Activity estimate = AppDriver.followStarted(detail);
         assertTrue(estimate instanceof AgeEstimateActivity);
         assertTrue(shown(estimate).contains("(公元1470年-公元1559年)"));
@@ -56,26 +56,26 @@ public class ArtistToolTest {
     @Test
     public void ageEstimateFromTheListShowsTheYearsOfALifeAndOtherYearsByAdOrReign() throws Exception {
         Activity list = search(R.id.et_name_hao, "文徵明");
-        tap(row(list, "文徵明").findViewById(R.id.tv_age_gs));
+        AppDriver.click(row(list, "文徵明").findViewById(R.id.tv_age_gs));
         Activity estimate = AppDriver.followStarted(list);
         RecyclerView years = AppDriver.find(estimate, R.id.rv2);
         AppDriver.waitUntil("the years of the life", () -> years.getAdapter().getItemCount() == 90, 10000);
         assertTrue(shown(estimate).contains("成化6年") && shown(estimate).contains("庚寅"));
         // An AD year after the death (157), then a reign year (158).
         ((EditText) AppDriver.find(estimate, R.id.Et_jiajian_show)).setText("1600");
-        tap(AppDriver.find(estimate, R.id.tv_gusuan1));
+        AppDriver.click(AppDriver.find(estimate, R.id.tv_gusuan1));
         AppDriver.waitUntil("1600", () -> shown(estimate).contains("131岁(已故41年)"), 10000);
         assertTrue(shown(estimate).contains("万历28年") && shown(estimate).contains("庚子"));
         ((EditText) AppDriver.find(estimate, R.id.et_nianhao_show)).setText("万历");
         ((EditText) AppDriver.find(estimate, R.id.et_shijian_show)).setText("1");
-        tap(AppDriver.find(estimate, R.id.tv_gusuan2));
+        AppDriver.click(AppDriver.find(estimate, R.id.tv_gusuan2));
         AppDriver.waitUntil("万历1年", () -> shown(estimate).contains("104岁(已故14年)"), 10000);
     }
 
     @Test
     public void anEmptyFormIsRefused() throws Exception {
         Activity form = openForm();
-        tap(AppDriver.find(form, R.id.tv_query));
+        AppDriver.click(AppDriver.find(form, R.id.tv_query));
         AppDriver.waitUntil("refusal", () -> "请至少填写一个查询条件".equals(ShadowToast.getTextOfLatestToast()), 10000);
         assertNull(shadowOf(form).getNextStartedActivity());
     }
@@ -84,12 +84,12 @@ public class ArtistToolTest {
     public void aFavouriteIsAddedAndRemoved() throws Exception {
         JsonObject user = AppDriver.loginAs("书画迷", 1);
         Activity detail = openDetail(search(R.id.et_search_tc, "草虫"), "文俶");
-        tap(AppDriver.find(detail, R.id.iv_collection));
+        AppDriver.click(AppDriver.find(detail, R.id.iv_collection));
         AppDriver.waitUntil("added", () -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()), 10000);
         JsonObject favourite = user.getAsJsonArray("favorites").get(0).getAsJsonObject();
         assertEquals("6", favourite.get("type").getAsString());
         assertEquals("a305", favourite.get("ccid").getAsString());
-        tap(AppDriver.find(detail, R.id.iv_collection));
+        AppDriver.click(AppDriver.find(detail, R.id.iv_collection));
         AppDriver.waitUntil("removed", () -> "取消收藏".equals(ShadowToast.getTextOfLatestToast()), 10000);
         assertEquals(0, user.getAsJsonArray("favorites").size());
     }
@@ -98,7 +98,7 @@ public class ArtistToolTest {
     private static Activity openForm() throws Exception {
         Activity main = launch();
         AppDriver.selectTab(main, 1);
-        tap(AppDriver.find(main, R.id.ll_shj));
+        AppDriver.click(AppDriver.find(main, R.id.ll_shj));
         return AppDriver.followStarted(main);
     }
 
@@ -113,7 +113,7 @@ public class ArtistToolTest {
     private static Activity search(int field, String text) throws Exception {
         Activity form = openForm();
         ((EditText) AppDriver.find(form, field)).setText(text);
-        tap(AppDriver.find(form, R.id.tv_query));
+        AppDriver.click(AppDriver.find(form, R.id.tv_query));
         AppDriver.waitUntil("list opened", () -> shadowOf(form).peekNextStartedActivity() != null, 10000);
         Activity list = AppDriver.followStarted(form);
         AppDriver.waitUntil("rows", () -> ((RecyclerView) AppDriver.find(list, R.id.rv)).getAdapter().getItemCount() > 1, 10000);
@@ -121,15 +121,11 @@ public class ArtistToolTest {
     }
 
     private static Activity openDetail(Activity list, String name) throws Exception {
-        tap(row(list, name));
+        AppDriver.click(row(list, name));
         Activity detail = AppDriver.followStarted(list);
         assertTrue(detail instanceof DetailsSHJActivity);
         AppDriver.waitUntil("detail", () -> shown(detail).contains(name), 10000);
         return detail;
-    }
-
-    static void tap(View view) {
-        AppDriver.click(view);
     }
 
     /** The row of the screen's list that shows the text. */

@@ -36,14 +36,14 @@ public class GlobalSearchTest {
     public void toolSearchCountsPerToolAndOpensTheSealList() throws Exception {
         Activity list = search(openSearch(1), "居士");
         assertTrue(list instanceof SearchListActivity);
-        waitFor(list, "书画家\n2\n条");
+        AppDriver.waitForText(list, "书画家\n2\n条");
         String rows = AppDriver.screenText(list);
         assertTrue(rows, rows.contains("印鉴\n2\n条") && rows.contains("落款\n1\n条"));
         assertFalse(rows, rows.contains("避讳字") || rows.contains("地名"));
 
         Activity seals = AppDriver.openRow(list, "印鉴");
         assertTrue(seals instanceof ListPrintActivity);
-        waitFor(seals, "乾隆御览之宝");
+        AppDriver.waitForText(seals, "乾隆御览之宝");
         assertTrue(AppDriver.screenText(seals).contains("衡山"));
         assertFalse(AppDriver.screenText(seals).contains("板桥"));
     }
@@ -51,17 +51,17 @@ public class GlobalSearchTest {
     @Test
     public void literatureSearchCountsPerSeriesAndOpensTheirLists() throws Exception {
         Activity list = search(openSearch(2), "二年");
-        waitFor(list, "金石拓本\n1\n条");
+        AppDriver.waitForText(list, "金石拓本\n1\n条");
         assertTrue(AppDriver.screenText(list).contains("起居注\n1\n条"));
         assertFalse(AppDriver.screenText(list).contains("书画著录"));
 
         Activity docs = AppDriver.openRow(list, "金石拓本");
         assertTrue(docs instanceof ListDocActivity);
-        waitFor(docs, "曹全碑拓本");
+        AppDriver.waitForText(docs, "曹全碑拓本");
         assertFalse(AppDriver.screenText(docs).contains("石鼓文拓本"));
         Activity archives = AppDriver.openRow(list, "起居注");
         assertTrue(archives instanceof ListPalaceArchivesActivity);
-        waitFor(archives, "乾隆二年三月起居注");
+        AppDriver.waitForText(archives, "乾隆二年三月起居注");
         assertFalse(AppDriver.screenText(archives).contains("乾隆六年九月起居注"));
     }
 
@@ -69,12 +69,12 @@ public class GlobalSearchTest {
     public void classicsSearchGroupsBooksByCategoryAndOpensTheReader() throws Exception {
         Activity home = openSearch(3);
         Activity list = search(home, "第一");
-        waitFor(list, "经部\n1\n条");
+        AppDriver.waitForText(list, "经部\n1\n条");
         assertTrue(AppDriver.screenText(list).contains("子部\n1\n条"));
 
         Activity books = AppDriver.openRow(list, "经部");
         assertTrue(books instanceof DetailsSearchListActivity);
-        waitFor(books, "学而第一");
+        AppDriver.waitForText(books, "学而第一");
         assertTrue(AppDriver.screenText(books).contains("经部详情列表"));
         assertFalse(AppDriver.screenText(books).contains("始计第一"));
         Activity reader = AppDriver.openRow(books, "学而第一");
@@ -86,14 +86,14 @@ public class GlobalSearchTest {
         AppDriver.clickText(home, "子部");
         Activity inCategory = search(home, "第一");
         assertTrue(inCategory instanceof DetailsSearchListActivity);
-        waitFor(inCategory, "始计第一");
+        AppDriver.waitForText(inCategory, "始计第一");
         assertFalse(AppDriver.screenText(inCategory).contains("学而第一"));
     }
 
     @Test
     public void aSearchWithNoMatchShowsTheEmptyPictureAndNoRows() throws Exception {
         Activity list = search(openSearch(1), "居士");
-        waitFor(list, "印鉴");
+        AppDriver.waitForText(list, "印鉴");
         // The words changed on the result screen are searched again there.
         EditText field = AppDriver.find(list, R.id.et_search);
         field.setText("无此词语");
@@ -122,7 +122,7 @@ public class GlobalSearchTest {
         Activity main = AppDriver.launchToMain(true);
         AppDriver.waitUntil("start-up data", () -> ACache.get(main).getAsString("literatureBookSeries") != null, 10000);
         AppDriver.selectTab(main, tab);
-        if (tab == 3) waitFor(main, "论语集注");
+        if (tab == 3) AppDriver.waitForText(main, "论语集注");
         return main;
     }
 
@@ -158,9 +158,5 @@ public class GlobalSearchTest {
             if (found != null) return found;
         }
         return null;
-    }
-
-    private static void waitFor(Activity activity, String text) {
-        AppDriver.waitUntil(text, () -> AppDriver.screenText(activity).contains(text), 10000);
     }
 }

@@ -45,16 +45,16 @@ public class InscriptionToolTest {
     @Test
     public void aFavouriteOnTheInscriptionDetailNeedsLoginThenIsAddedAndRemoved() throws Exception {
         DetailsInscriptionActivity guest = openDetail("i204");
-        SealToolTest.tap(AppDriver.find(guest, R.id.iv_collection));
+        AppDriver.click(AppDriver.find(guest, R.id.iv_collection));
         assertEquals(LoginActivity.class.getName(), shadowOf(guest).getNextStartedActivity().getComponent().getClassName());
 
         JsonObject user = AppDriver.loginAs("题跋爱好者", 1);
         DetailsInscriptionActivity detail = openDetail("i204");
-        SealToolTest.tap(AppDriver.find(detail, R.id.iv_collection));
+        AppDriver.click(AppDriver.find(detail, R.id.iv_collection));
         AppDriver.waitUntil("added", () -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()), 10000);
         assertTrue(user.get("favorites").toString().contains("\"type\":\"5\",\"ccid\":\"i204\""));
         DetailsInscriptionActivity again = openDetail("i204");
-        SealToolTest.tap(AppDriver.find(again, R.id.iv_collection));
+        AppDriver.click(AppDriver.find(again, R.id.iv_collection));
         AppDriver.waitUntil("removed", () -> "取消收藏".equals(ShadowToast.getTextOfLatestToast()), 10000);
         assertEquals(0, user.getAsJsonArray("favorites").size());
     }

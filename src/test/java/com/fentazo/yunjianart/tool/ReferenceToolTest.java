@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,7 +27,6 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The tool tab's reference lookups (jobs 16, 24–26): form → list → detail, and favourites on the details. */
@@ -40,7 +38,7 @@ public class ReferenceToolTest {
         Activity form = openTool(R.id.ll_bhz);
         ((EditText) AppDriver.find(form, R.id.et_search_cd)).setText("唐");
         AppDriver.click(AppDriver.find(form, R.id.tv_query));
-        Activity list = next(form);
+        Activity list = AppDriver.next(form);
         AppDriver.waitUntil("taboo list", () -> AppDriver.screenText(list).contains("世"), 10000);
         assertFalse(AppDriver.screenText(list).contains("玄"));
         clickRow(list, "民");
@@ -52,7 +50,7 @@ public class ReferenceToolTest {
     public void placeNamesOfAProvinceFromTheToolTab() throws Exception {
         Activity form = openTool(R.id.ll_gddm);
         AppDriver.click(AppDriver.find(form, R.id.rtv_select));
-        clickInDialog("河南省");
+        AppDriver.clickInDialog("河南省");
         AppDriver.click(AppDriver.find(form, R.id.tv_query));
         Activity list = AppDriver.followStarted(form);
         AppDriver.waitUntil("place list", () -> AppDriver.screenText(list).contains("邺城"), 10000);
@@ -130,12 +128,6 @@ public class ReferenceToolTest {
         return AppDriver.followStarted(main);
     }
 
-    /** The activity the given one starts once the backend has answered. */
-    private static Activity next(Activity from) {
-        AppDriver.waitUntil("next screen", () -> shadowOf(from).peekNextStartedActivity() != null, 10000);
-        return AppDriver.followStarted(from);
-    }
-
     /** Taps the tool banner's first picture and opens what it links. */
     private static Activity bannerDetails(Activity main) throws Exception {
         return banner(main, 0);
@@ -162,11 +154,6 @@ public class ReferenceToolTest {
         View row = findText(list.getWindow().getDecorView(), text);
         while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
         AppDriver.click(row);
-    }
-
-    private static void clickInDialog(String text) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        AppDriver.click(findText(dialog.getWindow().getDecorView(), text));
     }
 
     private static View findText(View view, String text) {

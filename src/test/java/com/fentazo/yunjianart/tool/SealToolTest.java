@@ -37,7 +37,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -53,8 +52,8 @@ public class SealToolTest {
     public void sealFormListsTheMatchingSealsAndOpensOne() throws Exception {
         Activity print = openTool(launch(), R.id.ll_yj);
         type(print, R.id.et_search_cd, "清");
-        tap(AppDriver.find(print, R.id.rtv_search_zbw));
-        clickInDialog("白文");
+        AppDriver.click(AppDriver.find(print, R.id.rtv_search_zbw));
+        AppDriver.clickInDialog("白文");
         Activity list = query(print);
         String rows = AppDriver.screenText(list);
         assertTrue(rows, rows.contains("苦瓜和尚") && rows.contains("冬心先生") && rows.contains("登录 显示更多"));
@@ -69,7 +68,7 @@ public class SealToolTest {
     @Test
     public void anEmptyFormIsRefusedAndNoListOpens() throws Exception {
         Activity print = openTool(launch(), R.id.ll_yj);
-        tap(AppDriver.find(print, R.id.tv_query));
+        AppDriver.click(AppDriver.find(print, R.id.tv_query));
         AppDriver.waitUntil("refusal", () -> "请至少填写一个查询条件".equals(ShadowToast.getTextOfLatestToast()), 10000);
         assertNull(shadowOf(print).getNextStartedActivity());
     }
@@ -80,7 +79,7 @@ public class SealToolTest {
         Activity list = searchDynasty(openTool(main, R.id.ll_yj), "清");
         assertEquals(3, rowCount(list));
         assertTrue(AppDriver.screenText(list).contains("亲～ 您的权限只能显示 3 条"));
-        tap(footer(list));
+        AppDriver.click(footer(list));
         assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -92,10 +91,10 @@ public class SealToolTest {
         String shown = AppDriver.screenText(list);
         assertTrue(shown, shown.contains("亲～ 您的权限只能显示 5 条") && shown.contains("检索到 6 条数据 提升会员等级显示更多"));
         assertEquals("1条", ((TextView) AppDriver.find(list, R.id.tv_SearchCount)).getText().toString());
-        tap(footer(list));
+        AppDriver.click(footer(list));
         assertEquals(VipActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
 
-        tap(AppDriver.find(list, R.id.rl_visible));
+        AppDriver.click(AppDriver.find(list, R.id.rl_visible));
         ListVisibleActivity over = AppDriver.followStarted(list);
         AppDriver.waitUntil("rows over the limit", () -> rowCount(over) == 1, 10000);
         String name = ((TextView) ((RecyclerView) AppDriver.find(over, R.id.rv)).getChildAt(0).findViewById(R.id.tv_title)).getText().toString();
@@ -106,13 +105,13 @@ public class SealToolTest {
     public void aFavouriteIsAddedAndRemovedOnTheSealDetail() throws Exception {
         JsonObject user = AppDriver.loginAs("藏家", 1);
         DetailsYJActivity detail = openDetail("s102");
-        tap(AppDriver.find(detail, R.id.iv_collection));
+        AppDriver.click(AppDriver.find(detail, R.id.iv_collection));
         AppDriver.waitUntil("added", () -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()), 10000);
         assertTrue(user.get("favorites").toString().contains("\"ccid\":\"s102\""));
 
         // Opened again, the detail's collectionId marks it a favourite: the tap removes it.
         DetailsYJActivity again = openDetail("s102");
-        tap(AppDriver.find(again, R.id.iv_collection));
+        AppDriver.click(AppDriver.find(again, R.id.iv_collection));
         AppDriver.waitUntil("removed", () -> "取消收藏".equals(ShadowToast.getTextOfLatestToast()), 10000);
         assertEquals(0, user.getAsJsonArray("favorites").size());
     }
@@ -120,7 +119,7 @@ public class SealToolTest {
     @Test
     public void aGuestsFavouriteTapLeadsToLogin() throws Exception {
         DetailsYJActivity detail = openDetail("s101");
-        tap(AppDriver.find(detail, R.id.iv_collection));
+        AppDriver.click(AppDriver.find(detail, R.id.iv_collection));
         assertEquals(LoginActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -148,7 +147,7 @@ public class SealToolTest {
         Activity main = launch();
         ViewGroup pages = main.findViewById(R.id.fl_container);
         View home = pages.getChildAt(0);
-        tap(home.findViewById(R.id.iv_right));
+        AppDriver.click(home.findViewById(R.id.iv_right));
         Activity result = recognise(main, R.id.iv_yin_jian, "seal7.png");
         assertTrue(result instanceof ListDiscernActivity);
         assertEquals("白石翁", rowTitle(result, 0));
@@ -160,11 +159,11 @@ public class SealToolTest {
         type(print, R.id.et_name_hao, "金农");
         Activity detail = openRow(query(print), "冬心先生");
         AppDriver.waitUntil("size entry", () -> AppDriver.find(detail, R.id.ll_present).getVisibility() == View.VISIBLE, 10000);
-        tap(AppDriver.find(detail, R.id.ll_present));
+        AppDriver.click(AppDriver.find(detail, R.id.ll_present));
         YDPresentActivity present = AppDriver.followStarted(detail);
         AlertDialog ask = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(ask.isShowing());
-        tap(ask.getButton(AlertDialog.BUTTON_POSITIVE));
+        AppDriver.click(ask.getButton(AlertDialog.BUTTON_POSITIVE));
 
         CalibrationActivity calibration = AppDriver.followStarted(present);
         String before = ((TextView) AppDriver.find(calibration, R.id.tv_point_show)).getText().toString();
@@ -174,7 +173,7 @@ public class SealToolTest {
             more.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
         }
         assertFalse(before.equals(((TextView) AppDriver.find(calibration, R.id.tv_point_show)).getText().toString()));
-        tap(AppDriver.find(calibration, R.id.tv_jiao_zhun));
+        AppDriver.click(AppDriver.find(calibration, R.id.tv_jiao_zhun));
         float gap = Float.parseFloat(SharedPrefrenceUtils.getString(RuntimeEnvironment.getApplication(), "gap"));
 
         // Calibrated, the size screen asks no more and draws the seal's 20 mm at the stored gap.
@@ -191,16 +190,12 @@ public class SealToolTest {
         return AppDriver.launchToMain(true);
     }
 
-    static void tap(View view) {
-        AppDriver.click(view);
-    }
-
 
     /** Opens the tool tab's entry (once the start-up config, which the tool forms read, is cached). */
     static <T extends Activity> T openTool(Activity main, int entry) {
         AppDriver.waitUntil("start-up config", () -> ACache.get(main).getAsObject("noduleHelpList") != null, 10000);
         AppDriver.selectTab(main, 1);
-        tap(AppDriver.find(main, entry));
+        AppDriver.click(AppDriver.find(main, entry));
         return AppDriver.followStarted(main);
     }
 
@@ -210,7 +205,7 @@ public class SealToolTest {
 
     /** Taps 查询 and opens the list once the check lets it start. */
     static <T extends Activity> T query(Activity form) {
-        tap(AppDriver.find(form, R.id.tv_query));
+        AppDriver.click(AppDriver.find(form, R.id.tv_query));
         AppDriver.waitUntil("list started", () -> shadowOf(form).peekNextStartedActivity() != null, 10000);
         T list = AppDriver.followStarted(form);
         AppDriver.waitUntil("rows", () -> rowCount(list) > 0, 10000);
@@ -250,7 +245,7 @@ public class SealToolTest {
         for (int i = 0; i < rv.getChildCount(); i++) {
             TextView text = rv.getChildAt(i).findViewById(R.id.tv_title);
             if (text != null && title.equals(text.getText().toString())) {
-                tap(rv.getChildAt(i));
+                AppDriver.click(rv.getChildAt(i));
                 return AppDriver.followStarted(list);
             }
         }
@@ -281,30 +276,12 @@ public class SealToolTest {
         File[] old = pictures.listFiles();
         for (File f : old == null ? new File[0] : old) f.delete();
         Files.copy(new File("stubs/server/data/files", picture).toPath(), new File(pictures, picture).toPath(), StandardCopyOption.REPLACE_EXISTING);
-        tap(AppDriver.find(from, button));
-        clickInDialog("相册");
+        AppDriver.click(AppDriver.find(from, button));
+        AppDriver.clickInDialog("相册");
         AppDriver.advance(Duration.ofMillis(600));
         AppDriver.waitUntil("recognition", () -> shadowOf(from).peekNextStartedActivity() != null, 10000);
         T result = AppDriver.followStarted(from);
         layout(result);
         return result;
-    }
-
-    /** Taps the button with the text in the dialog shown last (the app's action sheets). */
-    static void clickInDialog(String text) {
-        View view = findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
-        if (view == null) throw new AssertionError("no " + text + " in the dialog");
-        tap(view);
-    }
-
-    private static View findText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }
