@@ -10,7 +10,6 @@ import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -236,8 +235,7 @@ class AlbumRoutes {
         for (JsonObject album : Store.list(store.array("albums"))) {
             if (album.get("ispublic").getAsBoolean() && !notesOf(notes, album).isEmpty()) out.add(album);
         }
-        out.sort(Comparator.comparing((JsonObject a) -> Lists.field(a, "publicDate")).reversed());
-        return out;
+        return Lists.newestFirst(out, "publicDate");
     }
 
     /** Albums as the feed and the home pages show them (type 1 = album; oid = the owner). */
@@ -334,10 +332,9 @@ class AlbumRoutes {
     }
 
     private static JsonObject album(Store store, String id) throws BackendServer.ApiException {
-        for (JsonObject album : Store.list(store.array("albums"))) {
-            if (Lists.field(album, "id").equals(id)) return album;
-        }
-        throw new BackendServer.ApiException("专辑不存在");
+        JsonObject album = Lists.byId(store.array("albums"), id);
+        if (album == null) throw new BackendServer.ApiException("专辑不存在");
+        return album;
     }
 
     private static JsonObject own(Store store, String userid, String id) throws BackendServer.ApiException {

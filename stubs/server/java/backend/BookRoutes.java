@@ -155,10 +155,9 @@ class BookRoutes {
     }
 
     private static JsonObject find(JsonArray records, String id) throws BackendServer.ApiException {
-        for (JsonObject record : Store.list(records)) {
-            if (Lists.field(record, "id").equals(id)) return record;
-        }
-        throw new BackendServer.ApiException("数据不存在");
+        JsonObject record = Lists.byId(records, id);
+        if (record == null) throw new BackendServer.ApiException("数据不存在");
+        return record;
     }
 
     /** A book as the lists show it: id, name, cover and page count. */

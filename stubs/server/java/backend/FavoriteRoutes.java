@@ -97,10 +97,7 @@ class FavoriteRoutes {
             }
             JsonArray records = data.isJsonArray() ? data.getAsJsonArray() : data.getAsJsonObject().getAsJsonArray(kind[1]);
             if (records == null) return new JsonObject();
-            for (JsonElement e : records) {
-                if (e.isJsonObject() && Lists.field(e.getAsJsonObject(), "id").equals(ccid)) return e.getAsJsonObject();
-            }
-            return null;
+            return Lists.byId(records, ccid);
         }
         return new JsonObject();
     }

@@ -8,7 +8,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
-import java.util.Comparator;
 import java.util.List;
 
 import static backend.BackendServer.page;
@@ -76,7 +75,7 @@ class HomeSearchRoutes {
             row.add("albumShareNoteS", named);
             found.add(row);
         }
-        return newestFirst(found);
+        return Lists.newestFirst(found, "publishDate");
     }
 
     /** 211: public notes whose name, author or description holds the word, of the category (and its other name) when chosen. */
@@ -100,7 +99,7 @@ class HomeSearchRoutes {
             row.add("imgUrls", imgs);
             found.add(row);
         }
-        return newestFirst(found);
+        return Lists.newestFirst(found, "publishDate");
     }
 
     /** 212: the accounts whose nickname holds the word. */
@@ -120,10 +119,5 @@ class HomeSearchRoutes {
     private static String nickname(Store store, String userid) {
         JsonObject owner = AccountRoutes.byField(store, "userid", userid);
         return owner == null ? "" : Lists.field(owner, "nickname");
-    }
-
-    private static List<JsonObject> newestFirst(List<JsonObject> rows) {
-        rows.sort(Comparator.comparing((JsonObject row) -> Lists.field(row, "publishDate")).reversed());
-        return rows;
     }
 }

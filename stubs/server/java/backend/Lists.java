@@ -118,16 +118,27 @@ public final class Lists {
         return out;
     }
 
+    /** The rows sorted newest first by their date field (text dates sort as they read). */
+    public static List<JsonObject> newestFirst(List<JsonObject> rows, String dateField) {
+        rows.sort(java.util.Comparator.comparing((JsonObject row) -> field(row, dateField)).reversed());
+        return rows;
+    }
+
+    /** The record with the given id (its "id" field), or null. */
+    public static JsonObject byId(Iterable<? extends JsonElement> records, String id) {
+        for (JsonElement e : records) {
+            if (e.isJsonObject() && field(e.getAsJsonObject(), "id").equals(id)) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
     /** The record with the given id, with the user's favourite id of it as collectionId ("" when not a favourite). */
     public static JsonObject detail(Store store, List<JsonObject> records, String id, String favouriteType, BackendServer.Request r)
             throws BackendServer.ApiException {
-        for (JsonObject record : records) {
-            if (field(record, "id").equals(id)) {
-                JsonObject out = record.deepCopy();
-                out.addProperty("collectionId", FavoriteRoutes.favoriteId(store, r.user(), favouriteType, id));
-                return out;
-            }
-        }
-        throw new BackendServer.ApiException(6, "数据不存在", 0);
+        JsonObject record = byId(records, id);
+        if (record == null) throw new BackendServer.ApiException(6, "数据不存在", 0);
+        JsonObject out = record.deepCopy();
+        out.addProperty("collectionId", FavoriteRoutes.favoriteId(store, r.user(), favouriteType, id));
+        return out;
     }
 }

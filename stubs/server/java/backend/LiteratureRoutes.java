@@ -101,10 +101,7 @@ class LiteratureRoutes {
     }
 
     private static JsonObject series(Store store, String seriesFile, String id) {
-        for (JsonObject series : Store.list(store.array(seriesFile))) {
-            if (Lists.field(series, "id").equals(id)) return series;
-        }
-        return null;
+        return Lists.byId(store.array(seriesFile), id);
     }
 
     /** The records of a series, in the data file's order (the order previous/next step through). */

@@ -9,7 +9,6 @@ import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
-import java.util.Iterator;
 import java.util.List;
 
 import static backend.BackendServer.payload;
@@ -77,10 +76,8 @@ class MessageRoutes {
     }
 
     private static JsonObject find(JsonArray messages, String id) throws BackendServer.ApiException {
-        for (Iterator<JsonElement> it = messages.iterator(); it.hasNext(); ) {
-            JsonObject message = it.next().getAsJsonObject();
-            if (Lists.field(message, "id").equals(id)) return message;
-        }
-        throw new BackendServer.ApiException(6, "消息不存在", 0);
+        JsonObject message = Lists.byId(messages, id);
+        if (message == null) throw new BackendServer.ApiException(6, "消息不存在", 0);
+        return message;
     }
 }

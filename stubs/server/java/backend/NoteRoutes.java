@@ -339,10 +339,9 @@ class NoteRoutes {
     }
 
     static JsonObject note(JsonObject data, String id) throws BackendServer.ApiException {
-        for (JsonObject note : Store.list(data.getAsJsonArray("notes"))) {
-            if (Lists.field(note, "id").equals(id)) return note;
-        }
-        throw new BackendServer.ApiException("札记不存在");
+        JsonObject note = Lists.byId(data.getAsJsonArray("notes"), id);
+        if (note == null) throw new BackendServer.ApiException("札记不存在");
+        return note;
     }
 
     static JsonObject ownNote(JsonObject data, String userid, String id) throws BackendServer.ApiException {

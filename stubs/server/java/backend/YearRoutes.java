@@ -4,7 +4,6 @@
 package backend;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.text.Collator;
@@ -278,10 +277,7 @@ class YearRoutes {
 
     /** The dynasty or reign with the id, or null. */
     private static JsonObject find(Store store, String kind, String id) {
-        for (JsonElement e : store.object("years").getAsJsonArray(kind)) {
-            if (field(e.getAsJsonObject(), "id").equals(id)) return e.getAsJsonObject();
-        }
-        return null;
+        return Lists.byId(store.object("years").getAsJsonArray(kind), id);
     }
 
     private static JsonObject found(JsonObject record) throws BackendServer.ApiException {
