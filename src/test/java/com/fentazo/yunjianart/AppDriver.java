@@ -24,6 +24,7 @@ import backend.BackendServer;
 /** Drives the app as a user would under Robolectric: starts activities the way the app starts them, waits, reads the screen. */
 public final class AppDriver {
     private static BackendServer sServer;
+    private static boolean sStopped;
 
     private AppDriver() {
     }
@@ -44,6 +45,7 @@ public final class AppDriver {
     /** Stops the backend replacement; restartBackend() brings it back on the same port. */
     public static void stopBackend() throws IOException {
         backend().stop();
+        sStopped = true;
     }
 
     /** Starts the backend replacement again from its seeded data, for tests whose jobs change it. */
@@ -53,6 +55,7 @@ public final class AppDriver {
     }
 
     public static void restartBackend() throws IOException {
+        sStopped = false;
         int port = sServer.port();
         sServer = new BackendServer(port, new java.io.File("stubs/server/data"));
         sServer.start();
@@ -114,7 +117,13 @@ public final class AppDriver {
         } else {
             click(find(splash, com.fentazo.yunjianart.R.id.tv_agree));
         }
-        return followStarted(splash);
+        Activity main = followStarted(splash);
+        // As a user sees it, the home tab has its start-up settings (the tool forms' help links) before a
+        // tap: the forms read them from the cache when they open.
+        if (!sStopped) {
+            waitUntil("start-up settings", () -> com.fentazo.yunjianart.utils.ACache.get(main).getAsObject("noduleHelpList") != null, 10000);
+        }
+        return main;
     }
 
     /** Points the app at the given backend base URL through its stored server setting. */
@@ -343,7 +352,12 @@ public final class AppDriver {
         idle();
     }
 
-    /** Lays the window out at a phone's width and the given height, so that lists and pagers show their rows. */
+    /** Lays the window out at a phone's size, so that lists and pagers show their rows. */
+    public static void layOut(Activity activity) {
+        layOut(activity, 1080, 1920);
+    }
+
+    /** Lays the window out at the given size, so that lists and pagers show their rows. */
     public static void layOut(Activity activity, int width, int height) {
         View root = activity.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),

@@ -121,19 +121,14 @@ public class HomeFeedTest {
 
     private static void waitText(Activity activity, String text) {
         AppDriver.waitUntil(text, () -> {
-            layout(activity);
+            AppDriver.layOut(activity);
             return AppDriver.screenText(activity).contains(text);
         }, 10000);
     }
 
-    /** Lays the window out at phone size, so that lists show their rows. */
-    private static void layout(Activity activity) {
-        AppDriver.layOut(activity, 1080, 1920);
-    }
-
     /** The clickable view (list row) holding the text shown exactly (not typed). */
     private static View row(Activity activity, String text) {
-        layout(activity);
+        AppDriver.layOut(activity);
         View found = find(activity.getWindow().getDecorView(), text);
         if (found == null) throw new AssertionError("no " + text + " in\n" + AppDriver.screenText(activity));
         while (!found.isClickable() && found.getParent() instanceof View) found = (View) found.getParent();

@@ -23,7 +23,6 @@ import com.fentazo.yunjianart.activity.literature.DetailsPalaceArchivesActivity;
 import com.fentazo.yunjianart.activity.literature.ListDocActivity;
 import com.fentazo.yunjianart.activity.literature.ListPalaceArchivesActivity;
 import com.fentazo.yunjianart.activity.literature.PalaceArchivesSearchActivity;
-import com.fentazo.yunjianart.utils.ACache;
 import com.fentazo.yunjianart.webview.ArticalWebViewActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -147,12 +146,10 @@ public class LiteratureTest {
     }
 
     /**
-     * From the start to the literature tab, once the start-up settings have come (the search forms
-     * read their help entry from them, as a user's first taps come later than that answer).
+     * From the start to the literature tab.
      */
     private static Activity openLiteratureTab() throws Exception {
         Activity main = AppDriver.launchToMain(true);
-        AppDriver.waitUntil("start-up settings", () -> ACache.get(main).getAsObject("noduleHelpList") != null, 10000);
         AppDriver.selectTab(main, 2);
         return main;
     }

@@ -108,16 +108,29 @@ public class FavouritesTest {
         return collection;
     }
 
-    /** Taps the favourites' tab with the title. */
+    /** Taps the favourites' tab with the title, and waits until the pager, laid out, has scrolled to its page. */
     private static void showTab(Activity collection, String title) {
         TabLayout tabs = AppDriver.find(collection, R.id.tabLayout);
+        ViewPager2 pager = AppDriver.find(collection, R.id.vp);
         for (int i = 0; i < tabs.getTabCount(); i++) {
             TextView tv = tabs.getTabAt(i).getCustomView().findViewById(R.id.tv);
-            if (title.contentEquals(tv.getText())) tabs.getTabAt(i).select();
+            if (!title.contentEquals(tv.getText())) continue;
+            int index = i;
+            tabs.getTabAt(i).select();
+            for (int frame = 0; frame < 20 && pager.getScrollState() != ViewPager2.SCROLL_STATE_IDLE; frame++) {
+                AppDriver.layOut(collection, 1080, 1920);
+                AppDriver.advance(java.time.Duration.ofMillis(100));
+            }
+            // After some earlier tests in the same JVM, Robolectric runs no more animation frames for the
+            // pager's smooth scroll, which then never settles (and the page's list is never asked for):
+            // the scroll ends there, on the page the tab chose.
+            if (pager.getScrollState() != ViewPager2.SCROLL_STATE_IDLE) pager.setCurrentItem(index, false);
+            AppDriver.waitUntil("page " + title, () -> {
+                AppDriver.layOut(collection, 1080, 1920);
+                AppDriver.advance(java.time.Duration.ofMillis(100));
+                return pager.getCurrentItem() == index && pager.getScrollState() == ViewPager2.SCROLL_STATE_IDLE;
+            }, 10000);
         }
-        // The pager, laid out, scrolls to the page.
-        AppDriver.layOut(collection, 1080, 1920);
-        AppDriver.advance(java.time.Duration.ofSeconds(1));
     }
 
     /** The page of the tab now shown (the pager makes its pages when laid out). */

@@ -64,8 +64,9 @@ public class VipTest {
         AccountTest.weChatAnswers(WXPayEntryActivity.class, resp);
         AppDriver.advance(Duration.ofSeconds(1));
         assertEquals(PaymentSuccessActivity.class.getName(), shadowOf(vip).getNextStartedActivity().getComponent().getClassName());
-        AppDriver.waitUntil("new rank", () -> AppDriver.screenText(vip).contains("2027-06-30"), 10000);
-        assertTrue(AppDriver.screenText(vip).contains("高级会员(年卡)"));
+        // The screen reads the user again: the rank (137) and the expiry date (136) come in two answers.
+        AppDriver.waitUntil("new rank", () -> AppDriver.screenText(vip).contains("2027-06-30")
+                && AppDriver.screenText(vip).contains("高级会员(年卡)"), 10000);
         backTo(main);
         AppDriver.waitUntil("my tab", () -> AppDriver.screenText(main).contains("到期时间：2027-06-30"), 10000);
         assertTrue(AppDriver.screenText(main).contains("高级会员"));
@@ -118,7 +119,7 @@ public class VipTest {
         Activity vip = AppDriver.followStarted(main);
         assertTrue(String.valueOf(vip), vip instanceof VipActivity);
         AppDriver.waitUntil("packages", () -> {
-            layOut(vip);
+            AppDriver.layOut(vip);
             return AppDriver.screenText(vip).contains("年卡会员") && AppDriver.screenText(vip).contains("开通会员,畅游云简");
         }, 10000);
         assertTrue(AppDriver.screenText(vip).contains("月卡会员"));
@@ -153,9 +154,5 @@ public class VipTest {
             }
         }
         throw new AssertionError("no order " + prepayId);
-    }
-
-    private static void layOut(Activity activity) {
-        AppDriver.layOut(activity, 1080, 1920);
     }
 }

@@ -1,7 +1,6 @@
 package com.fentazo.yunjianart.note;
 
 import static com.fentazo.yunjianart.AppDriver.next;
-import static com.fentazo.yunjianart.note.NoteFolderTest.layout;
 import static com.fentazo.yunjianart.note.NoteFolderTest.loginSeeded;
 import static com.fentazo.yunjianart.note.NoteFolderTest.textView;
 import static com.fentazo.yunjianart.note.NoteFolderTest.waitText;
@@ -55,7 +54,7 @@ public class AlbumSearchTest {
 
         // The next search screen offers the words searched before (each once).
         Activity again = openSearch(main);
-        layout(again);
+        AppDriver.layOut(again);
         String history = AppDriver.screenText(again);
         assertTrue(history, history.contains("兰亭") && history.indexOf("册页") == history.lastIndexOf("册页"));
     }

@@ -1,6 +1,5 @@
 package com.fentazo.yunjianart.note;
 
-import static com.fentazo.yunjianart.note.NoteFolderTest.layout;
 import static com.fentazo.yunjianart.note.NoteFolderTest.loginSeeded;
 import static com.fentazo.yunjianart.note.NoteFolderTest.openNoteManagement;
 import static com.fentazo.yunjianart.note.NoteFolderTest.textView;
@@ -178,7 +177,7 @@ public class AlbumTest {
         AppDriver.waitUntil("order saved", order::isFinishing, 10000);
         NoteFolderTest.comeBackTo(details);
         AppDriver.waitUntil("new order", () -> {
-            layout(details);
+            AppDriver.layOut(details);
             String shown = AppDriver.screenText(details);
             return shown.indexOf("松下问童图") < shown.indexOf("兰亭序摹本");
         }, 10000);
@@ -252,7 +251,7 @@ public class AlbumTest {
         AppDriver.click(textView(details, "虾图"));
         Activity note = AppDriver.followStarted(details);
         waitText(note, "墨虾六只。");
-        layout(details);
+        AppDriver.layOut(details);
         AppDriver.click(AppDriver.find(details, R.id.ll_go_home));
         Activity home = AppDriver.followStarted(details);
         waitText(home, "明清扇面小集");
@@ -320,7 +319,7 @@ public class AlbumTest {
 
     /** The text of one page of the album manager. */
     static String pageText(FragmentActivity manage, Class<? extends Fragment> page) {
-        layout(manage);
+        AppDriver.layOut(manage);
         for (Fragment f : manage.getSupportFragmentManager().getFragments()) {
             if (!(f instanceof AlbumManagerFragment)) continue;
             for (Fragment child : f.getChildFragmentManager().getFragments()) {

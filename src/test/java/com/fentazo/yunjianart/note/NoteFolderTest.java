@@ -174,7 +174,7 @@ public class NoteFolderTest {
     }
 
     static RecyclerView grid(Activity manage) {
-        layout(manage);
+        AppDriver.layOut(manage);
         return AppDriver.find(manage, R.id.rv);
     }
 
@@ -186,13 +186,13 @@ public class NoteFolderTest {
 
     static void waitText(Activity activity, String text) {
         AppDriver.waitUntil(text, () -> {
-            layout(activity);
+            AppDriver.layOut(activity);
             return AppDriver.screenText(activity).contains(text);
         }, 10000);
     }
 
     static View textView(Activity activity, String text) {
-        layout(activity);
+        AppDriver.layOut(activity);
         View view = find(activity.getWindow().getDecorView(), text);
         if (view == null) throw new AssertionError("no " + text + " in\n" + AppDriver.screenText(activity));
         return view;
@@ -213,11 +213,6 @@ public class NoteFolderTest {
             }
         }
         return null;
-    }
-
-    /** Lays the window out at phone size, so that lists show their rows. */
-    static void layout(Activity activity) {
-        AppDriver.layOut(activity, 1080, 1920);
     }
 
     /** The backend replacement's notes data (notes.json as changed since the start). */

@@ -1,6 +1,5 @@
 package com.fentazo.yunjianart.note;
 
-import static com.fentazo.yunjianart.note.NoteFolderTest.layout;
 import static com.fentazo.yunjianart.note.NoteFolderTest.loginSeeded;
 import static com.fentazo.yunjianart.note.NoteFolderTest.notesData;
 import static com.fentazo.yunjianart.note.NoteFolderTest.openNoteManagement;
@@ -81,7 +80,7 @@ public class NoteTest {
         AppDriver.waitUntil("list without it", () -> !AppDriver.screenText(list).contains("松下问童图"), 10000);
 
         // Swipe the row open and delete it.
-        layout(list);
+        AppDriver.layOut(list);
         ((SwipeRecyclerView) AppDriver.find(list, R.id.rv)).smoothOpenRightMenu(0);
         AppDriver.idle();
         AppDriver.click(textView(list, "删除"));
@@ -221,7 +220,7 @@ public class NoteTest {
         FountNoteActivity fount = editNote(details, "兰亭序摹本");
 
         // Remove the first picture, add one from the gallery and drag it to the front.
-        layout(fount);
+        AppDriver.layOut(fount);
         android.view.ViewGroup grid = AppDriver.find(fount, R.id.rv_xiangce2);
         AppDriver.click(grid.getChildAt(0).findViewById(R.id.iv_close));
         pickPictures(fount);
@@ -347,11 +346,11 @@ public class NoteTest {
 
     /** Taps the add cell after the pictures and lets the picker answer. */
     static void pickPictures(Activity activity) {
-        layout(activity);
+        AppDriver.layOut(activity);
         android.view.ViewGroup grid = AppDriver.find(activity, R.id.rv_xiangce2);
         AppDriver.click(grid.getChildAt(grid.getChildCount() - 1));
         AppDriver.idle();
-        layout(activity);
+        AppDriver.layOut(activity);
     }
 
     static JsonObject noteNamed(String name) {
@@ -366,7 +365,7 @@ public class NoteTest {
     /** The first picture of the list with the id has loaded (Glide set a bitmap of the PNG's size). */
     static void assertPictureLoaded(Activity activity, int listId) {
         AppDriver.waitUntil("picture", () -> {
-            layout(activity);
+            AppDriver.layOut(activity);
             android.view.ViewGroup rv = AppDriver.find(activity, listId);
             android.view.View row = rv.getChildCount() > 0 ? rv.getChildAt(0) : null;
             android.widget.ImageView image = row == null ? null : row instanceof android.widget.ImageView

@@ -18,7 +18,6 @@ import com.fentazo.yunjianart.AppDriver;
 import com.fentazo.yunjianart.R;
 import com.fentazo.yunjianart.activity.tool.AgeEstimateActivity;
 import com.fentazo.yunjianart.activity.tool.DetailsSHJActivity;
-import com.fentazo.yunjianart.utils.ACache;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -102,11 +101,8 @@ public class ArtistToolTest {
         return AppDriver.followStarted(main);
     }
 
-    /** A new start of the app, once the start-up config the tool forms read their help link from has come. */
     static Activity launch() throws Exception {
-        Activity main = AppDriver.launchToMain(true);
-        AppDriver.waitUntil("start-up config", () -> ACache.get(main).getAsObject("noduleHelpList") != null, 10000);
-        return main;
+        return AppDriver.launchToMain(true);
     }
 
     /** Fills one field of the form, queries, and waits for the list's rows. */

@@ -21,7 +21,6 @@ import com.fentazo.yunjianart.AppDriver;
 import com.fentazo.yunjianart.R;
 import com.fentazo.yunjianart.activity.my.LoginActivity;
 import com.fentazo.yunjianart.activity.tool.DetailsTabooWordsActivity;
-import com.fentazo.yunjianart.utils.ACache;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -103,7 +102,7 @@ public class ReferenceToolTest {
         // Opened again, the detail shows it as a favourite; a tap removes it.
         Activity again = AppDriver.start(new Intent(details.getIntent()));
         ImageView star = AppDriver.find(again, R.id.iv_collection);
-        AppDriver.waitUntil("shown as favourite", () -> shadowOf(star.getDrawable()).getCreatedFromResId() == R.drawable.icon_collection_yes2, 10000);
+        AppDriver.waitUntil("shown as favourite", () -> star.getDrawable() != null && shadowOf(star.getDrawable()).getCreatedFromResId() == R.drawable.icon_collection_yes2, 10000);
         AppDriver.click(star);
         AppDriver.waitUntil("removed", () -> "取消收藏".equals(ShadowToast.getTextOfLatestToast()), 10000);
         assertEquals(0, user.getAsJsonArray("favorites").size());
@@ -119,10 +118,9 @@ public class ReferenceToolTest {
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
     }
 
-    /** From the start to the tool tab, then the tool entry with the given id (once the start-up config is in). */
+    /** From the start to the tool tab, then the tool entry with the given id. */
     private static Activity openTool(int entry) throws Exception {
         Activity main = AppDriver.launchToMain(true);
-        AppDriver.waitUntil("start-up config", () -> ACache.get(main).getAsObject("noduleHelpList") != null, 10000);
         AppDriver.selectTab(main, 1);
         AppDriver.click(AppDriver.find(main, entry));
         return AppDriver.followStarted(main);

@@ -28,7 +28,6 @@ import com.fentazo.yunjianart.activity.tool.DetailsYJActivity;
 import com.fentazo.yunjianart.activity.tool.ListDiscernActivity;
 import com.fentazo.yunjianart.activity.tool.ListVisibleActivity;
 import com.fentazo.yunjianart.activity.tool.YDPresentActivity;
-import com.fentazo.yunjianart.utils.ACache;
 import com.google.gson.JsonObject;
 import com.yiyatech.utils.SharedPrefrenceUtils;
 
@@ -191,9 +190,8 @@ public class SealToolTest {
     }
 
 
-    /** Opens the tool tab's entry (once the start-up config, which the tool forms read, is cached). */
+    /** Opens the tool tab's entry. */
     static <T extends Activity> T openTool(Activity main, int entry) {
-        AppDriver.waitUntil("start-up config", () -> ACache.get(main).getAsObject("noduleHelpList") != null, 10000);
         AppDriver.selectTab(main, 1);
         AppDriver.click(AppDriver.find(main, entry));
         return AppDriver.followStarted(main);
