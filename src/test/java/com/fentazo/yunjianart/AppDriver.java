@@ -234,6 +234,15 @@ public final class AppDriver {
         click(view);
     }
 
+    /** Types the words into the screen's search field, presses the keyboard's search key and starts the screen it opens. */
+    public static <T extends Activity> T searchFor(Activity screen, String words) {
+        android.widget.EditText field = find(screen, com.fentazo.yunjianart.R.id.et_search);
+        field.setText(words);
+        field.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        idle();
+        return followStarted(screen);
+    }
+
     /** Taps the row that shows the text and starts the screen it opens. */
     public static <T extends Activity> T openRow(Activity from, String text) {
         clickText(from, text);

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,7 +17,6 @@ import com.fentazo.yunjianart.activity.my.note.DetailsAlbum2Activity;
 import com.fentazo.yunjianart.activity.my.note.DetailsNoteActivity;
 import com.fentazo.yunjianart.fragment.HomePageFragment;
 import com.fentazo.yunjianart.fragment.homepage.AllFragment;
-import com.xw.repo.XEditText;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -112,11 +110,7 @@ public class HomeFeedTest {
     private static Activity search(Activity dim, Integer kind, String category, String word) {
         if (kind != null) AppDriver.click(AppDriver.find(dim, kind));
         if (category != null) AppDriver.click(row(dim, category));
-        XEditText field = AppDriver.find(dim, R.id.et_search);
-        field.setText(word);
-        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        AppDriver.idle();
-        return AppDriver.followStarted(dim);
+        return AppDriver.searchFor(dim, word);
     }
 
     private static void waitText(Activity activity, String text) {

@@ -9,13 +9,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import com.fentazo.yunjianart.AppDriver;
 import com.fentazo.yunjianart.R;
 import com.fentazo.yunjianart.activity.my.note.NoteManagementActivity;
-import com.xw.repo.XEditText;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -37,18 +35,18 @@ public class AlbumSearchTest {
         Activity main = AppDriver.launchToMain(true);
         Activity dim = openSearch(main);
 
-        Activity notes = search(dim, "兰亭");
+        Activity notes = AppDriver.searchFor(dim, "兰亭");
         waitText(notes, "兰亭序摹本");
         assertTrue(AppDriver.screenText(notes).contains("书画札记"));
         assertFalse(AppDriver.screenText(notes).contains("松下问童图"));
 
         AppDriver.click(AppDriver.find(dim, R.id.rrb_album));
-        Activity albums = search(dim, "册页");
+        Activity albums = AppDriver.searchFor(dim, "册页");
         waitText(albums, "册页私藏");
         assertFalse(AppDriver.screenText(albums).contains("书画札记精选"));
 
         AppDriver.click(AppDriver.find(dim, R.id.rrb_folder));
-        Activity folders = search(dim, "册页");
+        Activity folders = AppDriver.searchFor(dim, "册页");
         waitText(folders, "册页札记");
         assertFalse(AppDriver.screenText(folders).contains("书画札记"));
 
@@ -107,12 +105,4 @@ public class AlbumSearchTest {
         return AppDriver.followStarted(main);
     }
 
-    /** Types the word and presses the keyboard's search key. */
-    private static Activity search(Activity dim, String word) {
-        XEditText field = AppDriver.find(dim, R.id.et_search);
-        field.setText(word);
-        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        AppDriver.idle();
-        return AppDriver.followStarted(dim);
-    }
 }

@@ -34,7 +34,7 @@ public class GlobalSearchTest {
 
     @Test
     public void toolSearchCountsPerToolAndOpensTheSealList() throws Exception {
-        Activity list = search(openSearch(1), "居士");
+        Activity list = AppDriver.searchFor(openSearch(1), "居士");
         assertTrue(list instanceof SearchListActivity);
         AppDriver.waitForText(list, "书画家\n2\n条");
         String rows = AppDriver.screenText(list);
@@ -50,7 +50,7 @@ public class GlobalSearchTest {
 
     @Test
     public void literatureSearchCountsPerSeriesAndOpensTheirLists() throws Exception {
-        Activity list = search(openSearch(2), "二年");
+        Activity list = AppDriver.searchFor(openSearch(2), "二年");
         AppDriver.waitForText(list, "金石拓本\n1\n条");
         assertTrue(AppDriver.screenText(list).contains("起居注\n1\n条"));
         assertFalse(AppDriver.screenText(list).contains("书画著录"));
@@ -68,7 +68,7 @@ public class GlobalSearchTest {
     @Test
     public void classicsSearchGroupsBooksByCategoryAndOpensTheReader() throws Exception {
         Activity home = openSearch(3);
-        Activity list = search(home, "第一");
+        Activity list = AppDriver.searchFor(home, "第一");
         AppDriver.waitForText(list, "经部\n1\n条");
         assertTrue(AppDriver.screenText(list).contains("子部\n1\n条"));
 
@@ -84,7 +84,7 @@ public class GlobalSearchTest {
 
         // With a category picked on the search screen, the search goes straight to its books.
         AppDriver.clickText(home, "子部");
-        Activity inCategory = search(home, "第一");
+        Activity inCategory = AppDriver.searchFor(home, "第一");
         assertTrue(inCategory instanceof DetailsSearchListActivity);
         AppDriver.waitForText(inCategory, "始计第一");
         assertFalse(AppDriver.screenText(inCategory).contains("学而第一"));
@@ -92,7 +92,7 @@ public class GlobalSearchTest {
 
     @Test
     public void aSearchWithNoMatchShowsTheEmptyPictureAndNoRows() throws Exception {
-        Activity list = search(openSearch(1), "居士");
+        Activity list = AppDriver.searchFor(openSearch(1), "居士");
         AppDriver.waitForText(list, "印鉴");
         // The words changed on the result screen are searched again there.
         EditText field = AppDriver.find(list, R.id.et_search);
@@ -105,7 +105,7 @@ public class GlobalSearchTest {
     @Test
     public void theSearchHistoryIsKeptAndCleared() throws Exception {
         Activity main = openMain(1);
-        search(openSearch(main), "居士");
+        AppDriver.searchFor(openSearch(main), "居士");
         Activity again = openSearch(main);
         assertEquals(View.VISIBLE, AppDriver.find(again, R.id.ll_li_shi).getVisibility());
         AppDriver.clickText(again, "居士");
@@ -137,17 +137,6 @@ public class GlobalSearchTest {
         assertTrue(search instanceof HomeSearchActivity);
         return search;
     }
-
-    /** Types the words and presses the keyboard's search key. */
-    private static Activity search(Activity screen, String words) {
-        EditText field = AppDriver.find(screen, R.id.et_search);
-        field.setText(words);
-        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        AppDriver.idle();
-        return AppDriver.followStarted(screen);
-    }
-
-
 
     /** The visible view with the id under the view (the tab page shown). */
     private static View viewWith(View view, int id) {
