@@ -93,8 +93,9 @@ public class HomeFeedTest {
     @Test
     public void aPrivateAlbumsNameFindsNothing() throws Exception {
         Activity list = search(openSearch(), null, null, "册页私藏");
-        AppDriver.waitUntil("empty page", () -> AppDriver.find(list, R.id.iv_no_data).getVisibility() == View.VISIBLE, 10000);
-        assertEquals(View.INVISIBLE, AppDriver.find(list, R.id.srl).getVisibility());
+        // The empty picture shows before the answer too: wait for the list to be hidden, which only the answer does.
+        AppDriver.waitUntil("empty page", () -> AppDriver.find(list, R.id.srl).getVisibility() == View.INVISIBLE, 10000);
+        assertEquals(View.VISIBLE, AppDriver.find(list, R.id.iv_no_data).getVisibility());
     }
 
     // ---- helpers ----
