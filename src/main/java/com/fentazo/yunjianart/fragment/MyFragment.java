@@ -297,9 +297,9 @@ public class MyFragment extends BaseMvpFragment<MyModel> {
 
         int i = GetVersion.compareVersion(newVersion, GetVersion.getLocalVersionName(requireActivity()));
 
-        // The download path runs only when the stored flag is set and compareVersion returns -1.
-        // In every other case the popup is shown.
-        if (badgenumberIsUp && i == -1) {
+        // The download path runs only when the stored flag is set and compareVersion returns 1
+        // (the stored version is newer), as MainActivity's dot test. In every other case the popup is shown.
+        if (badgenumberIsUp && i == 1) {
             String up_url = SharedPrefrenceUtils.getString(getContext(), "up_url");
             // If the check finds this package, the store detail page for it is opened with the
             // stored URL. Otherwise the URL is loaded directly.
@@ -346,10 +346,10 @@ public class MyFragment extends BaseMvpFragment<MyModel> {
         boolean badgenumberIsUp = SharedPrefrenceUtils.getBoolean(getContext(), "badgenumberIsUp", false);
 
         // The new-version dot is recomputed on each resume, using the same test as versionUp().
-        // Both the update flag and a compareVersion result of -1 are required. Before any version
+        // Both the update flag and a compareVersion result of 1 are required. Before any version
         // has been stored, "2.0.0" is compared.
         int i = GetVersion.compareVersion(newVersion, GetVersion.getLocalVersionName(requireActivity()));
-        if (badgenumberIsUp && i == -1) {
+        if (badgenumberIsUp && i == 1) {
             mBinding.ivNewUp.setVisibility(View.VISIBLE);
         } else {
             mBinding.ivNewUp.setVisibility(View.INVISIBLE);

@@ -394,8 +394,8 @@ public class DetailsAlbum2Activity extends BaseMvpActivity<DetailsAlbumModel> {
      * @param object
      */
     private void detailsAlbum(Object[] object) {
-        // Request code 198 must answer with a DetailsAlbumBean. Any other code, or null data,
-        // leaves the screen and lists unchanged.
+        // Request code 198 must answer with a DetailsAlbumBean. Code 1 shows the refusal; any other
+        // code, or null data, leaves the screen and lists unchanged.
         DetailsAlbumBean detailsAlbumBean=(DetailsAlbumBean) object[0];
         if (detailsAlbumBean!=null&&detailsAlbumBean.getCode()==0){
 
@@ -422,10 +422,10 @@ public class DetailsAlbum2Activity extends BaseMvpActivity<DetailsAlbumModel> {
                 mListBeans.clear();
                 mListBeans.addAll(detailsAlbumBean.getData().getSonNoteList());
                 mAdapter.notifyDataSetChanged();
-            }else if (detailsAlbumBean.getCode()==1){
-                CodeConfig.abnormal(detailsAlbumBean.getMsg(),detailsAlbumBean.getCode());
-                CodeConfig.errorMsg(this,detailsAlbumBean.getError_msg(),detailsAlbumBean.getError_code());
             }
+        }else if (detailsAlbumBean!=null&&detailsAlbumBean.getCode()==1){
+            CodeConfig.abnormal(detailsAlbumBean.getMsg(),detailsAlbumBean.getCode());
+            CodeConfig.errorMsg(this,detailsAlbumBean.getError_msg(),detailsAlbumBean.getError_code());
         }
     }
 

@@ -540,11 +540,11 @@ public class DetailsAlbumActivity extends BaseMvpActivity<DetailsAlbumModel> {
                 mListBeans.addAll(detailsAlbumBean.getData().getSonNoteList());
                 mAdapter.notifyDataSetChanged();
 
-            } else if (detailsAlbumBean.getCode() == 1) {
-                CodeConfig.abnormal(detailsAlbumBean.getMsg(), detailsAlbumBean.getCode());
-                CodeConfig.errorMsg(this, detailsAlbumBean.getError_msg(), detailsAlbumBean.getError_code());
-
             }
+        } else if (detailsAlbumBean != null && detailsAlbumBean.getCode() == 1) {
+            CodeConfig.abnormal(detailsAlbumBean.getMsg(), detailsAlbumBean.getCode());
+            CodeConfig.errorMsg(this, detailsAlbumBean.getError_msg(), detailsAlbumBean.getError_code());
+
         }
 
     }
