@@ -1,5 +1,6 @@
 package com.fentazo.yunjianart;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -7,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
 
 import com.fentazo.yunjianart.activity.MainActivity;
 import com.fentazo.yunjianart.activity.SplashActivity;
@@ -36,6 +38,10 @@ public class StartTest {
         AppDriver.waitUntil("start-up config", () -> "3.0.1".equals(
                 SharedPrefrenceUtils.getString(RuntimeEnvironment.getApplication(), "new_version")), 10000);
         assertNotNull(ACache.get(main).getAsObject("noduleHelpList"));
+        // On a later start the served 3.0.1 is newer than the app's 3.0.0: the my tab shows the update dot.
+        Activity later = AppDriver.launchToMain(true);
+        AppDriver.selectTab(later, 4);
+        assertEquals(View.VISIBLE, AppDriver.find(later, R.id.iv_new_up).getVisibility());
     }
 
     @Test

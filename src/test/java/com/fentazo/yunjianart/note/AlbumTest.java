@@ -270,6 +270,7 @@ public class AlbumTest {
         Activity album = AppDriver.followStarted(NoteFolderTest.launchWithLink("cloudjane://share/album?id=a4"));
         // The loading popup goes when the backend has answered.
         AppDriver.waitUntil("answer", () -> ((com.fentazo.yunjianart.frame.BaseMvpActivity<?>) album).mXpopupLoding.getParent() == null, 10000);
+        AppDriver.waitUntil("refusal", () -> "该专辑未公开".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()), 10000);
         assertFalse(AppDriver.screenText(album).contains("册页私藏") || AppDriver.screenText(album).contains("山水册页"));
     }
 

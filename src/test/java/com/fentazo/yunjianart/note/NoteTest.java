@@ -165,6 +165,9 @@ public class NoteTest {
             assertTrue(shown + " in\n" + screen, screen.contains(shown));
         }
         assertPictureLoaded(details, R.id.Rv_img);
+        // The picture shows at the list's width with its own aspect (note1.png is 120 × 90).
+        android.view.View picture = ((android.view.ViewGroup) AppDriver.find(details, R.id.Rv_img)).getChildAt(0).findViewById(R.id.iv_show);
+        assertEquals(picture.getWidth() * 90 / 120, picture.getHeight(), 1);
 
         AppDriver.click(AppDriver.find(details, R.id.rtv_right));
         AppDriver.clickInDialog("删除");

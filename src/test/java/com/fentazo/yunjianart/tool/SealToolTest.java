@@ -165,6 +165,9 @@ public class SealToolTest {
         AppDriver.click(ask.getButton(AlertDialog.BUTTON_POSITIVE));
 
         CalibrationActivity calibration = AppDriver.followStarted(present);
+        // The ruler and its slider are drawn with a height to line up with a real ruler.
+        AppDriver.layOut(calibration);
+        assertTrue(AppDriver.find(calibration, R.id.ruleView).getHeight() > 0 && AppDriver.find(calibration, R.id.scrolView).getHeight() > 0);
         String before = ((TextView) AppDriver.find(calibration, R.id.tv_point_show)).getText().toString();
         View more = AppDriver.find(calibration, R.id.iv_jia);
         for (int i = 0; i < 10; i++) {
