@@ -38,6 +38,9 @@ public class StartTest {
         AppDriver.waitUntil("start-up config", () -> "3.0.1".equals(
                 SharedPrefrenceUtils.getString(RuntimeEnvironment.getApplication(), "new_version")), 10000);
         assertNotNull(ACache.get(main).getAsObject("noduleHelpList"));
+        // The same start tells of it at once: the my tab shows the update dot.
+        AppDriver.selectTab(main, 4);
+        assertEquals(View.VISIBLE, AppDriver.find(main, R.id.iv_new_up).getVisibility());
         // On a later start the served 3.0.1 is newer than the app's 3.0.0: the my tab shows the update dot.
         Activity later = AppDriver.launchToMain(true);
         AppDriver.selectTab(later, 4);

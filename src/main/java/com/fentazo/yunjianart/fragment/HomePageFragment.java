@@ -21,6 +21,7 @@ import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.fentazo.yunjianart.R;
+import com.fentazo.yunjianart.activity.MainActivity;
 import com.fentazo.yunjianart.activity.homepage.SearchHomeAcrivity;
 import com.fentazo.yunjianart.activity.my.note.FountNoteActivity;
 import com.fentazo.yunjianart.activity.tool.ListDiscernActivity;
@@ -388,6 +389,7 @@ public class HomePageFragment extends BaseMvpFragment<HomePageModel> {
         if (version != null && !TextUtils.isEmpty(version.getVersion())) {
             SharedPrefrenceUtils.saveString(getContext(), "new_version", version.getVersion());
             SharedPrefrenceUtils.saveString(getContext(), "up_url", version.getUrl());
+            if (getActivity() instanceof MainActivity) ((MainActivity) getActivity()).setBottomNotify();
         }
     }
 
