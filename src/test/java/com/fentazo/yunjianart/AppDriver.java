@@ -25,6 +25,40 @@ import backend.BackendServer;
 public final class AppDriver {
     private static BackendServer sServer;
     private static boolean sStopped;
+    /** The app's requests on the way: the tasks it has handed to RxJava's io threads (NetManager's) and not yet run to their end. */
+    private static final java.util.concurrent.atomic.AtomicInteger sRequests = new java.util.concurrent.atomic.AtomicInteger();
+
+    static {
+        io.reactivex.plugins.RxJavaPlugins.setIoSchedulerHandler(io -> new io.reactivex.Scheduler() {
+            @Override
+            public Worker createWorker() {
+                Worker worker = io.createWorker();
+                return new Worker() {
+                    @Override
+                    public io.reactivex.disposables.Disposable schedule(Runnable run, long delay, java.util.concurrent.TimeUnit unit) {
+                        sRequests.incrementAndGet();
+                        return worker.schedule(() -> {
+                            try {
+                                run.run();
+                            } finally {
+                                sRequests.decrementAndGet();
+                            }
+                        }, delay, unit);
+                    }
+
+                    @Override
+                    public void dispose() {
+                        worker.dispose();
+                    }
+
+                    @Override
+                    public boolean isDisposed() {
+                        return worker.isDisposed();
+                    }
+                };
+            }
+        });
+    }
 
     private AppDriver() {
     }
@@ -48,8 +82,18 @@ public final class AppDriver {
         sStopped = true;
     }
 
+    /**
+     * Lets the app's requests still on the way (a previous test's too) be answered and their answers
+     * handled, so that none reaches a later store or a later start of the app.
+     */
+    public static void finishRequests() {
+        waitUntil("the app's requests on the way", () -> sRequests.get() == 0, 60000);
+        idle();
+    }
+
     /** Starts the backend replacement again from its seeded data, for tests whose jobs change it. */
     public static void freshBackend() throws IOException {
+        finishRequests();
         stopBackend();
         restartBackend();
     }
@@ -73,6 +117,7 @@ public final class AppDriver {
      * bound to an earlier test's cache folder).
      */
     public static void newProcess() {
+        finishRequests();
         try {
             java.lang.reflect.Field cache = com.fentazo.yunjianart.utils.ACache.class.getDeclaredField("sInstance");
             cache.setAccessible(true);
@@ -141,16 +186,33 @@ public final class AppDriver {
         return intent;
     }
 
+    private static android.app.Application sProvidersOf;
+
+    /**
+     * Creates the content providers the manifest declares, once for each Application, as a device
+     * does when it starts the app's process (Robolectric creates none on its own).
+     */
+    private static void startProviders() throws ReflectiveOperationException, android.content.pm.PackageManager.NameNotFoundException {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        if (app == sProvidersOf) return;
+        sProvidersOf = app;
+        for (android.content.pm.ProviderInfo info : app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), android.content.pm.PackageManager.GET_PROVIDERS).providers) {
+            Robolectric.buildContentProvider(Class.forName(info.name).asSubclass(android.content.ContentProvider.class)).create(info);
+        }
+    }
+
     /** Creates, starts and resumes the activity the intent names, as the system would. */
     @SuppressWarnings("unchecked")
     public static <T extends Activity> T start(Intent intent) {
         try {
+            startProviders();
             Class<T> type = (Class<T>) Class.forName(intent.getComponent() != null ? intent.getComponent().getClassName()
                     : RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0).activityInfo.name);
             ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
             idle();
             return controller.get();
-        } catch (ClassNotFoundException e) {
+        } catch (ReflectiveOperationException | android.content.pm.PackageManager.NameNotFoundException e) {
             throw new IllegalStateException(e);
         }
     }

@@ -2,6 +2,7 @@
 // getActivity() is the activity in front. The stand-in follows activities with
 // Application.ActivityLifecycleCallbacks, registered at start by the Tracker content provider
 // (declared in the manifest, as SDKs that start themselves do), so no reflection is needed.
+// It follows each Application its host starts (a host may start several in one VM, one per run).
 package com.mobile.auth.gatewayauth.utils;
 
 import android.app.Activity;
@@ -17,7 +18,7 @@ import java.lang.ref.WeakReference;
 public final class ReflectionUtils {
 
     private static WeakReference<Activity> sCurrent = new WeakReference<>(null);
-    private static boolean sTracking;
+    private static Application sTracked;
 
     private ReflectionUtils() {
     }
@@ -28,10 +29,11 @@ public final class ReflectionUtils {
     }
 
     private static synchronized void track(Application application) {
-        if (sTracking) {
+        if (sTracked == application) {
             return;
         }
-        sTracking = true;
+        sTracked = application;
+        sCurrent = new WeakReference<>(null);
         application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
