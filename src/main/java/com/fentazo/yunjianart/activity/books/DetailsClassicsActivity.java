@@ -42,8 +42,8 @@ public class DetailsClassicsActivity extends BaseMvpActivity<DetailsClassicsMode
     private ActivityDetailsClassicsBinding mBinding;
     private RvDetailsClassicsAdapter mAdapter;
     /**
-     * This map is reused for every add and remove request and never cleared, so a key put by one
-     * call (seriesId or id) is still sent by later ones.
+     * This map is reused for every add and remove request and is cleared before each one, so it
+     * only carries the key (seriesId or id) of the current call.
      */
     private Map<String, String> mMap=new HashMap<>();
     private List<DetailsClassicsBean.DataBean.BooksListBean> mDataBeans=new ArrayList<>();
@@ -78,6 +78,7 @@ public class DetailsClassicsActivity extends BaseMvpActivity<DetailsClassicsMode
         if (TextUtils.isEmpty(loginCode)){
             SkipUtils.firstLogin(this);
         }else {
+            mMap.clear();
             if (isCollection){
                 //添加收藏
                 String id = mData.getId();
