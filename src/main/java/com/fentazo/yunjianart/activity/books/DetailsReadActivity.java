@@ -103,26 +103,26 @@ public class DetailsReadActivity extends BaseMvpActivity<DetailsReadModel> {
             SkipUtils.firstLogin(this);
             return;
         } else {
+            mMap.clear();
             if (isCollection) {
                 String bookId = mDataBean.getBookId();
                 int weight = mDataBean.getWeight();
                 // An add is only requested when the page has a book id and a positive weight. The
                 // weight is sent as the page number.
                 if (!TextUtils.isEmpty(bookId) && weight > 0) {
-                    // mMap is kept between calls, so keys from an earlier add are still present
-                    // when a later remove sends "id".
                     mMap.put("bookid", bookId);
                     mMap.put("bookpage", "" + weight);
                     mPresenter.getData(163, "booksMark/", mMap, find);
+                    mDialog.show();
                 }
             } else {
                 if (!TextUtils.isEmpty(mDataBean.getCollectionId())) {
                     mMap.put("id", mDataBean.getCollectionId());
                 }
                 mPresenter.getData(164, "booksMark/", mMap, find);
+                mDialog.show();
             }
         }
-        mDialog.show();
     }
 
     private void back() {
