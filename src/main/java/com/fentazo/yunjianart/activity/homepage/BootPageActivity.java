@@ -102,6 +102,7 @@ public class BootPageActivity extends BaseMvpActivity {
                         && isScrolled) {
                     startMainActivity();
                     isScrolled = false;
+                    return;
                 }
                 // The first idle on the last page only arms the flag, so a second swipe there is
                 // needed to leave. An idle on any other page disarms it.
