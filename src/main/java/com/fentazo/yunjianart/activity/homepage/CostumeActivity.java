@@ -154,8 +154,8 @@ public class CostumeActivity extends BaseMvpActivity<CostumeModel> {
     }
 
     private void loadMore() {
-        // Pre-increment: the page moves forward before the request, for example from 1 to 2.
-        mSettingMap.put("pageIndex", ++mPage);
+        // The next page is requested; mPage moves forward only when that page arrives.
+        mSettingMap.put("pageIndex", mPage + 1);
         // Tag 10088 marks load-more, so coxtumeList appends instead of clearing.
         mPresenter.getData(240, mSettingMap, 10088);
     }
@@ -184,6 +184,8 @@ public class CostumeActivity extends BaseMvpActivity<CostumeModel> {
             mBinding.rtvSearch.setText("");
             // Only the query is emptied; filter entries stay in the map.
             mSettingMap.put("queryText", "");
+            mPage = 1;
+            mSettingMap.put("pageIndex", 1);
             mPresenter.getData(240, mSettingMap, 10086);
             mDialog.show();
         });
@@ -255,6 +257,8 @@ public class CostumeActivity extends BaseMvpActivity<CostumeModel> {
         mBinding.tvClose.setVisibility(View.VISIBLE);
         mBinding.rtvSearch.setText(searchText);
         mSettingMap.put("queryText", searchText);
+        mPage = 1;
+        mSettingMap.put("pageIndex", 1);
         mPresenter.getData(240, mSettingMap, 10086);
         mDialog.show();
     }
@@ -357,6 +361,7 @@ public class CostumeActivity extends BaseMvpActivity<CostumeModel> {
             // The adapter got the earlier mBean at construction, so the new one is handed over
             // through setData.
             mBean = bean;
+            if (requestCode == 10088) mPage++;
             mCostumeAdapter.setData(bean);
             List<CostumeBean.DataBean> data = bean.getData();
             if (data != null) {
@@ -382,5 +387,7 @@ public class CostumeActivity extends BaseMvpActivity<CostumeModel> {
         // filters.
         mCostumeBeanList.clear();
         mSettingMap.clear();
+        CostumeChildGridAdapter.setOnClickListener(null);
+        CostumeChildLinearAdapter.setOnClickListener(null);
     }
 }
