@@ -98,6 +98,12 @@ public class DetailsCostumeActivity extends BaseMvpActivity<CostumeModel> {
     }
 
     @Override
+    protected void onDestroy() {
+        DetailsCostumeImageAdapter.setOnClickListener(null);
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
         super.onBackPressed();
         back();
