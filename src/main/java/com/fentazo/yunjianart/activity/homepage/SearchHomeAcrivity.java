@@ -51,7 +51,7 @@ public class SearchHomeAcrivity extends BaseMvpActivity<SearchHomeModel> {
     // 清除历史记录
     private void liShi() {
         mLiShiBeans.clear();
-        mAlbumSearchAdapter.notifyDataSetChanged();
+        mLiShiAdapter.notifyDataSetChanged();
         // This overwrites the saved history under "home_search", the same key that getLiShiData
         // reads.
         SharedPrefrenceUtils.putSerializableList(SearchHomeAcrivity.this, "home_search", mLiShiBeans);
