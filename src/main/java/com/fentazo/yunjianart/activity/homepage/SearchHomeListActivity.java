@@ -426,6 +426,9 @@ public class SearchHomeListActivity extends BaseMvpActivity<SearchHomeListModel>
         if (code == 10086 || code == 10087) { // 初始化or下拉刷新
             mGroupChildBeanList.clear();
             mAlbumDataBeanList.clear();
+            if (mAlbunAdapter != null) {
+                mAlbunAdapter.notifyDataSetChanged(); // 刷新适配器
+            }
         }
 
         // The keyword comes from the text box as it is now, not from the intent extra, and it is
@@ -443,36 +446,39 @@ public class SearchHomeListActivity extends BaseMvpActivity<SearchHomeListModel>
                 }
 
                 // 开启子线程设置集合数据
+                List<SHListAlbumBean.AlbumDataBean> pageList = new ArrayList<>(mAlbumDataBeanList);
                 ThreadPoolManagerUtil.getInstance().execute(() -> {
-                    for (int i = 0; i < mAlbumDataBeanList.size(); i++) {
-                        SHListAlbumBean.AlbumDataBean albumDataBean = mAlbumDataBeanList.get(i);
+                    List<SHListAlbumBean.AlbumGroupChildBean> rows = new ArrayList<>();
+                    for (int i = 0; i < pageList.size(); i++) {
+                        SHListAlbumBean.AlbumDataBean albumDataBean = pageList.get(i);
 
                         albumDataBean.setItemType(1);
                         // Every album must carry a non-null note list. An empty list gives the
                         // album divider 1 and adds no child rows.
-                        if (mAlbumDataBeanList.get(i).getAlbumShareNoteS().size() > 0) {
+                        if (pageList.get(i).getAlbumShareNoteS().size() > 0) {
                             albumDataBean.setItemFGX(2); // 分割线,2:有
                         } else {
                             albumDataBean.setItemFGX(1); // 分割线,1:无
                         }
                         albumDataBean.setAlbumId(albumDataBean.getId());
-                        mGroupChildBeanList.add(albumDataBean);
+                        rows.add(albumDataBean);
 
-                        for (int j = 0; j < mAlbumDataBeanList.get(i).getAlbumShareNoteS().size(); j++) {
-                            SHListAlbumBean.AlbumDataBean.AlbumShareNoteSBean albumShareNoteSBean = (SHListAlbumBean.AlbumDataBean.AlbumShareNoteSBean) mAlbumDataBeanList.get(i).getAlbumShareNoteS().get(j);
+                        for (int j = 0; j < pageList.get(i).getAlbumShareNoteS().size(); j++) {
+                            SHListAlbumBean.AlbumDataBean.AlbumShareNoteSBean albumShareNoteSBean = (SHListAlbumBean.AlbumDataBean.AlbumShareNoteSBean) pageList.get(i).getAlbumShareNoteS().get(j);
                             albumShareNoteSBean.setItemType(2);
-                            if (j == mAlbumDataBeanList.get(i).getAlbumShareNoteS().size() - 1) {
+                            if (j == pageList.get(i).getAlbumShareNoteS().size() - 1) {
                                 albumShareNoteSBean.setItemFGX(1); // 分割线,1:无
                             } else {
                                 albumShareNoteSBean.setItemFGX(3); // 分割线
                             }
                             albumShareNoteSBean.setAlbumId(albumDataBean.getId());
-                            mGroupChildBeanList.add(albumShareNoteSBean);
+                            rows.add(albumShareNoteSBean);
                         }
                     }
 
                     // 主线程刷新适配器
                     runOnUiThread(() -> {
+                        mGroupChildBeanList.addAll(rows);
                         if (mAlbunAdapter != null) {
                             mAlbunAdapter.notifyDataSetChanged(); // 刷新适配器
                         }
@@ -489,6 +495,9 @@ public class SearchHomeListActivity extends BaseMvpActivity<SearchHomeListModel>
 
                 isYesData3();
             }
+        }
+        if (mSHListAlbumBean == null || (mSHListAlbumBean.getCode() != 0 && mSHListAlbumBean.getCode() != 1)) {
+            isYesData3();
         }
     }
     // 判断是否有数据并显示空缺页
