@@ -95,7 +95,7 @@ public class DetailsDocActivity extends BaseMvpActivity<DetailsDocModel> {
         }else {
             // isCollection true means the item is not yet collected. The flag is flipped as soon
             // as the request is sent, and the response handlers set it again and swap the icon
-            // when code is 0.
+            // when code is 0; a failure sets it back.
             if (isCollection) {
                 mCollectionMap.put("type", "2");
                 mCollectionMap.put("ccid", TextUtils.isEmpty(mDataBeans.getId()) ? "" : mDataBeans.getId());
@@ -356,6 +356,11 @@ public class DetailsDocActivity extends BaseMvpActivity<DetailsDocModel> {
 
     @Override
     public void onError(int requestCode, Throwable throwable) {
+        if (requestCode == 159) {
+            isCollection = true;
+        } else if (requestCode == 160) {
+            isCollection = false;
+        }
         mXpopupLoding.dismiss();
     }
 
@@ -399,6 +404,7 @@ public class DetailsDocActivity extends BaseMvpActivity<DetailsDocModel> {
                 ToastUtils.showInMiddle(DetailsDocActivity.this, "取消收藏");
                 mBinding.ivCollection.setImageResource(R.drawable.icon_collection);
             } else if (successBean.getCode() == 1) {
+                isCollection = false;
                 CodeConfig.abnormal(successBean.getMsg(), successBean.getCode());
                 CodeConfig.errorMsg(DetailsDocActivity.this, successBean.getError_msg(), successBean.getError_code());
             }
@@ -420,6 +426,7 @@ public class DetailsDocActivity extends BaseMvpActivity<DetailsDocModel> {
                 ToastUtils.showInMiddle(DetailsDocActivity.this, "收藏成功");
                 mBinding.ivCollection.setImageResource(R.drawable.icon_collection_yes2);
             } else if (successBean.getCode() == 1) {
+                isCollection = true;
                 CodeConfig.abnormal(successBean.getMsg(), successBean.getCode());
                 CodeConfig.errorMsg(DetailsDocActivity.this, successBean.getError_msg(), successBean.getError_code());
             }
