@@ -49,6 +49,7 @@ public class DetailsPalaceArchivesActivity extends BaseMvpActivity<DetailsPalace
     int position = 0;//相对原文的翻页偏移
     int liftCount = -5;//上一条次数
     int RightCount = 5;//下一条次数
+    int mShownPosition = 0;//当前显示记录的偏移
 
     private void daSize() {
         xiangQingShow(R.dimen.sp_19);
@@ -93,9 +94,9 @@ public class DetailsPalaceArchivesActivity extends BaseMvpActivity<DetailsPalace
         // scale the size a second time.
         mBinding.tvXiangQing.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.getResources().getDimensionPixelSize(dimen));
         if (!TextUtils.isEmpty(mDataBean.getKuanshi())) {
-            // This sets plain kuanshi text, so changing the font size drops the keyword
-            // highlighting applied in detailsPalaceArchices.
-            mBinding.tvXiangQing.setText(mDataBean.getKuanshi());
+            // This sets kuanshi text with the same keyword highlighting applied in
+            // detailsPalaceArchices.
+            mBinding.tvXiangQing.setText(FindUtil.findSearch(mDataBean.getKuanshi(), mKeyWords));
             mBinding.tvDataXq.setVisibility(View.VISIBLE);
             mBinding.tvXiangQing.setVisibility(View.VISIBLE);
         } else {
@@ -140,8 +141,8 @@ public class DetailsPalaceArchivesActivity extends BaseMvpActivity<DetailsPalace
             SkipUtils.firstLogin(this);//跳转至登录
         } else {
             // The flag is flipped when the request is sent, so a second tap before the reply sends
-            // the opposite request. collectionAll and collectionDel set it again on success;
-            // onError leaves the flipped value.
+            // the opposite request. collectionAll, collectionDel and onError set it again from the
+            // reply.
             if (isCollection) {//收藏
                 mCollectionMap.put("type", "1");
                 mCollectionMap.put("ccid", TextUtils.isEmpty(mDataBean.getId()) ? "" : mDataBean.getId());
@@ -345,6 +346,13 @@ public class DetailsPalaceArchivesActivity extends BaseMvpActivity<DetailsPalace
     @Override
     public void onError(int code, Throwable throwable) {
         mXpopupLoding.dismiss();
+        if (code == 159) {
+            isCollection = true;
+        } else if (code == 160) {
+            isCollection = false;
+        } else if (code == 122) {
+            position = mShownPosition;
+        }
     }
 
     @Override
@@ -365,9 +373,10 @@ public class DetailsPalaceArchivesActivity extends BaseMvpActivity<DetailsPalace
 
     private void collectionDel(Object[] result) {
         SuccessBean bean = (SuccessBean) result[0];
+        isCollection = false;
         if (bean != null) {
-            // Only code 0 updates the icon and flag. Code 1 is routed to CodeConfig, and any other
-            // code is ignored.
+            // Only code 0 updates the icon and leaves the flag flipped. Code 1 is routed to
+            // CodeConfig, and any other code is ignored.
             if (bean.getCode() == 0) {
                 ToastUtils.showInMiddle(this, "取消收藏");
                 mBinding.ivCollection.setImageResource(R.drawable.icon_collection);
@@ -381,6 +390,7 @@ public class DetailsPalaceArchivesActivity extends BaseMvpActivity<DetailsPalace
 
     private void collectionAll(Object[] result) {
         SuccessBean bean = (SuccessBean) result[0];
+        isCollection = true;
         if (bean != null) {
             if (bean.getCode() == 0) {
                 ToastUtils.showInMiddle(this, "收藏成功");
@@ -406,6 +416,7 @@ public class DetailsPalaceArchivesActivity extends BaseMvpActivity<DetailsPalace
             mBean = bean;
             if (bean.getCode() == 0) {
                 mDataBean = bean.getData();
+                mShownPosition = position;
                 //原文按钮及上下条按钮
                 isFanHuiShow();
                 //标题
