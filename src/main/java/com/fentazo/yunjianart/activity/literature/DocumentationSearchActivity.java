@@ -1,6 +1,7 @@
 package com.fentazo.yunjianart.activity.literature;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -86,13 +87,13 @@ public class DocumentationSearchActivity extends BaseMvpActivity<CheckLModel> {
         // list order, and empty tip2 values are still sent as "key=".
         for (int i = 0; i < mBeanList.size(); i++) {
             if (mBeanList.get(i).isEnable() && mBeanList.get(i).getStyle() != null && "big".equals(mBeanList.get(i).getStyle()) && mBeanList.get(i).getType() != null && "text".equals(mBeanList.get(i).getType()) && !mBeanList.get(i).isHr()) {
-                ids += mBeanList.get(i).getKey() + "=" + mBeanList.get(i).getTip2() + "&";
+                ids += mBeanList.get(i).getKey() + "=" + Uri.encode(mBeanList.get(i).getTip2()) + "&";
             } else if (mBeanList.get(i).isEnable() && mBeanList.get(i).getStyle() != null && "big".equals(mBeanList.get(i).getStyle()) && mBeanList.get(i).getType() != null && "text".equals(mBeanList.get(i).getType()) && mBeanList.get(i).isHr()) {
-                ids += mBeanList.get(i).getKey() + "=" + mBeanList.get(i).getTip2() + "&";
+                ids += mBeanList.get(i).getKey() + "=" + Uri.encode(mBeanList.get(i).getTip2()) + "&";
             } else if (mBeanList.get(i).isEnable() && mBeanList.get(i).getStyle() != null && "normal".equals(mBeanList.get(i).getStyle()) && mBeanList.get(i).getType() != null && "text".equals(mBeanList.get(i).getType()) && mBeanList.get(i).isHr()) {
-                ids += mBeanList.get(i).getKey() + "=" + mBeanList.get(i).getTip2() + "&";
+                ids += mBeanList.get(i).getKey() + "=" + Uri.encode(mBeanList.get(i).getTip2()) + "&";
             } else if (mBeanList.get(i).isEnable() && mBeanList.get(i).getStyle() != null && "normal".equals(mBeanList.get(i).getStyle()) && mBeanList.get(i).getType() != null && "text".equals(mBeanList.get(i).getType())){
-                ids += mBeanList.get(i).getKey() + "=" + mBeanList.get(i).getTip2() + "&";
+                ids += mBeanList.get(i).getKey() + "=" + Uri.encode(mBeanList.get(i).getTip2()) + "&";
             }
         }
     }
