@@ -53,6 +53,7 @@ public class ListDocActivity extends BaseMvpActivity<ListDocModel> {
      * One-based page index. A sort change or a refresh resets it to 1; load-more increments it.
      */
     private int mPage = 1;
+    private int mWhat;
     private String mSearchIds;
     private String mSearchOder;
     private String mSearchView;
@@ -492,6 +493,12 @@ public class ListDocActivity extends BaseMvpActivity<ListDocModel> {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        CheckingCodeFragment.setOnFinishListener(null);
+        super.onDestroy();
+    }
+
     /**
      * Sends the request for the active layout only. The three style strings are exclusive, so at
      * most one request goes out. Nothing is sent when the field id or the config id is empty. The
@@ -499,6 +506,7 @@ public class ListDocActivity extends BaseMvpActivity<ListDocModel> {
      */
     private void normalData(int what) {
         String id = SharedPrefrenceUtils.getString(ListDocActivity.this, "唯一标识");
+        mWhat = what;
         //waterfall  list2   list
         if ("waterfall".equals(mOderBean.getListStyle())
                 && !TextUtils.isEmpty(mSearchIds)
@@ -528,7 +536,8 @@ public class ListDocActivity extends BaseMvpActivity<ListDocModel> {
     @Override
     public void onError(int what, Throwable e) {
         // On failure the current list is kept, and the empty-state view and the refresh/load-more
-        // indicators are updated.
+        // indicators are updated. A failed load-more gives its page back.
+        if (mWhat == 10088) mPage--;
         switch (what) {
             case 146:
                 isYesData();
@@ -577,6 +586,7 @@ public class ListDocActivity extends BaseMvpActivity<ListDocModel> {
                 mBinding.srl.setEnableLoadMore(false);
                 mList2DocAdapter.setData(mDocBean2, true);
             }
+            if (bean.getCode() != 0 && what == 10088) mPage--;
             if (bean.getCode() == 0) {
                 if (what == 10086 || what == 10087) {
                     mList2Bean.clear();
@@ -620,6 +630,7 @@ public class ListDocActivity extends BaseMvpActivity<ListDocModel> {
                 mBinding.srl.setEnableLoadMore(false);
                 mListDocAdapter.setData(mDocBean, true);
             }
+            if (bean.getCode() != 0 && what == 10088) mPage--;
             if (bean.getCode() == 0) {
                 if (what == 10086 || what == 10087) {
                     mListBean.clear();
@@ -668,6 +679,7 @@ public class ListDocActivity extends BaseMvpActivity<ListDocModel> {
                 mBinding.srl.setEnableLoadMore(false);
                 mWaterfallDocAdapter.setData(mDocBean3, true);
             }
+            if (bean.getCode() != 0 && what == 10088) mPage--;
             if (bean.getCode() == 0) {
                 if (what == 10086 || what == 10087) {
                     mBeanList.clear();
