@@ -198,9 +198,10 @@ public class ListPalaceArchivesActivity extends BaseMvpActivity<ListPalaceArchiv
         mBinding.srl.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page is incremented before the request.
+                // The request asks for the next page. The page is kept only once that page arrives.
                 mPage++;
                 nornalData(10088);
+                mPage--;
             }
 
             @Override
@@ -221,7 +222,7 @@ public class ListPalaceArchivesActivity extends BaseMvpActivity<ListPalaceArchiv
                     Intent intent = new Intent(ListPalaceArchivesActivity.this, DetailsPalaceArchivesActivity.class);
                     intent.putExtra("典籍文献详情id",mDataBeans.get(position).getId());
                     intent.putExtra("文献详情title",mTitle);
-                    intent.putStringArrayListExtra("keywords", (ArrayList<String>) mBean.getKeyWords());
+                    intent.putStringArrayListExtra("keywords", mBean == null ? null : (ArrayList<String>) mBean.getKeyWords());
                     startActivity(intent);
                     inAnim();
                 }
@@ -348,6 +349,9 @@ public class ListPalaceArchivesActivity extends BaseMvpActivity<ListPalaceArchiv
             if (bean.getCode() == 0) {
                 if (reqType == 10086 || reqType == 10087) {//正常刷新 ||下拉刷新
                     mDataBeans.clear();
+                }
+                if (reqType == 10088) {
+                    mPage++;
                 }
                 if (bean.getData() != null) {
                     mDataBeans.addAll(bean.getData());
