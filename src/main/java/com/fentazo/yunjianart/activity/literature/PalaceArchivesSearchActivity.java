@@ -1,6 +1,7 @@
 package com.fentazo.yunjianart.activity.literature;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.LayoutInflater;
@@ -117,7 +118,7 @@ public class PalaceArchivesSearchActivity extends BaseMvpActivity<CheckLModel> {
     /**
      * Appends "key=tip2&" for each enabled field whose style and type match a branch. The first
      * four branches emit the same text and differ only in which form cases they accept. Disabled
-     * or unmatched templates add nothing, and tip2 is appended as it stands.
+     * or unmatched templates add nothing, and tip2 is appended URL-encoded.
      */
     private void contentIds() {
         for (int i = 0; i < mTemplate.size(); i++) {
@@ -125,23 +126,23 @@ public class PalaceArchivesSearchActivity extends BaseMvpActivity<CheckLModel> {
             if (mTemplate.get(i).isEnable() && mTemplate.get(i).getStyle() != null
                     && "big".equals(mTemplate.get(i).getStyle())
                     && mTemplate.get(i).getType() != null && "text".equals(mTemplate.get(i).getType())) {
-                ids = ids + mTemplate.get(i).getKey() + "=" + mTemplate.get(i).getTip2() + "&";
+                ids = ids + mTemplate.get(i).getKey() + "=" + Uri.encode(mTemplate.get(i).getTip2()) + "&";
                 // 普通正则-分隔符
             } else if (mTemplate.get(i).isEnable() && mTemplate.get(i).getStyle() != null
                     && "normal".equals(mTemplate.get(i).getStyle())
                     && mTemplate.get(i).getType() != null && "text".equals(mTemplate.get(i).getType())
                     && mTemplate.get(i).isHr()) {
-                ids = ids + mTemplate.get(i).getKey() + "=" + mTemplate.get(i).getTip2() + "&";
+                ids = ids + mTemplate.get(i).getKey() + "=" + Uri.encode(mTemplate.get(i).getTip2()) + "&";
                 // 普通正则
             } else if (mTemplate.get(i).isEnable() && mTemplate.get(i).getStyle() != null
                     && "normal".equals(mTemplate.get(i).getStyle())
                     && mTemplate.get(i).getType() != null && "text".equals(mTemplate.get(i).getType())) {
-                ids = ids + mTemplate.get(i).getKey() + "=" + mTemplate.get(i).getTip2() + "&";
+                ids = ids + mTemplate.get(i).getKey() + "=" + Uri.encode(mTemplate.get(i).getTip2()) + "&";
                 // 普通-下拉框
             } else if (mTemplate.get(i).isEnable() && mTemplate.get(i).getStyle() != null
                     && "normal".equals(mTemplate.get(i).getStyle())
                     && mTemplate.get(i).getType() != null && "select".equals(mTemplate.get(i).getType())) {
-                ids = ids + mTemplate.get(i).getKey() + "=" + mTemplate.get(i).getTip2() + "&";
+                ids = ids + mTemplate.get(i).getKey() + "=" + Uri.encode(mTemplate.get(i).getTip2()) + "&";
                 // 双输入
             } else if (mTemplate.get(i).isEnable() && mTemplate.get(i).getType() != null && "multi".equals(mTemplate.get(i).getType())
                     && mTemplate.get(i).getControl().get(0).getStyle() != null && "small".equals(mTemplate.get(i).getControl().get(0).getStyle())
@@ -149,16 +150,16 @@ public class PalaceArchivesSearchActivity extends BaseMvpActivity<CheckLModel> {
                     && mTemplate.get(i).getControl().get(1) != null && mTemplate.get(i).getControl().get(1).getType() != null && "number".equals(mTemplate.get(i).getControl().get(1).getType())
                     && mTemplate.get(i).getControl().get(1).getStyle() != null && "small".equals(mTemplate.get(i).getControl().get(1).getStyle())) {
 
-                ids = ids + mTemplate.get(i).getControl().get(0).getKey() + "=" + mTemplate.get(i).getControl().get(0).getTip2() + "&";
-                ids = ids + mTemplate.get(i).getControl().get(1).getKey() + "=" + mTemplate.get(i).getControl().get(1).getTip2() + "&";
+                ids = ids + mTemplate.get(i).getControl().get(0).getKey() + "=" + Uri.encode(mTemplate.get(i).getControl().get(0).getTip2()) + "&";
+                ids = ids + mTemplate.get(i).getControl().get(1).getKey() + "=" + Uri.encode(mTemplate.get(i).getControl().get(1).getTip2()) + "&";
             } else if (mTemplate.get(i).isEnable() && mTemplate.get(i).getType() != null && "multi".equals(mTemplate.get(i).getType())
                     && mTemplate.get(i).getControl().get(0).getStyle() != null && "small".equals(mTemplate.get(i).getControl().get(0).getStyle())
                     && mTemplate.get(i).getControl().get(0).getType() != null && "number".equals(mTemplate.get(i).getControl().get(0).getType())
                     && mTemplate.get(i).getControl().get(1) != null && mTemplate.get(i).getControl().get(1).getType() != null && "number".equals(mTemplate.get(i).getControl().get(1).getType())
                     && mTemplate.get(i).getControl().get(1).getStyle() != null && "small".equals(mTemplate.get(i).getControl().get(1).getStyle())) {
 
-                ids = ids + mTemplate.get(i).getControl().get(0).getKey() + "=" + mTemplate.get(i).getControl().get(0).getTip2() + "&";
-                ids = ids + mTemplate.get(i).getControl().get(1).getKey() + "=" + mTemplate.get(i).getControl().get(1).getTip2() + "&";
+                ids = ids + mTemplate.get(i).getControl().get(0).getKey() + "=" + Uri.encode(mTemplate.get(i).getControl().get(0).getTip2()) + "&";
+                ids = ids + mTemplate.get(i).getControl().get(1).getKey() + "=" + Uri.encode(mTemplate.get(i).getControl().get(1).getTip2()) + "&";
             }
         }
     }
