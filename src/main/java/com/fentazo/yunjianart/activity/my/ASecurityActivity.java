@@ -74,14 +74,16 @@ public class ASecurityActivity extends BaseMvpActivity<ASecurityModle> {
                             OriginDataBean originDataBean = mGson.fromJson(originData, OriginDataBean.class);
                             String uniquely = SharedPrefrenceUtils.getString(ASecurityActivity.this, "唯一标识");
                             // The bind request goes out only when the token and uid are both
-                            // present. Otherwise no request is sent and the switch stays as the
-                            // user left it.
+                            // present. Otherwise no request is sent and the switch is set back
+                            // to unchecked.
                             if (originDataBean!=null&&!TextUtils.isEmpty(originDataBean.getAccess_token())&&!TextUtils.isEmpty(originDataBean.getUid())) {
+                                mXpopupLoding.show();
                                 // Arguments: request id, path, Weibo access token, Weibo uid,
                                 // stored session token.
                                 mPresenter.getData(229, "user/binding/weibo/", originDataBean.getAccess_token(), originDataBean.getUid(), uniquely);
+                            } else {
+                                mBinding.sXinLang.setChecked(false);
                             }
-                            mXpopupLoding.show();
                         }
                     }
                 }
