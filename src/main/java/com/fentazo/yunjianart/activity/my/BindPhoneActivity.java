@@ -327,7 +327,7 @@ public class BindPhoneActivity extends BaseMvpActivity<BindPhoneModel> {
                 if (mUserBean != null) {
 
                     if (!TextUtils.isEmpty(mUserBean.getNickname())) {
-                        SharedPrefrenceUtils.saveString(BindPhoneActivity.this, "小头像", mUserBean.getNickname());
+                        SharedPrefrenceUtils.saveString(BindPhoneActivity.this, "昵称", mUserBean.getNickname());
                     }
                     if (!TextUtils.isEmpty(mUserBean.getSex())) {
                         SharedPrefrenceUtils.saveString(BindPhoneActivity.this, "性别", mUserBean.getSex());
@@ -372,7 +372,7 @@ public class BindPhoneActivity extends BaseMvpActivity<BindPhoneModel> {
                 } else if (mWeiBoUser != null) {
 
                     if (!TextUtils.isEmpty(mWeiBoUser.getNickname())) {
-                        SharedPrefrenceUtils.saveString(BindPhoneActivity.this, "小头像", mWeiBoUser.getNickname());
+                        SharedPrefrenceUtils.saveString(BindPhoneActivity.this, "昵称", mWeiBoUser.getNickname());
                     }
                     if (!TextUtils.isEmpty(mWeiBoUser.getSex())) {
                         SharedPrefrenceUtils.saveString(BindPhoneActivity.this, "性别", mWeiBoUser.getSex());
