@@ -284,6 +284,10 @@ public class MyHomePageActivity extends BaseMvpActivity<MyHomePageModel> {
         // or a load-more.
         mBinding.srl.finishLoadMore();
         mBinding.srl.finishRefresh();
+        // Refresh and first load always use page 1, so a page above 1 means a load-more failed.
+        if (mPage > 1) {
+            mPage--;
+        }
         mXpopupLoding.dismiss();
     }
 
