@@ -234,8 +234,9 @@ public class AddAlbumActivity extends BaseMvpActivity<AddAlbumModel> implements 
     //快速发布4时传不公开，其余传公开
     private void isPublic(String from) {
         Intent intent = new Intent(AddAlbumActivity.this, AlbumVisibleActivity.class);
-        intent.putExtra("album_name",TextUtils.isEmpty(mAlbumName) ? "" : mAlbumName);
-        intent.putExtra("album_id", TextUtils.isEmpty(mAlbumId) ? "" : mAlbumId);
+        String name=mBinding.etName.getText().toString().trim();
+        intent.putExtra("album_name",TextUtils.isEmpty(name) ? "" : name);
+        intent.putExtra("album_id", TextUtils.isEmpty(mId) ? "" : mId);
         intent.putExtra("album_type", from);
         if(!TextUtils.isEmpty(from)){
             if(from.equals("快速发布4")){
