@@ -101,13 +101,15 @@ public class AddInscriptionsActivity extends BaseMvpActivity<AddInscriptionsMode
                 mIsYesImg = false;
             }
         }
-        // Shown for both branches. It is dismissed only by the 236 response handler or by onError.
+        // Shown for both branches. It is dismissed by the 236 response handler, a failed 233
+        // response or onError.
         mCreateDialog.show();
         if (mIsYesImg) {  // 有本地图片,先获取上传参数
             // Request 233 fetches the upload credentials. Its response goes to upImageSts, which
             // uploads the local files and then calls newAddNoteData.
             mPresenter.getData(233, "upload/getAliyunSts/");
         } else {
+            mImgUrlList.clear();
             newAddNoteData();
         }
     }
@@ -481,8 +483,8 @@ public class AddInscriptionsActivity extends BaseMvpActivity<AddInscriptionsMode
 
     @Override
     public void onResponse(int what, Object[] response) {
-        // mDialog is dismissed for every response. mCreateDialog is closed only in newExtendData
-        // and onError.
+        // mDialog is dismissed for every response. mCreateDialog is closed in newExtendData, a
+        // failed upImageSts and onError.
         mDialog.dismiss();
         switch (what) {
             case 185: // 非图 提交
@@ -570,6 +572,7 @@ public class AddInscriptionsActivity extends BaseMvpActivity<AddInscriptionsMode
                     }
                 });
             } else {
+                mCreateDialog.dismiss();
                 CodeConfig.abnormal(bean.getMsg(), bean.getCode());
                 CodeConfig.errorMsg(this, bean.getError_msg(), bean.getError_code());
 
