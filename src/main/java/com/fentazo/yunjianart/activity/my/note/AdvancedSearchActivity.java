@@ -284,6 +284,7 @@ public class AdvancedSearchActivity extends BaseMvpActivity<AdvancedSearchModel>
                             mNoteBinding.etQiTa.setVisibility(View.VISIBLE);
                         } else {
                             mNoteBinding.etQiTa.setVisibility(View.GONE);
+                            mNoteBinding.etQiTa.setText("");
                         }
                         categoryId = noteCategoryBean.getId();
 
