@@ -302,6 +302,9 @@ public class AdvancedSearchListActivity extends BaseMvpActivity<AdvancedSearchLi
         ToastUtils.showInMiddle(AdvancedSearchListActivity.this, "加载失败");
         mBinding.srl.finishLoadMore();
         mBinding.srl.finishRefresh();
+        if (mPage > 1) {
+            mPage--;
+        }
         // On failure the empty image becomes the no-data icon; initVisible shows it only if all
         // lists are empty, so pages already shown stay visible.
         mBinding.ivVisible.setImageDrawable(getDrawable(R.drawable.icon_no_data));
@@ -332,6 +335,8 @@ public class AdvancedSearchListActivity extends BaseMvpActivity<AdvancedSearchLi
             mNoteBeanList.clear();
             mAlbumBeanList.clear();
             mFolderBeanList.clear();
+            mListIds.clear();
+            isCheckedId();
         }
         if (type == 1) {
             AlbumSearchAlbumBean albumSearchAlbumBean = (AlbumSearchAlbumBean) result[0];
@@ -452,7 +457,7 @@ public class AdvancedSearchListActivity extends BaseMvpActivity<AdvancedSearchLi
         mBinding.tvCancel.setVisibility(View.INVISIBLE);
         mBinding.rtvGenerate.setVisibility(View.INVISIBLE);
         mBinding.tvAdvancedCreadeAlbum.setVisibility(View.VISIBLE);
-        mBinding.titlebar.setRightTextVisible(View.VISIBLE);
+        mBinding.titlebar.setRightImageVisible(View.VISIBLE);
 
         mAdapter.setSelectedVisible(false);
         mAdapter.notifyDataSetChanged();
