@@ -37,8 +37,8 @@ public class AlbumRemoveNoteActivity extends BaseMvpActivity<AlbumRemoveNoteMode
 
     //选择全部
     private void allSelect() {
-        // The flag is set only here. Row taps change the icon through isCount but leave the flag
-        // as it was, so this button flips from the last state it set itself.
+        // isCount also updates the flag after row taps, so this button flips from the state the
+        // icon shows.
         if (isAllSelect) {
             for (int i = 0; i < mBeanList.size(); i++) {
                 mBeanList.get(i).setChecked(false);
@@ -148,9 +148,11 @@ public class AlbumRemoveNoteActivity extends BaseMvpActivity<AlbumRemoveNoteMode
         if (isCount == mBeanList.size()) {
             mBinding.tvDelete.setText("删除札记(" + isCount + ")");
             mBinding.ivClackAll.setImageResource(R.drawable.icon_kuang_yes);
+            isAllSelect = true;
         } else {
             mBinding.tvDelete.setText("删除札记(" + isCount + ")");
             mBinding.ivClackAll.setImageResource(R.drawable.icon_kuang_no);
+            isAllSelect = false;
         }
         mAdapter.notifyDataSetChanged();
     }
