@@ -404,6 +404,9 @@ public class AlbumSearchListActivity extends BaseMvpActivity<AlbumSearchListMode
     @Override
     public void onError(int apiKey, Throwable tx) {
         mXpopupLoding.dismiss();
+        if (apiKey == 208 && mPage > 1) {
+            mPage --;
+        }
         ToastUtils.showInMiddle(this,"加载失败");
         mBinding.srl.finishLoadMore();
         mBinding.srl.finishRefresh();
@@ -457,6 +460,8 @@ public class AlbumSearchListActivity extends BaseMvpActivity<AlbumSearchListMode
             mNoteBeanList.clear();
             mAlbumBeanList.clear();
             mFolderBeanList.clear();
+            mListIds.clear();
+            isCheckedId();
         }
         if (is_page == 1) {
             AlbumSearchAlbumBean statusCodeBean = (AlbumSearchAlbumBean) objs[0];
