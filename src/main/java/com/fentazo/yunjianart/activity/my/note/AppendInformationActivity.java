@@ -184,7 +184,10 @@ public class AppendInformationActivity extends BaseMvpActivity {
             public void onPageSelected(int position) {
                 // Keeps the tab strip in step when the user swipes. Tab taps move the pager
                 // through tabListener.
-                mBinding.tab.setScrollPosition(position, 0, true);
+                TabLayout.Tab tab = mBinding.tab.getTabAt(position);
+                if (tab != null) {
+                    tab.select();
+                }
             }
 
             @Override
