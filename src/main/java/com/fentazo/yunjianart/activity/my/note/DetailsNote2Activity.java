@@ -835,9 +835,7 @@ public class DetailsNote2Activity extends BaseMvpActivity<DetailsNoteModel> {
                             mBinding.tvDate.setText(TextUtils.isEmpty(mDataBean.getUpdateDate()) ? (TextUtils.isEmpty(mDataBean.getCreateDate()) ? "" : mDataBean.getCreateDate()) : mDataBean.getUpdateDate());
                         }
                     }
-                    // Runs after the branches above and sets the final visibility of the date from
-                    // createDate alone.
-                    mBinding.tvDate.setVisibility(TextUtils.isEmpty(mDataBean.getCreateDate()) ? View.GONE : View.VISIBLE);
+                    mBinding.tvDate.setVisibility(!TextUtils.isEmpty(mHeji) && mHeji.equals("首页公开详情") ? View.INVISIBLE : (TextUtils.isEmpty(mDataBean.getCreateDate()) ? View.GONE : View.VISIBLE));
                     //作者
                     mBinding.tvAuthor2.setText(TextUtils.isEmpty(mDataBean.getAuthor()) ? "" : mDataBean.getAuthor());
                     mBinding.llAuthor.setVisibility(TextUtils.isEmpty(mDataBean.getAuthor()) ? View.GONE : View.VISIBLE);
@@ -908,6 +906,8 @@ public class DetailsNote2Activity extends BaseMvpActivity<DetailsNoteModel> {
         if (ev.getAction() == MotionEvent.ACTION_DOWN) {
             x1 = ev.getX();
             y1 = ev.getY();
+            x2 = x1;
+            y2 = y1;
             // Set on each ACTION_DOWN and cleared after the first page turn. Many MOVE events pass
             // the threshold during one swipe, but a swipe turns at most one page.
             isMove = true;
