@@ -974,7 +974,7 @@ public class DetailsNoteActivity extends BaseMvpActivity<DetailsNoteModel> {
                     } else {
                         mBinding.tvDate.setText(TextUtils.isEmpty(mDataBean.getUpdateDate()) ? (TextUtils.isEmpty(mDataBean.getCreateDate()) ? "" : mDataBean.getCreateDate()) : mDataBean.getUpdateDate());
                     }
-                    mBinding.tvDate.setVisibility(TextUtils.isEmpty(mDataBean.getCreateDate()) ? View.GONE : View.VISIBLE);
+                    mBinding.tvDate.setVisibility(!TextUtils.isEmpty(mHeji) && mHeji.equals("首页公开详情") ? View.INVISIBLE : (TextUtils.isEmpty(mDataBean.getCreateDate()) ? View.GONE : View.VISIBLE));
                     //作者
                     mBinding.tvAuthor2.setText(TextUtils.isEmpty(mDataBean.getAuthor()) ? "" : mDataBean.getAuthor());
                     mBinding.llAuthor.setVisibility(TextUtils.isEmpty(mDataBean.getAuthor()) ? View.GONE : View.VISIBLE);
