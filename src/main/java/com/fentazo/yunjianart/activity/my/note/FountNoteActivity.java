@@ -1260,7 +1260,7 @@ public class FountNoteActivity extends BaseMvpActivity<FountNoteModel> implement
                         // "近现代" is the stored dynasty value for the modern option, so it is not
                         // copied into the dynasty field.
                         if ("近现代".equals(currentDynasty)) {
-                            isJxd = false;
+                            mBinding.rcbJxd.setChecked(true);
                             jxd();
                         } else {
                             mBinding.retChaoDai.setText(mDataBean.getYearDynasty());
