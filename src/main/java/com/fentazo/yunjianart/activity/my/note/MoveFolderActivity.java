@@ -192,6 +192,7 @@ public class MoveFolderActivity extends BaseMvpActivity <MoveFolderModel>{
     private void define() {
         // The first checked folder wins. Selection is kept single by the click handler and by
         // moveFolder.
+        mFolderid=null;
         for (int i = 0; i < mBeanList.size(); i++) {
             if (mBeanList.get(i).getIsChecked()){
                 mFolderid=mBeanList.get(i).getId();
