@@ -33,6 +33,7 @@ import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.enums.PopupAnimation;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.xw.repo.XEditText;
 import com.yanzhenjie.recyclerview.OnItemMenuClickListener;
@@ -581,6 +582,9 @@ public class NoteListActivity extends BaseMvpActivity<NoteListModel> {
     public void onError(int i, Throwable error) {
         // Both refresh states are closed because the failed call may have been a refresh or a load
         // more. The empty view is updated from the list as it stands.
+        if (mBinding.srl.getState() == RefreshState.Loading && page > 1) {
+            page--; // 加载更多失败，回退页数
+        }
         mBinding.srl.finishLoadMore();
         mBinding.srl.finishRefresh();
         mXpopupLoding.dismiss();
