@@ -111,9 +111,11 @@ public class NoteManagementActivity extends BaseMvpActivity {
                 showFragment2(1);
                 mBinding.tabLayout.setCurrentTab(1);
             }
+            mSearchPosition = 1;
         } else if (!TextUtils.isEmpty(mType) && mType.equals("快速发布")) {
             showFragment2(1);
             mBinding.tabLayout.setCurrentTab(1);
+            mSearchPosition = 1;
         } else {
             showFragment(0);
         }
@@ -153,6 +155,7 @@ public class NoteManagementActivity extends BaseMvpActivity {
             mAlbumIsPublic = intent.getBooleanExtra("album_ispublic", false);
             showFragment2(1);
             mBinding.tabLayout.setCurrentTab(1);
+            mSearchPosition = 1;
         } else if (!TextUtils.isEmpty(album_type) && album_type.equals("生成专辑")) {
             mAlbumIsPublic = intent.getBooleanExtra("album_ispublic", false);
             showFragment2(1);
