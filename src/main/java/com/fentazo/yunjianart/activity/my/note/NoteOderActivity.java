@@ -248,7 +248,7 @@ public class NoteOderActivity extends BaseMvpActivity<NoteOderModel> {
 
     @Override
     public void onError(int what, Throwable e) {
-
+        ToastUtils.showInMiddle(this, "网络异常，请稍后重试");
     }
 
     @Override
