@@ -103,7 +103,7 @@ public class SelectFolderActivity extends BaseMvpActivity<SelectNoteFileModel> {
         mBinding.srl.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // mPage stays advanced whether or not this request succeeds.
+                // mPage is stepped back if this request fails.
                 mPage++;
                 // The tag comes back as response[1]. 10086 means the initial load, 10087 refresh
                 // and 10088 load-more. Only load-more appends to the list.
@@ -162,6 +162,9 @@ public class SelectFolderActivity extends BaseMvpActivity<SelectNoteFileModel> {
     public void onError(int type, Throwable e) {
         // Both indicators are stopped because the failed request may have been a refresh or a
         // load-more.
+        if (mPage > 1) {
+            mPage--;
+        }
         mXpopupLoding.dismiss();
         mBinding.srl.finishRefresh();
         mBinding.srl.finishLoadMore();
@@ -196,6 +199,9 @@ public class SelectFolderActivity extends BaseMvpActivity<SelectNoteFileModel> {
                 CodeConfig.abnormal(fileBean.getMsg(), fileBean.getCode());
                 CodeConfig.errorMsg(this, fileBean.getError_msg(), fileBean.getError_code());
             }
+        }
+        if (refreshType == 10088 && (fileBean == null || fileBean.getCode() != 0)) {
+            mPage--;
         }
         // Runs even for error codes, so the adapter always reflects the list's current contents.
         mAdapter.notifyDataSetChanged();
