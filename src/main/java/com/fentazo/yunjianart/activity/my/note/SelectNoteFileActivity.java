@@ -188,6 +188,10 @@ public class SelectNoteFileActivity extends BaseMvpActivity<SelectNoteFileModel>
     public void onError(int requestCode, Throwable e) {
         mXpopupLoding.dismiss();
         ToastUtils.showInMiddle(SelectNoteFileActivity.this, "加载失败");
+        // Only a load-more request runs with a page above 1, so step back to the last loaded page.
+        if (mPage > 1) {
+            mPage--;
+        }
         mBinding.srl.finishRefresh();
         mBinding.srl.finishLoadMore();
     }
@@ -223,6 +227,10 @@ public class SelectNoteFileActivity extends BaseMvpActivity<SelectNoteFileModel>
 
                 CodeConfig.errorMsg(this, selectNoteFile.getError_msg(), selectNoteFile.getError_code());
             }
+        }
+
+        if (requestCode == 10088 && (selectNoteFile == null || selectNoteFile.getCode() != 0)) {
+            mPage--;
         }
 
         // This also runs when the response is null or has an error code, and then the list stays
