@@ -77,6 +77,8 @@ public class SelectNoteListActivity extends BaseMvpActivity<SelectNoteListModel>
         // throws.
         if (mCont > Integer.parseInt(defaultAlbumNoteNum)) {
             ToastUtils.showInMiddle(SelectNoteListActivity.this, "已超过最大个数上限");
+        } else if (mCont == 0) {
+            ToastUtils.showInMiddle(SelectNoteListActivity.this, "请选择札记");
         } else {
             if (Utils.isMultiClick()) {
                 String userId = SharedPrefrenceUtils.getString(SelectNoteListActivity.this, "唯一标识");
