@@ -98,7 +98,7 @@ public class UpdataDeleteFolderActivity extends BaseMvpActivity<UpdataDeleteFold
                 mBinding.tvCreateOlder.setText(strings[position]);
             }
             // Positions map to sort codes 1, 2, 3, 4, 7 and 8. For example, position 4 gives "7".
-            // Any other position, including -1, leaves an empty code.
+            // A position of -1 keeps the current code; any other position leaves an empty code.
             switch (position) {
                 case 0:
                     mNoteSort = "1";
@@ -117,6 +117,8 @@ public class UpdataDeleteFolderActivity extends BaseMvpActivity<UpdataDeleteFold
                     break;
                 case 5:
                     mNoteSort = "8";
+                    break;
+                case -1:
                     break;
                 default:
                     mNoteSort = "";
