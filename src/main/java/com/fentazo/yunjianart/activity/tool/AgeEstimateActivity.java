@@ -304,7 +304,7 @@ public class AgeEstimateActivity extends BaseMvpActivity<AgeEstimateModel> {
 
     private void getData() {
         //按出生和去世年份获取公元年表，去世年份未知时取出生后100年
-        mXpopupLoding.show();
+        boolean sent = false;
         if (mDataBean != null) {
             if (mDataBean.getBirthDay() > 0 && mDataBean.getDeathDay() > 0) {
                 // Request code 156 is routed to ageEstimate in onResponse. It asks for the year
@@ -312,23 +312,32 @@ public class AgeEstimateActivity extends BaseMvpActivity<AgeEstimateModel> {
                 // 100, for example 1700 to 1800. No request is sent when the birth year is not
                 // positive.
                 mPresenter.getData(156, "years/ad/begin/", mDataBean.getBirthDay(), "/to/", mDataBean.getDeathDay());
+                sent = true;
             } else if (mDataBean.getBirthDay() > 0 && mDataBean.getDeathDay() == 0) {
                 mPresenter.getData(156, "years/ad/begin/", mDataBean.getBirthDay(), "/to/", mDataBean.getBirthDay() + 100);
+                sent = true;
             }
         }
         if (mDataBean2 != null) {
             if (mDataBean2.getBirthDay() > 0 && mDataBean2.getDeathDay() > 0) {
                 mPresenter.getData(156, "years/ad/begin/", mDataBean2.getBirthDay(), "/to/", mDataBean2.getDeathDay());
+                sent = true;
             } else if (mDataBean2.getBirthDay() > 0 && mDataBean2.getDeathDay() == 0) {
                 mPresenter.getData(156, "years/ad/begin/", mDataBean2.getBirthDay(), "/to/", mDataBean2.getBirthDay() + 100);
+                sent = true;
             }
         }
         if (mDataBean3 != null) {
             if (mDataBean3.getBirthDay() > 0 && mDataBean3.getDeathDay() > 0) {
                 mPresenter.getData(156, "years/ad/begin/", mDataBean3.getBirthDay(), "/to/", mDataBean3.getDeathDay());
+                sent = true;
             } else if (mDataBean3.getBirthDay() > 0 && mDataBean3.getDeathDay() == 0) {
                 mPresenter.getData(156, "years/ad/begin/", mDataBean3.getBirthDay(), "/to/", mDataBean3.getBirthDay() + 100);
+                sent = true;
             }
+        }
+        if (sent) {
+            mXpopupLoding.show();
         }
     }
 
@@ -636,8 +645,14 @@ public class AgeEstimateActivity extends BaseMvpActivity<AgeEstimateModel> {
         if (TextUtils.isEmpty(nianJia)) {
             ToastUtils.showInMiddle(this, "请输入要查询的值");
         } else {
-            // Integer.parseInt throws if the text is not an integer, for example a lone "-".
-            int year = Integer.parseInt(nianJia);
+            // Text that is not an integer, for example a lone "-", is treated like an empty value.
+            int year;
+            try {
+                year = Integer.parseInt(nianJia);
+            } catch (NumberFormatException e) {
+                ToastUtils.showInMiddle(this, "请输入要查询的值");
+                return;
+            }
             mBeanList.clear();
             for (int i = 0; i < mDataBeans.size(); i++) {
                 // The search stops at the first row whose AD year matches.
@@ -773,6 +788,7 @@ public class AgeEstimateActivity extends BaseMvpActivity<AgeEstimateModel> {
 
             @Override
             public void onClear() {
+                mBinding.tvGz.setText("");
                 mBinding.rcbSelect.setText(getText(R.string.tv_select));
                 mBinding.rcbSelect.setChecked(false);
             }
