@@ -160,7 +160,7 @@ public class CalibrationActivity extends BaseMvpActivity {
                         isJiaDown = false;
                         isJianDown = false;
                     }
-                } else if (event.getAction() == MotionEvent.ACTION_UP) {
+                } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
                     if (!isJiaDown) {
                         isJiaDown = true;
                         isJianDown = true;
@@ -175,7 +175,7 @@ public class CalibrationActivity extends BaseMvpActivity {
                         isJiaDown = false;
                         actionDown(-0.001f);
                     }
-                } else if (event.getAction() == MotionEvent.ACTION_UP) {
+                } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
                     if (!isJianDown) {
                         isJianDown = true;
                         isJiaDown = true;
