@@ -151,6 +151,9 @@ public class DetailsPliceNameActivity extends BaseMvpActivity<DetailsPliceNameMo
     @Override
     public void onError(int TAG, Throwable e) {
         mXpopupLoding.dismiss();
+        if (TAG == 159) {
+            isCollection = true;
+        }
     }
 
     @Override
@@ -197,6 +200,7 @@ public class DetailsPliceNameActivity extends BaseMvpActivity<DetailsPliceNameMo
      */
     private void collectionAll(Object[] t) {
         SuccessBean successBean = (SuccessBean) t[0];
+        isCollection = true;
         if (successBean != null) {
             if (successBean.getCode() == 0) {
                 ToastUtils.showInMiddle(this, "收藏成功");
@@ -383,7 +387,7 @@ public class DetailsPliceNameActivity extends BaseMvpActivity<DetailsPliceNameMo
                     mPresenter.getData(159, "favorite/add/", mCollectionMap, login);
                     // The flag flips as soon as the request is sent, so a second tap before the
                     // reply sends the opposite request. collectionAll and collectionDel set the
-                    // flag again when a reply comes back with code 0.
+                    // flag again when a reply comes back with code 0; a failed add restores it.
                     isCollection = false;
                 } else {
                     if (!TextUtils.isEmpty(mDataBean.getId())) {
