@@ -139,6 +139,11 @@ public class DetailsTabooWordsActivity extends BaseMvpActivity<DetailsTabooWords
     @Override
     public void onError(int what, final Throwable e) {
         mXpopupLoding.dismiss();
+        if (what == 159) {
+            isCollection = true;
+        } else if (what == 160) {
+            isCollection = false;
+        }
         ToastUtils.showInMiddle(this, "加载失败");
     }
 
