@@ -132,6 +132,11 @@ public class DetailsYJActivity extends BaseMvpActivity<DetailsPrintModel> {
     @Override
     public void onError(int what, final Throwable e) {
         mXpopupLoding.dismiss();
+        if (what == 159) {
+            isCollection = true;
+        } else if (what == 160) {
+            isCollection = false;
+        }
         ToastUtils.showInMiddle(this, "加载失败");
     }
 
@@ -159,6 +164,7 @@ public class DetailsYJActivity extends BaseMvpActivity<DetailsPrintModel> {
      */
     private void collectionDel(Object[] o) {
         SuccessBean successBean = (SuccessBean) o[0];
+        isCollection = false;
         if (successBean != null) {
             if (successBean.getCode() == 0) {
                 ToastUtils.showInMiddle(this, "取消收藏");
@@ -176,6 +182,7 @@ public class DetailsYJActivity extends BaseMvpActivity<DetailsPrintModel> {
      */
     private void collectionAll(Object[] o) {
         SuccessBean successBean = (SuccessBean) o[0];
+        isCollection = true;
         if (successBean != null) {
             if (successBean.getCode() == 0) {
                 ToastUtils.showInMiddle(this, "收藏成功");
@@ -234,7 +241,7 @@ public class DetailsYJActivity extends BaseMvpActivity<DetailsPrintModel> {
 
 
                 // The llPresent entry is shown only when the flag is exactly "1".
-                if (mDataBean.getIsYuanyin().equals("1")){//为 1 时显示
+                if ("1".equals(mDataBean.getIsYuanyin())){//为 1 时显示
                     mBinding.llPresent.setVisibility(View.VISIBLE);
                 }else{
                     mBinding.llPresent.setVisibility(View.GONE);
@@ -249,7 +256,7 @@ public class DetailsYJActivity extends BaseMvpActivity<DetailsPrintModel> {
 
     /**
      * true means the next tap adds, and false means it deletes. The flag flips when the request is
-     * sent, before any reply.
+     * sent, before any reply, and is set back if the request fails.
      */
     boolean isCollection = true;
     private void collection() {
