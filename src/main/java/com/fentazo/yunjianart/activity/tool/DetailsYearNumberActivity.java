@@ -3,6 +3,7 @@ package com.fentazo.yunjianart.activity.tool;
 import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -145,6 +146,7 @@ public class DetailsYearNumberActivity extends BaseMvpActivity<DetailsYearNumber
     }
     @Override
     public void onError(int what, Throwable e) {
-
+        mXpopupLoding.dismiss();
+        Toast.makeText(this, "加载失败", Toast.LENGTH_SHORT).show();
     }
 }
