@@ -421,7 +421,7 @@ public class ListBookDrawHomeActivity extends BaseMvpActivity<ListBookDrawHomeMo
                         intent.putExtra("书画家详情页", dataBean.getId());
                         // The cast requires getKeyWords to hold an ArrayList at runtime. Any other
                         // List type throws ClassCastException.
-                        intent.putStringArrayListExtra("keywords", (ArrayList<String>) mBean.getKeyWords());
+                        intent.putStringArrayListExtra("keywords", mBean == null ? null : (ArrayList<String>) mBean.getKeyWords());
                         startActivity(intent);
                     }
                     inAnim();
@@ -532,6 +532,11 @@ public class ListBookDrawHomeActivity extends BaseMvpActivity<ListBookDrawHomeMo
         // Both indicators are stopped because a failed request may have come from either refresh
         // or load-more. Existing rows stay visible through sizeShow.
         mXpopupLoding.dismiss();
+        // Only load-more leaves the page above 1, so a failed load-more is retried on the same page.
+        if (mPage > 1)
+        {
+            mPage--;
+        }
         mBinding.srl.finishRefresh();
         mBinding.srl.finishLoadMore();
         mBinding.ivVs.setImageDrawable(getDrawable(R.drawable.icon_no_data));
