@@ -268,7 +268,7 @@ public class ListInscriptionActivity extends BaseMvpActivity<ListInscriptionMode
                     Intent intent = new Intent(ListInscriptionActivity.this, DetailsInscriptionActivity.class);
                     Bundle bundle = new Bundle();
                     bundle.putString("落款详情", mDataBeans.get(position).getId());
-                    bundle.putStringArrayList("keywords", (ArrayList<String>) mBean.getKeyWords());// 关键字
+                    bundle.putStringArrayList("keywords", mBean != null ? (ArrayList<String>) mBean.getKeyWords() : null);// 关键字
                     intent.putExtras(bundle);
                     startActivity(intent);
                     inAnim();
@@ -357,6 +357,9 @@ public class ListInscriptionActivity extends BaseMvpActivity<ListInscriptionMode
     public void onError(int what, Throwable e) {
         mXpopupLoding.dismiss();
         ToastUtils.showInMiddle(this, "加载失败");
+        if (mPage > 1) {
+            mPage--;
+        }
         mBinding.srl.finishLoadMore();
         mBinding.srl.finishRefresh();
         // An error leaves mDataBeans unchanged, so sizeShow keeps earlier rows visible. The
