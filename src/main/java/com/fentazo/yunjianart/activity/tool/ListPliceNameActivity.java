@@ -221,7 +221,7 @@ public class ListPliceNameActivity extends BaseMvpActivity<ListPliceNameModel> {
                     bundle.putString("官职古代反馈", fkType);
                     // The cast requires getKeyWords to return an ArrayList; any other List type
                     // throws ClassCastException.
-                    bundle.putStringArrayList("keywords", (ArrayList<String>) mBean.getKeyWords());
+                    bundle.putStringArrayList("keywords", mBean != null ? (ArrayList<String>) mBean.getKeyWords() : null);
                     intent.putExtras(bundle);
                     startActivity(intent);
                     inAnim();
