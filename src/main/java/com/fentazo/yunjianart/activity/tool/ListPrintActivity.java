@@ -23,6 +23,7 @@ import com.fentazo.yunjianart.utils.Utils;
 import com.fentazo.yunjianart.utils.config.CodeConfig;
 import com.fentazo.yunjianart.view.azbar.TitlebarView;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.yiyatech.utils.SharedPrefrenceUtils;
 
@@ -235,7 +236,7 @@ public class ListPrintActivity extends BaseMvpActivity<ListPrintModel> {
                 if (Utils.isMultiClick()) {
                     Intent intent = new Intent(ListPrintActivity.this, DetailsYJActivity.class);
                     intent.putExtra("印鉴详情", mDataBeans.get(i).getId());
-                    intent.putStringArrayListExtra("keywords", (ArrayList<String>) mBean.getKeyWords());
+                    intent.putStringArrayListExtra("keywords", mBean == null ? null : (ArrayList<String>) mBean.getKeyWords());
                     startActivity(intent);
                     inAnim();
                 }
@@ -320,6 +321,7 @@ public class ListPrintActivity extends BaseMvpActivity<ListPrintModel> {
         // Items already loaded stay on screen. The placeholder gets the no-data icon and shows
         // only if the list is empty.
         mXpopupLoding.dismiss();
+        if (mBinding.srl.getState() == RefreshState.Loading && mPage > 1) mPage--;
         mBinding.srl.finishRefresh();
         mBinding.srl.finishLoadMore();
         mBinding.ivVs.setImageDrawable(getDrawable(R.drawable.icon_no_data));
