@@ -258,7 +258,7 @@ public class ListTabooWordsActivity extends BaseMvpActivity<ListTabooWordsModel>
         {
             pingYing();
         });
-        mBinding.llPingYing.setOnClickListener(v -> {
+        mBinding.llBhzYz.setOnClickListener(v -> {
             sortByYz();
         });
 
@@ -275,9 +275,10 @@ public class ListTabooWordsActivity extends BaseMvpActivity<ListTabooWordsModel>
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // Load-more asks for the next page. Request code 10088 appends the rows without
-                // clearing.
+                // clearing. mPage only moves on when that page comes back with code 0.
                 mPage++;
                 normalData(10088);
+                mPage--;
             }
 
             @Override
@@ -301,7 +302,7 @@ public class ListTabooWordsActivity extends BaseMvpActivity<ListTabooWordsModel>
                     // The item id goes under this key, and the keywords come from the latest
                     // response bean.
                     bundle.putString("避讳字详情页", mDataBeans.get(pos).getId());
-                    bundle.putStringArrayList("keywords", (ArrayList<String>) mBean.getKeyWords());
+                    bundle.putStringArrayList("keywords", mBean != null ? (ArrayList<String>) mBean.getKeyWords() : null);
                     intent.putExtras(bundle);
                     startActivity(intent);
                     inAnim();
@@ -433,6 +434,8 @@ public class ListTabooWordsActivity extends BaseMvpActivity<ListTabooWordsModel>
             if (bean.getCode() == 0) {
                 if (mFlag == 10086 || mFlag == 10087) {
                     mDataBeans.clear();
+                } else if (mFlag == 10088) {
+                    mPage++;
                 }
                 if (bean.getData() != null) {
                     mDataBeans.addAll(bean.getData());
