@@ -195,6 +195,7 @@ public class SearchListActivity extends BaseMvpActivity<SearchListModel> {
                         // the search text "ab" gives "archives?searchText=ab".
                         bundle.putString("宫廷档案列表id拼接", "archives?searchText=" + mSearchContent);
                         //获取字段
+                        mExtendJson = null;
                         for (int i = 0; i < mArchivesList.size(); i++) {
                             if (dataBean.getSeriesId().equals(mArchivesList.get(i).getId())) {
                                 mExtendJson = new Gson().fromJson(mArchivesList.get(i).getExtendJson(), ExtendJson.class);
@@ -444,9 +445,11 @@ public class SearchListActivity extends BaseMvpActivity<SearchListModel> {
                 palaceArchives(obj);
                 break;
         }
-        // This runs for every tag, including the cache fetches 145 and 109. So whichever response
-        // comes first closes the loading popup, even if the search result has not arrived yet.
-        mXpopupLoding.dismiss();
+        // Only the search results close the loading popup; the cache fetches 145 and 109 leave it
+        // open until the search result has arrived.
+        if (tag != 145 && tag != 109) {
+            mXpopupLoding.dismiss();
+        }
     }
 
     /**
