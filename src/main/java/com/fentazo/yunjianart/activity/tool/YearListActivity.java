@@ -305,6 +305,15 @@ public class YearListActivity extends BaseMvpActivity<YearListModel> {
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        RvChinaItemAdapter.setOnClickListener((position, id) -> {
+        });
+        CheckingCodeFragment.setOnFinishListener(isFinish -> {
+        });
+    }
+
+    @Override
     public YearListModel getModel() {
         return new YearListModel();
     }
@@ -315,6 +324,8 @@ public class YearListActivity extends BaseMvpActivity<YearListModel> {
     @Override
     public void onError(int tag, Throwable e) {
         mBinding.ivVs.setImageDrawable(getDrawable(R.drawable.icon_no_data));
+        mBinding.srl.finishRefresh();
+        mBinding.srl.finishLoadMore();
         sizeShow();
     }
 
