@@ -87,6 +87,10 @@ public class CostumeChildGridAdapter
             viewHolder.mTvImageCount.setText(clExtendBean.getImgUrls().size() > 1 ? "" +
                     clExtendBean.getImgUrls().size() : "");
             viewHolder.mTvImageCount.setVisibility(clExtendBean.getImgUrls().size() > 1 ? View.VISIBLE : View.GONE);
+        } else {
+            viewHolder.mImage.setImageDrawable(null);
+            viewHolder.mTvImageCount.setText("");
+            viewHolder.mTvImageCount.setVisibility(View.GONE);
         }
         // An empty name shows as empty text. Otherwise keyword matches in the name are
         // highlighted.
