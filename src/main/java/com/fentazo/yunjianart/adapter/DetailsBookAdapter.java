@@ -73,6 +73,8 @@ public class DetailsBookAdapter extends RecyclerView.Adapter {
             BookViewHolder viewHolder = (BookViewHolder) holder;
             if (!TextUtils.isEmpty(mDataBean.getName())) {
                 viewHolder.mTvName.setText(FindUtil.findSearch(mContext.getColor(R.color.c_app_read),mDataBean.getName(), mKeyWords));
+            } else {
+                viewHolder.mTvName.setText("");
             }
             // A year of 0 means unknown and shows "?". A negative year is rendered as 公元前 with its
             // absolute value, and a positive year as 公元.
@@ -126,6 +128,8 @@ public class DetailsBookAdapter extends RecyclerView.Adapter {
             DetailsSHJBean.DataReplenishBean replenishBean = mDataReplenishBeanList.get(position - 1);
             if (!TextUtils.isEmpty(replenishBean.getName())) {
                 moreViewHolder.mTvName.setText(FindUtil.findSearch(mContext.getColor(R.color.c_app_read),replenishBean.getName(), mKeyWords));
+            } else {
+                moreViewHolder.mTvName.setText("");
             }
 
             String gs = "";
