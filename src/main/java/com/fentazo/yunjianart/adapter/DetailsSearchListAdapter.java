@@ -33,9 +33,9 @@ public class DetailsSearchListAdapter extends RecyclerView.Adapter {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // Inflated without a parent, so the layout_width and layout_height set on the item's root
-        // in XML are not applied.
-        return new SearchListViewHolder(ItemDetailsSearchBinding.inflate(LayoutInflater.from(parent.getContext())));
+        // Inflated against the parent without attaching, so the layout_width and layout_height set
+        // on the item's root in XML are applied.
+        return new SearchListViewHolder(ItemDetailsSearchBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
     }
 
     @Override
@@ -44,10 +44,12 @@ public class DetailsSearchListAdapter extends RecyclerView.Adapter {
         SearchListBean.DataBean.BooksListBean booksListBean = mBeanList.get(position);
         viewHolder.mTvName.setText(booksListBean.getName());
         RequestOptions options = new RequestOptions().placeholder(R.color.c_D1D1D1);
-        // The image path is appended to NetConfig.BaseImageUrl. A null path skips loading
-        // entirely, and the grey placeholder shows only while a load is in progress.
+        // The image path is appended to NetConfig.BaseImageUrl. A null path clears the cover,
+        // and the grey placeholder shows only while a load is in progress.
         if (booksListBean.getImgUrl() != null) {
             Glide.with(mContext).load(NetConfig.BaseImageUrl + booksListBean.getImgUrl()).apply(options).into(viewHolder.mIvShow);
+        } else {
+            Glide.with(mContext).clear(viewHolder.mIvShow);
         }
         // When the series is null, neither badge view is touched.
         if (booksListBean.getBooksSeries() != null) {
