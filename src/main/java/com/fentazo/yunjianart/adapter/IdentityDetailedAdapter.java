@@ -61,8 +61,8 @@ public class IdentityDetailedAdapter extends RecyclerView.Adapter {
             vh_c.mRtv.setSelected(false);
         }
 
-        // Tapping the selected item deselects it. Tapping another one first clears the previous
-        // selection recorded in firstCleck, then selects this one.
+        // Tapping the selected item deselects it. Tapping another one first clears every previous
+        // selection in mMap, then selects this one.
         vh_c.mRtv.setOnClickListener(v -> {
             //单选效果
             Boolean aBoolean1 = mMap.get(item);
@@ -80,6 +80,9 @@ public class IdentityDetailedAdapter extends RecyclerView.Adapter {
                 //点击 之前的设置为 false
                 if (!TextUtils.isEmpty(firstCleck)) {
                     mMap.put(firstCleck, false);
+                }
+                for (Map.Entry<String, Boolean> entry : mMap.entrySet()) {
+                    entry.setValue(false);
                 }
 
                 //当前点击
