@@ -29,7 +29,7 @@ public class RvBaLiuSearchAdapter extends RecyclerView.Adapter {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new BaLiuSearchViewHolder(RvBaLiuSearchBinding.inflate(LayoutInflater.from(parent.getContext())));
+        return new BaLiuSearchViewHolder(RvBaLiuSearchBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
     }
 
     @Override
