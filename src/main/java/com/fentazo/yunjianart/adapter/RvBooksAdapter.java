@@ -34,14 +34,18 @@ public class RvBooksAdapter extends RecyclerView.Adapter {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new BooksVHolder(ItemBooksBinding.inflate(LayoutInflater.from(parent.getContext())));
+        return new BooksVHolder(ItemBooksBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
     }
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         BooksVHolder vHolder = (BooksVHolder) holder;
         MyBooksBean.DataBean bean = mBeanList.get(position);
-        // With no books bean, only mVGang and the click listener are updated for this row.
+        Glide.with(mContext).clear(vHolder.mIvShow);
+        vHolder.mTvTitle.setText("");
+        vHolder.mTvData.setText("");
+        vHolder.mTvYe.setText("");
+        // With no books bean, the cover, title, date and page stay cleared for this row.
         if (bean.getBooks() != null) {
             MyBooksBean.DataBean.BooksBean booksBean = bean.getBooks();
 
