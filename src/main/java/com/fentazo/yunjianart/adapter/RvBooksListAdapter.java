@@ -126,6 +126,9 @@ public class RvBooksListAdapter extends RecyclerView.Adapter {
 
 
                 }).apply(options).into(viewHolder.mIvBook);
+            } else {
+                Glide.with(mContext).clear(viewHolder.mIvBook);
+                viewHolder.mIvBook.setImageResource(R.drawable.icon_bg_3);
             }
             // The horizontal bean selects the first onClick overload.
             viewHolder.itemView.setOnClickListener(v -> {
@@ -190,6 +193,9 @@ public class RvBooksListAdapter extends RecyclerView.Adapter {
 
 
                 }).apply(options).into(viewHolder.mIvBook);
+            } else {
+                Glide.with(mContext).clear(viewHolder.mIvBook);
+                viewHolder.mIvBook.setImageResource(R.drawable.icon_bg_3);
             }
             // The series bean selects the second onClick overload.
             viewHolder.itemView.setOnClickListener(v -> {
