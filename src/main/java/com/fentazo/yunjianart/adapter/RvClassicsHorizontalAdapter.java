@@ -103,6 +103,9 @@ public class RvClassicsHorizontalAdapter extends RecyclerView.Adapter {
                     })
                     .apply(mOptions)
                     .into(vh.mIvImg);
+        } else {
+            Glide.with(mContext).clear(vh.mIvImg);
+            vh.mIvImg.setImageResource(R.drawable.icon_bg_3);
         }
 
         vh.itemView.setOnClickListener(new View.OnClickListener() {
