@@ -58,9 +58,13 @@ public class RvClassicsNeiAdapter extends RecyclerView.Adapter {
         ClassicsListBean.DataBean.BooksSeriesListBean bean = mList.get(position);
         if (!TextUtils.isEmpty(bean.getNameShort())){
             vp.mTvTitle.setText(bean.getNameShort());
+        } else {
+            vp.mTvTitle.setText("");
         }
         if (bean.getIntro() != null){
             vp.mTvContent.setText(bean.getIntro());
+        } else {
+            vp.mTvContent.setText("");
         }
         // Concatenating with "" selects setText(CharSequence). A bare int would call setText(int),
         // which reads the number as a string resource id.
@@ -105,6 +109,9 @@ public class RvClassicsNeiAdapter extends RecyclerView.Adapter {
                     })
                     .apply(mOptions)
                     .into(vp.mIvShow);
+        } else {
+            Glide.with(mContext).clear(vp.mIvShow);
+            vp.mIvShow.setImageResource(R.drawable.icon_bg_3);
         }
 
         vp.itemView.setOnClickListener(new View.OnClickListener() {
