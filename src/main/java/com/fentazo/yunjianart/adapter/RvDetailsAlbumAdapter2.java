@@ -161,7 +161,7 @@ public class RvDetailsAlbumAdapter2 extends RecyclerView.Adapter {
             // Scale the image to the column width while keeping its aspect ratio. With mWidth 486,
             // width 972 and height 600, the ratio is 0.5 and the height is 300.
             double aRatio = Double.valueOf(mWidth) / Double.valueOf(headWidth);
-            int viewHeight = (int) (Double.valueOf(headHeight) * aRatio);
+            int viewHeight = headWidth > 0 ? (int) (Double.valueOf(headHeight) * aRatio) : ViewGroup.LayoutParams.WRAP_CONTENT;
 
             // 动态设置 View 宽高
             ViewGroup.LayoutParams params = holders.mIvShow.getLayoutParams();
