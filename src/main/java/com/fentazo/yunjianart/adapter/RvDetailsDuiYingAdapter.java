@@ -130,9 +130,9 @@ public class RvDetailsDuiYingAdapter extends RecyclerView.Adapter {
             }
 
             if (!TextUtils.isEmpty(mDataBean.getEraEraName()) && !TextUtils.isEmpty(mDataBean.getEraCalendarEra())) {
-                // This reads getEndDay, which must then be numeric. Ongoing records show only the
-                // era name.
-                if (Integer.parseInt(mDataBean.getEndDay()) > mCurrentYear) {
+                // This reads getEndDay when it is set, which must then be numeric. Ongoing records
+                // show only the era name.
+                if (!TextUtils.isEmpty(mDataBean.getEndDay()) && Integer.parseInt(mDataBean.getEndDay()) > mCurrentYear) {
                     dyViewHolder.mTvHuangchu.setText(mDataBean.getEraEraName());
                     dyViewHolder.mTvHuangchu.setVisibility(View.VISIBLE);
                 } else {
@@ -196,9 +196,11 @@ public class RvDetailsDuiYingAdapter extends RecyclerView.Adapter {
             } else {
                 dyViewHolder2.mRlVisible.setVisibility(View.VISIBLE);
                 dyViewHolder2.mVVisible.setVisibility(View.VISIBLE);
-                // A null name leaves the text view as it is.
+                // A null name clears the text view.
                 if (dataBean.getName() != null) {
                     dyViewHolder2.mTvName.setText(dataBean.getName());
+                } else {
+                    dyViewHolder2.mTvName.setText("");
                 }
             }
             // The lambda needs an effectively final local. The listener receives the index into
