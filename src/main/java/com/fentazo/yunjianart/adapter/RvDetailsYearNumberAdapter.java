@@ -154,14 +154,16 @@ public class RvDetailsYearNumberAdapter extends RecyclerView.Adapter {
             // Shift past the header row.
             DetailsYearNumberBean.DataBean dataBean = mBeanList.get(position - 1);
             if (!TextUtils.isEmpty(dataBean.getEraName()) && dataBean.getCalendarEra() > 0) {
-                // The dynasty end must be a non-empty integer string, or parseInt throws. An
+                // An empty dynasty end counts as ended. An
                 // ongoing dynasty shows only the era name. Otherwise the regnal year is appended:
                 // name, then 5, then 年.
-                if (Integer.parseInt(mDynastyBean.getEndDay()) > mCurrentYear) {
+                if (!TextUtils.isEmpty(mDynastyBean.getEndDay()) && Integer.parseInt(mDynastyBean.getEndDay()) > mCurrentYear) {
                     vh.mTvName.setText(dataBean.getEraName());
                 } else {
                     vh.mTvName.setText(dataBean.getEraName() + dataBean.getCalendarEra() + "年");
                 }
+            } else {
+                vh.mTvName.setText("");
             }
             if (!TextUtils.isEmpty(dataBean.getAd())) {
                 // The same minus-sign rule applies to the row's year: "-104" becomes 公元前104年.
@@ -175,6 +177,8 @@ public class RvDetailsYearNumberAdapter extends RecyclerView.Adapter {
             // Both parts are required. For example, 甲子 and 鼠 give 甲子年 鼠年.
             if (!TextUtils.isEmpty(dataBean.getTianGanDiZhi())&&!TextUtils.isEmpty(dataBean.getShengXiao())){
                 vh.mTvDuiyingYear.setText(dataBean.getTianGanDiZhi()+ "年 "+dataBean.getShengXiao()+ "年");
+            } else {
+                vh.mTvDuiyingYear.setText("");
             }
         }
     }
