@@ -54,6 +54,9 @@ public class RvDocImgAdapter extends RecyclerView.Adapter {
             Glide.with(mContext)
                     .load(NetConfig.BaseImageUrl + imgUrl)
                     .apply(requestOptions).into(vHolder.mIvShow);
+        } else {
+            Glide.with(mContext).clear(vHolder.mIvShow);
+            vHolder.mIvShow.setImageResource(R.drawable.icon_bg_3);
         }
 
         if (mPosition == position) {
