@@ -56,10 +56,14 @@ public class RvDocumentationAdapter extends RecyclerView.Adapter {
         LiteratureBean.DataBean dataBean = mList.get(position);
         if (!TextUtils.isEmpty(dataBean.getNameShort())) {
             holders.mTvTitle.setText(dataBean.getNameShort());
+        } else {
+            holders.mTvTitle.setText("");
         }
 
         if (!TextUtils.isEmpty(dataBean.getIntro())) {
             holders.mTvData.setText(dataBean.getIntro());
+        } else {
+            holders.mTvData.setText("");
         }
 
         if (!TextUtils.isEmpty(dataBean.getImgurl())) {
@@ -103,6 +107,8 @@ public class RvDocumentationAdapter extends RecyclerView.Adapter {
                     //设置错误图片，如果图片加载失败将显示此图片
                     .apply(option)
                     .into(holders.mIvImg);
+        } else {
+            Glide.with(mContext).clear(holders.mIvImg);
         }
 
         // The lambda captures the position from bind time, which is why the RecyclerView lint is
