@@ -51,9 +51,9 @@ public class RvListSHJAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         if (viewType == LOGIN) {
-            return new ButtomYjViewHolder(ItemButtomBinding.inflate(LayoutInflater.from(parent.getContext())));
+            return new ButtomYjViewHolder(ItemButtomBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
         }
-        return new ShjVH(AdapterListShjBinding.inflate(LayoutInflater.from(parent.getContext())));
+        return new ShjVH(AdapterListShjBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
     }
 
     @Override
