@@ -39,7 +39,7 @@ public class RvMoveNoteAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new MoveViewHolder(ItemMoveNoteBinding.inflate(LayoutInflater.from(parent.getContext())));
+        return new MoveViewHolder(ItemMoveNoteBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
     }
 
     @Override
