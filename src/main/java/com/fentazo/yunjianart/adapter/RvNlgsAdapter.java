@@ -60,6 +60,8 @@ public class RvNlgsAdapter extends RecyclerView.Adapter {
         // the name followed by "3年".
         if (!TextUtils.isEmpty(bean.getEraName()) && bean.getCalendarEra() > 0){
             viewHolder.mTvKangxi.setText(bean.getEraName() + bean.getCalendarEra() + "年");
+        }else {
+            viewHolder.mTvKangxi.setText("");
         }
 
         // Era names containing 中国 hide the era view but keep its space, so the columns stay
