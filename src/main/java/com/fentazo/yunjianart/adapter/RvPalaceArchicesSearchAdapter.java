@@ -2,6 +2,7 @@ package com.fentazo.yunjianart.adapter;
 
 import android.app.Activity;
 import android.text.Editable;
+import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -170,9 +171,8 @@ public class RvPalaceArchicesSearchAdapter extends RecyclerView.Adapter{
 
             normalSelectViewHolder.mTvName.setText(templateBean.getTitle());
             normalSelectViewHolder.mTvName2.setHint(templateBean.getTip());
-            // Every bind clears the stored choice. The text set at the end of this branch starts
-            // from that cleared value, and a pick lasts only until the row is bound again.
-            templateBean.setTip2("");
+            // The stored choice is kept across binds; the label shown at the end of this branch
+            // is looked up from it.
             normalSelectViewHolder.mRlSearch.setOnClickListener(view -> {
                 // names and values are filled in parallel, so the index the sheet returns selects
                 // both the label shown and the value stored.
@@ -200,7 +200,15 @@ public class RvPalaceArchicesSearchAdapter extends RecyclerView.Adapter{
                 alertView.setCancelable(true).show();
                 InPutUtils.hideInput(mContext);
             });
-            normalSelectViewHolder.mTvName2.setText(templateBean.getTip2());
+            String shownName = "";
+            if (!TextUtils.isEmpty(templateBean.getTip2())) {
+                for (int i = 0; i < templateBean.getData().size(); i++) {
+                    if (TextUtils.equals(templateBean.getData().get(i).getValue(), templateBean.getTip2())) {
+                        shownName = templateBean.getData().get(i).getText();
+                    }
+                }
+            }
+            normalSelectViewHolder.mTvName2.setText(shownName);
         } else if (itemType == MUITL_TYPE) {
             MuitlViewHolder holder1 = (MuitlViewHolder) holder;
             ExtendJson.TemplateBean templateBean = mTemplate.get(position);
@@ -211,8 +219,7 @@ public class RvPalaceArchicesSearchAdapter extends RecyclerView.Adapter{
             ExtendJson.TemplateBean.ControlBean controlBean = templateBean.getControl().get(0);
             holder1.mTvGang.setText(controlBean.getAfterTitle());
             holder1.mTvShow.setHint(controlBean.getTip());
-            // Same clearing as the single select: the shown choice restarts empty on every bind.
-            controlBean.setTip2("");
+            // As in the single select, the stored choice is kept and its label is shown on bind.
             holder1.mRlSearchXz.setOnClickListener(view -> {
                 String[] names = new String[controlBean.getData().size()];
                 for (int i = 0; i < controlBean.getData().size(); i++) {
@@ -232,7 +239,15 @@ public class RvPalaceArchicesSearchAdapter extends RecyclerView.Adapter{
                 }).setCancelable(true).show();
                 InPutUtils.hideInput(mContext);
             });
-            holder1.mTvShow.setText(controlBean.getTip2());
+            String shownName = "";
+            if (!TextUtils.isEmpty(controlBean.getTip2())) {
+                for (int i = 0; i < controlBean.getData().size(); i++) {
+                    if (TextUtils.equals(controlBean.getData().get(i).getValue(), controlBean.getTip2())) {
+                        shownName = controlBean.getData().get(i).getText();
+                    }
+                }
+            }
+            holder1.mTvShow.setText(shownName);
 
             ExtendJson.TemplateBean.ControlBean controlBeanList = templateBean.getControl().get(1);
             holder1.mEtSearch.setHint(controlBeanList.getTip());
