@@ -55,6 +55,8 @@ public class RvScnbAdapter extends RecyclerView.Adapter{
         }
         if (!TextUtils.isEmpty(dataBean.getEraName()) && dataBean.getCalendarEra() > 0) {
             scnbVh.mTvKangxi.setText(dataBean.getEraName() + dataBean.getCalendarEra() + "年");
+        } else {
+            scnbVh.mTvKangxi.setText("");
         }
         // The era-year line is hidden, keeping its space, when the era name contains 中国.
         if (!TextUtils.isEmpty(dataBean.getEraName()) && dataBean.getEraName().contains("中国")) {
