@@ -73,6 +73,7 @@ public class RvTabAdapter extends RecyclerView.Adapter {
         tabViewHolder.mRtv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
         tabViewHolder.mRtv.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
         tabViewHolder.mView.setVisibility(View.INVISIBLE);
+        tabViewHolder.mIvXing.setVisibility(View.GONE);
 
         // Round the corners of the tabs adjacent to the selected one
         switch (TYPE) {
