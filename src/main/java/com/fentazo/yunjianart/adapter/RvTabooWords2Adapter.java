@@ -37,7 +37,7 @@ public class RvTabooWords2Adapter extends RecyclerView.Adapter {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        ItemTabooWordsBinding binding = ItemTabooWordsBinding.inflate(LayoutInflater.from(parent.getContext()));
+        ItemTabooWordsBinding binding = ItemTabooWordsBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         return new TabooWordsViewHolder(binding);
     }
 
