@@ -85,7 +85,7 @@ public class RvWaterfallDocAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         if (viewType == LOGIN) {
-            return new ButtomYjViewHolder(ItemButtomBinding.inflate(LayoutInflater.from(parent.getContext())));
+            return new ButtomYjViewHolder(ItemButtomBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
         } else {
             return new DocViewHolder(ItemListDocBinding.inflate(LayoutInflater.from(parent.getContext())));
         }
@@ -96,8 +96,8 @@ public class RvWaterfallDocAdapter extends RecyclerView.Adapter {
         int viewType = getItemViewType(position);
         if (viewType == LOGIN) {
             ButtomYjViewHolder buttomYjViewHolder = (ButtomYjViewHolder) holder;
-            // The cast assumes a StaggeredGridLayoutManager parent. Params can be null before the
-            // row is attached, so full span is set only when they exist.
+            // The cast assumes a StaggeredGridLayoutManager parent. The footer is inflated with
+            // its parent, so the params exist from the first bind on.
             StaggeredGridLayoutManager.LayoutParams layoutParams = (StaggeredGridLayoutManager.LayoutParams) buttomYjViewHolder.mRlLayout.getLayoutParams();
             if (layoutParams != null) {
                 // Full span makes the footer stretch across both columns instead of sitting in
