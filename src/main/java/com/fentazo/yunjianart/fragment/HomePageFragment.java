@@ -329,6 +329,20 @@ public class HomePageFragment extends BaseMvpFragment<HomePageModel> {
     }
 
     @Override
+    public void onDestroyView() {
+        mOnRvScrollListener = null;
+        super.onDestroyView();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (sFragment == this) {
+            sFragment = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public HomePageModel getModel() {
         return new HomePageModel();
     }
