@@ -72,7 +72,7 @@ public class LiteratureFragment extends BaseMvpFragment<LiteratureModel> {
     private Gson mGson; // 解析工具
 
     /**
-     * Holds the one instance that newInstance hands out, so it lives as long as the class does.
+     * Holds the one instance that newInstance hands out, until that instance is destroyed.
      */
     private static LiteratureFragment sFragment; // 碎片
 
@@ -115,8 +115,8 @@ public class LiteratureFragment extends BaseMvpFragment<LiteratureModel> {
     }
 
     /**
-     * Returns the same instance on every call after the first, rather than a new fragment each
-     * time.
+     * Returns the same instance on every call after the first, until it is destroyed, rather than
+     * a new fragment each time.
      */
     public static LiteratureFragment newInstance() {
 
@@ -382,6 +382,14 @@ public class LiteratureFragment extends BaseMvpFragment<LiteratureModel> {
     public void onResume() {
         super.onResume();
         TitleMethod.upDataState(getContext(), mBinding.titleBar, null, R.drawable.icon_literature_title);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (sFragment == this) {
+            sFragment = null;
+        }
     }
 
     @Override
