@@ -230,14 +230,10 @@ public class MyFragment extends BaseMvpFragment<MyModel> {
 
 
     /**
-     * Always hands back the same instance once one has been created, so later calls never build a
-     * fresh fragment.
+     * Builds a fresh fragment on each call.
      */
     public static MyFragment newInstance() {
-        if (sFragment == null) {
-            sFragment = new MyFragment();
-        }
-        return sFragment;
+        return new MyFragment();
     }
 
     @Override
@@ -332,6 +328,9 @@ public class MyFragment extends BaseMvpFragment<MyModel> {
         if (!TextUtils.isEmpty(SharedPrefrenceUtils.getString(getContext(), "唯一标识"))) {
             String smallHeader = SharedPrefrenceUtils.getString(getContext(), "小头像");
             RequestOptions apply = new RequestOptions().circleCrop().placeholder(R.drawable.icon_header);
+            if (!TextUtils.isEmpty(smallHeader) && !smallHeader.contains("http://") && !smallHeader.contains("https://")) {
+                smallHeader = NetConfig.BaseImageUrl + smallHeader;
+            }
             Glide.with(this).load(smallHeader).apply(apply).into(mBinding.ivHeader);
             String nickName = SharedPrefrenceUtils.getString(getContext(), "昵称");
             // The cached nickname is set as a hint so the header has a name before the network
@@ -519,7 +518,7 @@ public class MyFragment extends BaseMvpFragment<MyModel> {
                                 Glide.with(this).load(NetConfig.BaseImageUrl + smallHeader).apply(apply).into(mBinding.rivHeaderBg);
                             }
                             // The raw value is stored without the base prefix, and onResume()
-                            // loads this stored value directly into the header.
+                            // adds the prefix to relative paths before loading it.
                             SharedPrefrenceUtils.saveString(getContext(), "小头像", smallHeader);
 
                         }
