@@ -550,6 +550,13 @@ public class StandardBooksFragment extends BaseMvpFragment<BooksModel> {
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        mOnClickListener = null;
+        RvClassicsHorizontalAdapter.setOnClickListener(null);
+    }
+
 
     /**
      * MVP请求
@@ -635,13 +642,16 @@ public class StandardBooksFragment extends BaseMvpFragment<BooksModel> {
                             Glide.with(context)
                                     .load(NetConfig.BaseImageUrl + bannerBeanData.getImage())
                                     .listener(new RequestListener<Drawable>() {
-                                        // Every banner image that fails to load requests the
+                                        // The first banner image that fails to load requests the
                                         // banner list again. Returning false lets Glide still show
                                         // the error drawable.
                                         @Override
                                         public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
-                                            //联网请求轮播图
-                                            mPresenter.getData(105, "cms/links/booksShuffling");
+                                            if (isBannerImg) {
+                                                isBannerImg = false;
+                                                //联网请求轮播图
+                                                mPresenter.getData(105, "cms/links/booksShuffling");
+                                            }
                                             // Returning false leaves error handling to Glide, so
                                             // R.drawable.icon_bg_2 is shown.
                                             return false;
@@ -713,6 +723,7 @@ public class StandardBooksFragment extends BaseMvpFragment<BooksModel> {
         }
         mTabAdapter.notifyDataSetChanged();
         mListAdapter.notifyDataSetChanged();
+        initSrl();
     }
 
     /**
