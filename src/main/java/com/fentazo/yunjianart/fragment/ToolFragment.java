@@ -174,20 +174,20 @@ public class ToolFragment extends BaseMvpFragment<ToolModel> {
      * 开启 历史服饰
      */
     private void startCostume() {
+        if (!Utils.isMultiClick()) {
+            return;
+        }
         Intent intent = new Intent(getActivity(), CostumeActivity.class);
         startActivity(intent);
         inAnim();
     }
 
     /**
-     * Always hands back the same static instance once one exists, so banner data, the cache handle
-     * and the isBanner flag carry over every time this is called.
+     * Hands back a new instance each time, so no fragment or its views outlive the activity that
+     * held them.
      */
     public static ToolFragment newInstance() {
-        if (sFragment == null) {
-            sFragment = new ToolFragment();
-        }
-        return sFragment;
+        return new ToolFragment();
     }
 
     @Override
