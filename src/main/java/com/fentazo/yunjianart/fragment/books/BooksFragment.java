@@ -103,9 +103,12 @@ public class BooksFragment extends BaseMvpFragment {
 
             @Override
             public void onPageSelected(int i) {
-                // Moves the indicator to the swiped page rather than selecting the tab, so the
-                // swipe is not bounced back through onTabSelected.
-                mBinding.tabLayout.setScrollPosition(i, 0f, true);
+                // Selects the tab of the swiped page. onTabSelected then asks for the page that is
+                // already current, so the swipe is not bounced back.
+                TabLayout.Tab tab = mBinding.tabLayout.getTabAt(i);
+                if (tab != null) {
+                    tab.select();
+                }
             }
 
             @Override
