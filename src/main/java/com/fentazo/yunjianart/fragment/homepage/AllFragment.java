@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -253,7 +254,11 @@ public class AllFragment extends BaseMvpFragment<AllModel> {
         // thread.
         ThreadPoolManagerUtil.getInstance().execute(() -> {
             AllAlbumBean asObject = (AllAlbumBean) mACache.getAsObject(HOHE_PAGE_ALL_BEAN);
-            requireActivity().runOnUiThread(() -> {
+            FragmentActivity activity = getActivity();
+            if (activity == null) {
+                return;
+            }
+            activity.runOnUiThread(() -> {
                 if (asObject != null) {
                     if (asObject.getCode() == 0) {
                         if (asObject.getAlbumData() != null) {
@@ -289,6 +294,9 @@ public class AllFragment extends BaseMvpFragment<AllModel> {
         // Both error and success stop the load-more spinner and notify the parent. The cast
         // requires the parent fragment to be a HomePageFragment.
         mBinding.srl.finishLoadMore();
+        if (requestCode == 206 && mPage > 1) {
+            mPage--;
+        }
         HomePageFragment homePageFragment = (HomePageFragment) requireParentFragment();
         homePageFragment.mOnAnimShowListener.OnAnimShow();
     }
@@ -331,6 +339,9 @@ public class AllFragment extends BaseMvpFragment<AllModel> {
                 CodeConfig.abnormal(allAlbumBean.getMsg(), allAlbumBean.getCode());
                 CodeConfig.errorMsg(getActivity(), allAlbumBean.getError_msg(), allAlbumBean.getError_code());
             }
+        }
+        if (flag == 10088 && (allAlbumBean == null || allAlbumBean.getCode() != 0) && mPage > 1) {
+            mPage--;
         }
         // Runs even when the response is null or failed, so the view always reflects the current
         // list.
