@@ -1,5 +1,6 @@
 package com.fentazo.yunjianart.fragment.homepage;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -188,7 +189,11 @@ public class ArticalFragment extends BaseMvpFragment<ArticalModel> {
         // Reads the cache off the main thread and applies it on the UI thread.
         ThreadPoolManagerUtil.getInstance().execute(() -> {
             ArticalBean asObject = (ArticalBean) mACache.getAsObject(HOHE_PAGE_ARTICAL_BEAN);
-            getActivity().runOnUiThread(() -> {
+            Activity activity = getActivity();
+            if (activity == null) {
+                return;
+            }
+            activity.runOnUiThread(() -> {
                 if (asObject != null) {
                     if (asObject.getCode() == 0) {
                         // Cached items are applied only to an empty list, so they never duplicate
@@ -221,6 +226,9 @@ public class ArticalFragment extends BaseMvpFragment<ArticalModel> {
         // Both error and success stop the load-more spinner and notify the parent. The cast
         // requires the parent fragment to be a HomePageFragment.
         mBinding.srl.finishLoadMore();
+        if (requestCode == 170 && mPage > 1) {
+            mPage--;
+        }
         HomePageFragment homePageFragment = (HomePageFragment) requireParentFragment();
         homePageFragment.mOnAnimShowListener.OnAnimShow();
     }
@@ -262,6 +270,9 @@ public class ArticalFragment extends BaseMvpFragment<ArticalModel> {
                 CodeConfig.abnormal(articalBean.getMsg(), articalBean.getCode());
                 CodeConfig.errorMsg(getActivity(), articalBean.getError_msg(), articalBean.getError_code());
             }
+        }
+        if (flag == 10088 && (articalBean == null || articalBean.getCode() != 0) && mPage > 1) {
+            mPage--;
         }
         // Runs even when the response is null or failed.
         mArticalAdapter.notifyDataSetChanged();
