@@ -99,7 +99,7 @@ public class WonderfulFragment extends BaseMvpFragment<WonderfulModel> {
         });
 
         // Load more bumps the page before requesting it and sends type 10088, which appends. The
-        // page is not stepped back if the request fails.
+        // page is stepped back if the request fails.
         mBinding.srl.setOnLoadMoreListener(refreshLayout -> {
             mPage++;
             wonderfulData(10088);
@@ -219,6 +219,9 @@ public class WonderfulFragment extends BaseMvpFragment<WonderfulModel> {
         // Errors still end the load-more spinner and notify the parent, which must be a
         // HomePageFragment or the cast throws.
         mBinding.srl.finishLoadMore();
+        if (requestCode == 205 && mPage > 1) {
+            mPage--;
+        }
         ((HomePageFragment) requireParentFragment()).mOnAnimShowListener.OnAnimShow();
     }
 
@@ -234,6 +237,9 @@ public class WonderfulFragment extends BaseMvpFragment<WonderfulModel> {
     private void wonderful(Object[] event) {
         WonderfulBean wonderfulBean = (WonderfulBean) event[0];
         int type = (int) event[1];
+        if (type == 10088 && (wonderfulBean == null || wonderfulBean.getCode() != 0)) {
+            mPage--;
+        }
         if (wonderfulBean != null) {
             if (wonderfulBean.getCode() == 0) {
                 // 10086 (first load, reconnect, empty on hide) and 10087 (pull refresh) replace
