@@ -17,6 +17,7 @@ import com.fentazo.yunjianart.model.ArchivesModel;
 import com.fentazo.yunjianart.utils.Utils;
 import com.fentazo.yunjianart.utils.config.CodeConfig;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.yiyatech.utils.SharedPrefrenceUtils;
 import com.yiyatech.utils.ext.ToastUtils;
@@ -142,6 +143,11 @@ public class ArchivesFragment extends BaseMvpFragment<ArchivesModel> {
     @Override
     public void onError(int requestCode, Throwable e) {
         mXpopupLoding.dismiss();
+        if (requestCode == 161 && mBinding.srl.getState() == RefreshState.Loading && page > 1) {
+            page--;
+        }
+        mBinding.srl.finishLoadMore();
+        mBinding.srl.finishRefresh();
         sizeShow();
     }
 
