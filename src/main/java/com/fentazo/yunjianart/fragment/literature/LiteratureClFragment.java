@@ -187,6 +187,11 @@ public class LiteratureClFragment extends BaseMvpFragment<LiteratureClModel> {
     @Override
     public void onError(int method, Throwable throwable) {
         mXpopupLoding.dismiss();
+        if (method == 161 && page > 1) {
+            page--;
+        }
+        mBinding.srl.finishLoadMore();
+        mBinding.srl.finishRefresh();
         sizeShow();
     }
 
