@@ -306,6 +306,15 @@ public class AboutCloudJianFragment extends BaseMvpFragment {
     }
 
     @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == REQUEST_WRITE && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            //已授权，保存图片
+            PhotoAlbumSaveImage.saveImageToGallery(getContext(), getDownloadImgBitmap());
+        }
+    }
+
+    @Override
     public void onResponse(int type, Object[] obj) {
 
     }
