@@ -137,7 +137,7 @@ public class CollectionFragment extends BaseMvpFragment {
 
       @Override
       public void onTabReselected(TabLayout.Tab tab) {
-
+        mBinding.vp.setCurrentItem(tab.getPosition());
       }
     });
 
