@@ -17,6 +17,7 @@ import com.fentazo.yunjianart.model.MyBooksModel;
 import com.fentazo.yunjianart.utils.Utils;
 import com.fentazo.yunjianart.utils.config.CodeConfig;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.yiyatech.utils.SharedPrefrenceUtils;
 import com.yiyatech.utils.ext.ToastUtils;
@@ -109,6 +110,10 @@ public class MyBooksFragment extends BaseMvpFragment<MyBooksModel> {
     public void onError(int type, Throwable ee) {
         if (type == 169) {
             ToastUtils.showInMiddle(getContext(), "加载失败");
+            // A failed load-more did not fetch its page, so the counter goes back.
+            if (mBinding.srl.getState() == RefreshState.Loading && page > 1) {
+                page--;
+            }
         }
         // Both loaders are finished because a failure can come from either a refresh or a
         // load-more.
