@@ -128,6 +128,9 @@ public class MyCollectionFragment extends BaseMvpFragment<MyCollectionModel> {
         mXpopupLoding.dismiss();
         if (requestCode == 168) {
             ToastUtils.showInMiddle(getContext(), "加载失败");
+            if (page > 1) {
+                page--;
+            }
         }
         mBinding.srl.finishLoadMore();
         mBinding.srl.finishRefresh();
