@@ -130,6 +130,9 @@ public class RecentBrowsingFragment extends BaseMvpFragment<RecentBrowsingModel>
         mXpopupLoding.dismiss();
         if (requestCode == 167) {
             ToastUtils.showInMiddle(getContext(), "加载失败");
+            if (page > 1) {
+                page--;
+            }
         }
         mBinding.srl.finishRefresh();
         mBinding.srl.finishLoadMore();
