@@ -1,5 +1,6 @@
 package com.fentazo.yunjianart.fragment.my.login;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -42,13 +43,11 @@ public class BaLiuCodeFragment extends BaseMvpFragment {
      * 以"86"为键传入参数
      */
     public static BaLiuCodeFragment newInstence(String baLiu) {
-        if (sFragment == null) {
-            sFragment = new BaLiuCodeFragment();
-        }
+        BaLiuCodeFragment fragment = new BaLiuCodeFragment();
         Bundle bundle = new Bundle();
         bundle.putString("86", baLiu);
-        sFragment.setArguments(bundle);
-        return sFragment;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     private void search() {
@@ -189,9 +188,10 @@ public class BaLiuCodeFragment extends BaseMvpFragment {
     public void initData() {
         // The file is read off the main thread. Parsing and the list change run on the UI thread,
         // so the adapter only sees the list change there.
+        final Activity activity = getActivity();
         ThreadPoolManagerUtil.getInstance().execute(() -> {
-            String json = JsonUtils.getJson(getActivity(), "cnCountry.json");
-            getActivity().runOnUiThread(() -> {
+            String json = JsonUtils.getJson(activity, "cnCountry.json");
+            activity.runOnUiThread(() -> {
                 BaLiuCodeBean heroBean = new Gson().fromJson(json, BaLiuCodeBean.class);
                 mDataBeans.clear();
                 mDataBeans.addAll(heroBean.getData());
