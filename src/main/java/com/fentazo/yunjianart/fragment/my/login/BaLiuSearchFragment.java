@@ -7,6 +7,7 @@ import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.gson.Gson;
@@ -102,12 +103,16 @@ public class BaLiuSearchFragment extends BaseMvpFragment {
     private void initEditJD() {
         // Focus and the soft keyboard are applied 500 ms after initView, not straight away.
         BaseApplication.getHandler().postDelayed(() -> {
-            getActivity().runOnUiThread(() -> {
+            FragmentActivity activity = getActivity();
+            if (activity == null) {
+                return;
+            }
+            activity.runOnUiThread(() -> {
                 mBinding.etSearch.setFocusable(true);
                 mBinding.etSearch.setFocusableInTouchMode(true);
                 mBinding.etSearch.setCursorVisible(true);
                 mBinding.etSearch.requestFocus();
-                InPutUtils.showInput(mBinding.etSearch, getActivity());
+                InPutUtils.showInput(mBinding.etSearch, activity);
             });
         }, 500);
     }
@@ -199,18 +204,29 @@ public class BaLiuSearchFragment extends BaseMvpFragment {
      */
     @Override
     public void initData() {
+        final FragmentActivity activity = getActivity();
         ThreadPoolManagerUtil.getInstance().execute(() -> {
             // As in the picker, the file is read in the pool, while parsing and appending run on
             // the UI thread.
-            String json = JsonUtils.getJson(getActivity(), "cnCountry2.json");
-            getActivity().runOnUiThread(() -> {
+            String json = JsonUtils.getJson(activity, "cnCountry2.json");
+            activity.runOnUiThread(() -> {
                 BaLiuCode2Bean heroBean = new Gson().fromJson(json, BaLiuCode2Bean.class);
                 mDataBeans.clear();
                 mDataBeans.addAll(heroBean.getData());
+                mBeans.clear();
+                mBeans.addAll(mDataBeans);
                 mAdapter.notifyDataSetChanged();
 
             });
         });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (sFragment == this) {
+            sFragment = null;
+        }
     }
 
     @Override
