@@ -1,5 +1,6 @@
 package com.fentazo.yunjianart.fragment.my.login;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
@@ -334,9 +335,10 @@ public class CheckingCodeFragment extends BaseMvpFragment<CheckingCodeModel> {
             // The country table is parsed off the main thread. It is merged on the UI thread
             // because the area-code watcher reads mCountryMap there. Loading only happens while
             // the map is empty.
+            final Activity activity = getActivity();
             ThreadPoolManagerUtil.getInstance().execute(() -> {
-                Map<String, Object> countryMap = JsonUtils.getCountryMap(getActivity());
-                getActivity().runOnUiThread(() -> mCountryMap.putAll(countryMap));
+                Map<String, Object> countryMap = JsonUtils.getCountryMap(activity);
+                activity.runOnUiThread(() -> mCountryMap.putAll(countryMap));
             });
 
         }
@@ -364,6 +366,14 @@ public class CheckingCodeFragment extends BaseMvpFragment<CheckingCodeModel> {
         // The verification code is cleared on every resume, so an old code is not reused after
         // leaving the screen.
         mBinding.etVCode.setText("");
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (sFragment == this) {
+            sFragment = null;
+        }
     }
 
     @Override
