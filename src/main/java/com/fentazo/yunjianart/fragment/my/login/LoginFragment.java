@@ -1,5 +1,6 @@
 package com.fentazo.yunjianart.fragment.my.login;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
@@ -58,8 +59,8 @@ public class LoginFragment extends BaseMvpFragment<LoginModel> {
     private static int phoneIndex = 0;
 
     /**
-     * Always returns one shared static instance, so every call replaces the arguments of that same
-     * fragment.
+     * Returns one shared static instance until it is destroyed, so every call meanwhile replaces
+     * the arguments of that same fragment.
      */
     public static LoginFragment newInstance(String data) {
         if (sFragment == null){
@@ -149,9 +150,11 @@ public class LoginFragment extends BaseMvpFragment<LoginModel> {
         String password = Base64Util.encode(psw.getBytes());
         String city = mBinding.etBaLiuCode.getText().toString().trim();
         if (!TextUtils.isEmpty(city)) {
-            // mMap is a field kept across attempts, so a key left out here keeps its value from an
+            // mMap is a field kept across attempts, so an empty code removes the value from an
             // earlier login call.
             mMap.put("countryCode", city);
+        } else {
+            mMap.remove("countryCode");
         }
         if (!TextUtils.isEmpty(mobile)) {
             mMap.put("phoneNumber", mobile);
@@ -265,9 +268,9 @@ public class LoginFragment extends BaseMvpFragment<LoginModel> {
     @Override
     public void onStart() {
         super.onStart();
-        // Only unchecks the toggle. The transformation changes in eye() on click alone, so this
-        // does not by itself re-hide text.
+        // Unchecks the toggle and applies it through eye(), so the text is hidden again.
         mBinding.rcbEye.setChecked(false);
+        eye();
     }
 
     @Override
@@ -395,11 +398,12 @@ public class LoginFragment extends BaseMvpFragment<LoginModel> {
         // The country table is filled only once per instance. Since newInstance hands back the
         // same object, it is loaded at most once while that instance lives.
         if (mCountryMap.size() <= 0) {
+            final Activity activity = requireActivity();
             ThreadPoolManagerUtil.getInstance().execute(() -> {
-                Map<String, Object> map = JsonUtils.getCountryMap(getActivity());
+                Map<String, Object> map = JsonUtils.getCountryMap(activity);
                 // The map is merged on the UI thread, where the code watcher reads it. Until this
                 // runs, typed codes match nothing.
-                requireActivity().runOnUiThread(() -> {
+                activity.runOnUiThread(() -> {
                     mCountryMap.putAll(map);
                 });
             });
@@ -427,6 +431,14 @@ public class LoginFragment extends BaseMvpFragment<LoginModel> {
         // The password is cleared on every return to this page. The phone number and area code are
         // kept.
         mBinding.etPsw.setText("");
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (sFragment == this) {
+            sFragment = null;
+        }
     }
 
     @Override
@@ -678,10 +690,11 @@ public class LoginFragment extends BaseMvpFragment<LoginModel> {
                 }
                 ToastUtils.showInMiddle(getContext(), "登录成功");
                 UMConfigureUtils.umConfigureLogin(getContext(), TextUtils.isEmpty(mUserBean.getUserid()) ? "" : mUserBean.getUserid());
-                // This runs after the server mobile was stored under the same key, so the saved
-                // phone number is always the trimmed text typed here, or "" when the field is
-                // empty.
-                SharedPrefrenceUtils.saveString(getContext(), "手机号", TextUtils.isEmpty(mBinding.etPhome.getText().toString().trim()) ? "" : mBinding.etPhome.getText().toString().trim());
+                // This runs after the server mobile was stored under the same key, so a non-empty
+                // trimmed number typed here replaces it, and an empty field keeps the server one.
+                if (!TextUtils.isEmpty(mBinding.etPhome.getText().toString().trim())) {
+                    SharedPrefrenceUtils.saveString(getContext(), "手机号", mBinding.etPhome.getText().toString().trim());
+                }
                 UMLogin.getInstance().quitLogin();
                 getActivity().setResult(10091);
                 getActivity().finish();
