@@ -1,5 +1,6 @@
 package com.fentazo.yunjianart.fragment.my.login;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
@@ -59,8 +60,8 @@ public class RegisterFragment extends BaseMvpFragment<RegisterModel> {
 
     public static RegisterFragment newInstence(String register) {
 
-        // The same instance is returned on every call. Only its arguments are replaced, so fields
-        // such as mMap, mCountryMap and isRegister carry over.
+        // The same instance is returned on every call until it is destroyed. Only its arguments are
+        // replaced, so fields such as mMap, mCountryMap and isRegister carry over meanwhile.
         if (sFragment == null) {
             sFragment = new RegisterFragment();
         }
@@ -73,6 +74,14 @@ public class RegisterFragment extends BaseMvpFragment<RegisterModel> {
 
     public void setOnClickListener(OnClickListener onClickListener) {
         mOnClickListener = onClickListener;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (sFragment == this) {
+            sFragment = null;
+        }
     }
 
     @Override
@@ -181,6 +190,8 @@ public class RegisterFragment extends BaseMvpFragment<RegisterModel> {
             }
             if (!TextUtils.isEmpty(countryCode)) {
                 mMap.put("countryCode", countryCode);
+            } else {
+                mMap.remove("countryCode");
             }
             // Request code 124 routes the result to registerGo or to onError case 124.
             mPresenter.getData(124, "user/", mMap);
@@ -362,12 +373,13 @@ public class RegisterFragment extends BaseMvpFragment<RegisterModel> {
     public void initData() {
         //获取批量国家名称
         if (mCountryMap.size() <= 0) {
+            final Activity activity = getActivity();
             ThreadPoolManagerUtil.getInstance()
                     .execute(() -> {
                         // The keys are compared with the typed dialing code and the values are
                         // shown as the country name.
-                        Map<String, Object> countryMap = JsonUtils.getCountryMap(getActivity());
-                        getActivity().runOnUiThread(() -> mCountryMap.putAll(countryMap));
+                        Map<String, Object> countryMap = JsonUtils.getCountryMap(activity);
+                        activity.runOnUiThread(() -> mCountryMap.putAll(countryMap));
                     });
         }
     }
