@@ -1,5 +1,6 @@
 package com.fentazo.yunjianart.fragment.my.login;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -34,7 +35,7 @@ public class ResetPswFragment extends BaseMvpFragment<ResetPswModel> {
      */
     private static OnClickListener mOnClickListener;
     /**
-     * One shared instance: newInstence always returns it and replaces its arguments on each call.
+     * One shared instance until it is destroyed: newInstence returns it and replaces its arguments.
      */
     private static ResetPswFragment sFragment;
     private FragmentResetPswBinding mBinding;
@@ -89,6 +90,17 @@ public class ResetPswFragment extends BaseMvpFragment<ResetPswModel> {
         super.onStart();
         mBinding.rcbEye.setChecked(false);
         mBinding.rcbEye2.setChecked(false);
+        eye();
+        eye2();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (sFragment == this) {
+            sFragment = null;
+            mOnClickListener = null;
+        }
     }
 
     @Override
@@ -213,9 +225,10 @@ public class ResetPswFragment extends BaseMvpFragment<ResetPswModel> {
         if (mCountryMap.size() <= 0) {
             // The country map is parsed off the UI thread, but putAll runs on the UI thread, where
             // the code watcher reads it. It is only loaded once, while the map is empty.
+            final Activity activity = getActivity();
             ThreadPoolManagerUtil.getInstance().execute(() -> {
-                Map<String, Object> map = JsonUtils.getCountryMap(getActivity());
-                getActivity().runOnUiThread(() -> mCountryMap.putAll(map));
+                Map<String, Object> map = JsonUtils.getCountryMap(activity);
+                activity.runOnUiThread(() -> mCountryMap.putAll(map));
             });
         }
     }
