@@ -52,6 +52,7 @@ public class AlbumEmptyFragment extends BaseMvpFragment<AlbunOpenModel> {
      * AlbumManagerFragment. It stays null until then, which the manager checks before each call.
      */
     public static OnClickListener mOnClickListener;
+    private OnClickListener mOwnListener;
 
     public AlbumEmptyFragment() {
 
@@ -81,7 +82,7 @@ public class AlbumEmptyFragment extends BaseMvpFragment<AlbunOpenModel> {
     private void olderListener() {
         // The new sort value reaches the adapter before the reload, so rows are drawn with it as
         // soon as data arrives.
-        setOnClickListener(new OnClickListener() {
+        setOnClickListener(mOwnListener = new OnClickListener() {
             @Override
             public void OnClick(String older) {
                 mOrdType1 = older;
@@ -179,6 +180,14 @@ public class AlbumEmptyFragment extends BaseMvpFragment<AlbunOpenModel> {
 
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mOnClickListener == mOwnListener) {
+            mOnClickListener = null;
+        }
+    }
+
     private void normalData(int type) {
         String uuid = SharedPrefrenceUtils.getString(getContext(), "唯一标识");
         // The map is reused. The same three keys are overwritten on every call, so no earlier
@@ -201,6 +210,9 @@ public class AlbumEmptyFragment extends BaseMvpFragment<AlbunOpenModel> {
         mBinding.srl.finishLoadMore();
         mBinding.srl.finishRefresh();
         mXpopupLoding.dismiss();
+        if (mPage > 1) {
+            mPage--;
+        }
         isData();
     }
 
@@ -219,6 +231,9 @@ public class AlbumEmptyFragment extends BaseMvpFragment<AlbunOpenModel> {
         // o[1] is read as the type passed to normalData. 10086 and 10087 clear the list; any other
         // value appends.
         int what = (int) o[1];
+        if (what == 10088 && (bean == null || bean.getCode() != 0)) {
+            mPage--;
+        }
         if (bean != null) {
             if (bean.getCode() == 0) {
                 if (what == 10086 || what == 10087) {
