@@ -145,6 +145,9 @@ public class AlbumFragment extends BaseMvpFragment<NoteColModel> {
 
     @Override
     public void onError(int what, Throwable e) {
+        if (what == 219 && mPage > 1) {
+            mPage--;
+        }
         mBinding.srl.finishLoadMore();
         mBinding.srl.finishRefresh();
         mXpopupLoding.dismiss();
