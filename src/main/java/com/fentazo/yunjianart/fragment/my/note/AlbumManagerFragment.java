@@ -282,6 +282,12 @@ public class AlbumManagerFragment extends BaseMvpFragment {
     public void onResponse(int what, Object[] o) {
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        mOnShowClick = null;
+    }
+
     public interface OnShowClick {
         void onShowClick(boolean isPublic);
 
