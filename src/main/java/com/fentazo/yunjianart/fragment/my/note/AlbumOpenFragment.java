@@ -47,6 +47,8 @@ public class AlbumOpenFragment extends BaseMvpFragment<AlbunOpenModel> {
 	private String mOrdType1="1";
 
 	private Map<String, Object> mPutMap = new HashMap<>();
+	private OnClickListener mOwnListener;
+	private int mLastTag;
 
 	@Override
 	public View getLayoutView() {
@@ -74,7 +76,7 @@ public class AlbumOpenFragment extends BaseMvpFragment<AlbunOpenModel> {
 	}
 
 	private void olderListener() {
-		setOnClickListener(new OnClickListener() {
+		setOnClickListener(mOwnListener = new OnClickListener() {
 			@Override
 			public void OnClick(String s) {
 				// The new sort order goes into later requests through "orderType". The refresh
@@ -176,8 +178,17 @@ public class AlbumOpenFragment extends BaseMvpFragment<AlbunOpenModel> {
 		super.onResume();
 	}
 
+	@Override
+	public void onDestroy() {
+		if (mOnClickListener == mOwnListener) {
+			mOnClickListener = null;
+		}
+		super.onDestroy();
+	}
+
 	private void normalData(int i) {
 		String userId = SharedPrefrenceUtils.getString(getContext(),"唯一标识");
+		mLastTag = i;
 		// The same map is reused, and each call overwrites the same three keys.
 		mPutMap.put("pageIndex", mPage);
 		mPutMap.put("ordType", mOderType);
@@ -193,6 +204,9 @@ public class AlbumOpenFragment extends BaseMvpFragment<AlbunOpenModel> {
 
 	@Override
 	public void onError(int id, Throwable e) {
+		if (mLastTag==10088&&mPage>1){
+			mPage--;
+		}
 		mBinding.srl.finishLoadMore();
 		mBinding.srl.finishRefresh();
 		mXpopupLoding.dismiss();
