@@ -18,6 +18,7 @@ import com.fentazo.yunjianart.utils.Utils;
 import com.fentazo.yunjianart.utils.config.CodeConfig;
 import com.fentazo.yunjianart.utils.recyclerView.TopSmoothScroller;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.yiyatech.utils.SharedPrefrenceUtils;
 
@@ -48,6 +49,7 @@ public class AlbumPrivateFragment extends BaseMvpFragment<AlbunOpenModel> {
 	 * receives OnClick and OnRefresh.
 	 */
 	public static OnClickListener mOnClickListener;
+	private OnClickListener mOlderListener;
 
 	@Override
 	public View getLayoutView() {
@@ -71,7 +73,7 @@ public class AlbumPrivateFragment extends BaseMvpFragment<AlbunOpenModel> {
 	}
 
 	private void olderListener() {
-		setOnClickListener(new OnClickListener() {
+		mOlderListener = new OnClickListener() {
 			@Override
 			public void OnClick(String s) {
 				// The new sort order goes into later requests through "orderType". The refresh
@@ -87,7 +89,16 @@ public class AlbumPrivateFragment extends BaseMvpFragment<AlbunOpenModel> {
 			public void OnRefresh() {
 				listTopRefresh();
 			}
-		});
+		};
+		setOnClickListener(mOlderListener);
+	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		if (mOnClickListener == mOlderListener) {
+			mOnClickListener = null;
+		}
 	}
 
 	public static void setOnClickListener(OnClickListener mOnClickListener) {
@@ -190,6 +201,9 @@ public class AlbumPrivateFragment extends BaseMvpFragment<AlbunOpenModel> {
 	public void onError(int id, Throwable e) {
 		// On failure the list is left unchanged; only the animations stop and the empty state is
 		// rechecked.
+		if (mBinding.srl.getState() == RefreshState.Loading && mPage > 1) {
+			mPage--;
+		}
 		mBinding.srl.finishLoadMore();
 		mBinding.srl.finishRefresh();
 		mXpopupLoding.dismiss();
