@@ -175,7 +175,10 @@ public class AnalogyFragment extends BaseMvpFragment<AnalogyModel> {
 
     @Override
     public void onError(int id, Throwable e) {
-        // Only a toast is shown here; the list and any open dialog are left as they are.
+        // A toast is shown and the delete loading dialog is closed; the list is left as it is.
+        if (id == 202) {
+            mDialog.dismiss();
+        }
         ToastUtils.showInMiddle(getContext(), "加载失败");
     }
 
