@@ -176,6 +176,7 @@ public class DescriptionFragment extends BaseMvpFragment<DescriptionModel> {
 
     @Override
     public void onError(int what, Throwable e) {
+        mDialog.dismiss();
         ToastUtils.showInMiddle(getContext(),"加载失败");
 
     }
