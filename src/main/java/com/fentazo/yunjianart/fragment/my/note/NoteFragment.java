@@ -141,6 +141,9 @@ public class NoteFragment extends BaseMvpFragment<NoteColModel> {
     public void onError(int what, Throwable e) {
         // Both finish calls run whichever gesture started the request, and the empty view is
         // updated from the rows still held.
+        if (what == 219 && mPage > 1) {
+            mPage--;
+        }
         mBinding.srl.finishLoadMore();
         mBinding.srl.finishRefresh();
         mXpopupLoding.dismiss();
