@@ -20,6 +20,7 @@ import com.fentazo.yunjianart.utils.Utils;
 import com.fentazo.yunjianart.utils.config.CodeConfig;
 import com.fentazo.yunjianart.utils.divideritem.DividerItemDecoration;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.yiyatech.utils.SharedPrefrenceUtils;
 
@@ -187,6 +188,10 @@ public class NoteManagerFragment extends BaseMvpFragment<NoteManagementModel> {
 
     @Override
     public void onError(int requestId, Throwable throwable) {
+        // A failed load more gives its page back, so the next load more asks for the same page.
+        if (mBinding.srl.getState() == RefreshState.Loading && page > 1) {
+            page--;
+        }
         // Both finish calls run because either a refresh or a load more may be pending.
         mBinding.srl.finishRefresh();
         mBinding.srl.finishLoadMore();
