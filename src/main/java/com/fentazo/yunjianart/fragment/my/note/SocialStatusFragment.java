@@ -182,6 +182,9 @@ public class SocialStatusFragment extends BaseMvpFragment<SocialStatusModel> {
 
     @Override
     public void onError(int requestId, Throwable throwable) {
+        if (requestId == 202) {
+            mDialog.dismiss();
+        }
         ToastUtils.showInMiddle(getContext(), "加载失败");
     }
 
