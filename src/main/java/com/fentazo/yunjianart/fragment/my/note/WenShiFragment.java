@@ -174,6 +174,9 @@ public class WenShiFragment extends BaseMvpFragment<WenShiModel> {
 
     @Override
     public void onError(int requestId, Throwable throwable) {
+        if (requestId == 202) {
+            mDialog.dismiss();
+        }
         ToastUtils.showInMiddle(getContext(), "加载失败");
     }
 
