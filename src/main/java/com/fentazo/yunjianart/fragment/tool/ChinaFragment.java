@@ -147,10 +147,11 @@ public class ChinaFragment extends BaseMvpFragment<CheckModel> {
         StringBuilder sb = new StringBuilder();
         try {
             AssetManager assets = requireActivity().getAssets();
-            BufferedReader br = new BufferedReader(new InputStreamReader(assets.open(fileName)));
-            String line;
-            while ((line = br.readLine()) != null) {
-                sb.append(line);
+            try (BufferedReader br = new BufferedReader(new InputStreamReader(assets.open(fileName)))) {
+                String line;
+                while ((line = br.readLine()) != null) {
+                    sb.append(line);
+                }
             }
         } catch (IOException e) {
             e.printStackTrace();
