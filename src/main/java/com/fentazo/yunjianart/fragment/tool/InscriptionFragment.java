@@ -168,6 +168,11 @@ public class InscriptionFragment extends BaseMvpFragment<InscriptionModel> {
     public void onError(int requestCode, Throwable error) {
         // The empty-state view is updated from whatever mBeanList still holds.
         mXpopupLoding.dismiss();
+        if (requestCode == 161 && page > 1) {
+            page--;
+        }
+        mBinding.srl.finishLoadMore();
+        mBinding.srl.finishRefresh();
         sizeShow();
     }
 
