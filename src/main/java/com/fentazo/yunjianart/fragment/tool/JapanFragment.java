@@ -50,6 +50,7 @@ public class JapanFragment extends BaseMvpFragment<CheckModel> {
     }
 
     private void reset() {
+        mBinding.etChaoDai.setText("");
         mBinding.etNianHao.setText("");
         mBinding.etNian.setText("");
         mBinding.etEmperorName.setText("");
