@@ -153,8 +153,13 @@ public class OfficialPositionFragment extends BaseMvpFragment<OfficialPositionMo
 
     @Override
     public void onError(int requestCode, Throwable throwable) {
-        // Only the loading popup and placeholder are updated; the list keeps its previous rows.
+        // The list keeps its previous rows; a failed load-more page is requested again next time.
         mXpopupLoding.dismiss();
+        if (requestCode == 161 && page > 1) {
+            page--;
+        }
+        mBinding.srl.finishLoadMore();
+        mBinding.srl.finishRefresh();
         sizeShow();
     }
 
