@@ -145,8 +145,13 @@ public class ShuHuaJiaFragment extends BaseMvpFragment<ShuHuaJiaModel> {
 
     @Override
     public void onError(int requestCode, Throwable throwable) {
-        // Only the loading popup and placeholder are updated; existing rows stay.
+        // The loading popup, refresh layout and placeholder are updated; existing rows stay.
         mXpopupLoding.dismiss();
+        if (requestCode == 161 && page > 1) {
+            page--;
+        }
+        mBinding.srl.finishLoadMore();
+        mBinding.srl.finishRefresh();
         sizeShow();
     }
 
