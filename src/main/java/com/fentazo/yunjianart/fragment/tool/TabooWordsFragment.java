@@ -155,6 +155,11 @@ public class TabooWordsFragment extends BaseMvpFragment<TabooWordsModel> {
     @Override
     public void onError(int what, Throwable t) {
         mXpopupLoding.dismiss();
+        if (what == 161 && page > 1) {
+            page--;
+        }
+        mBinding.srl.finishLoadMore();
+        mBinding.srl.finishRefresh();
         // This keeps the empty image and the list in step with whatever mBeanList already holds.
         sizeShow();
     }
