@@ -150,6 +150,11 @@ public class YinJianFragment extends BaseMvpFragment<YinJianModel> {
     @Override
     public void onError(int what, Throwable t) {
         mXpopupLoding.dismiss();
+        if (what == 161 && page > 1) {
+            page--;
+        }
+        mBinding.srl.finishLoadMore();
+        mBinding.srl.finishRefresh();
         // On failure the list keeps its old contents, and only the empty-state visibility is
         // recomputed.
         sizeShow();
