@@ -29,6 +29,7 @@ public abstract class BaseMvpFragment<M> extends BaseFragment implements ICommon
     public CommonPresenter mPresenter;
     public M mModel;
     private OnDialog mOnDialog;
+    private NetBroadcastReceiver mNetBroadcastReceiver;
 
 
     public CustomDialog mDialog;
@@ -67,11 +68,12 @@ public abstract class BaseMvpFragment<M> extends BaseFragment implements ICommon
 
     public void inspectNet() {
         NetBroadcastReceiver netBroadcastReceiver = new NetBroadcastReceiver();
+        mNetBroadcastReceiver = netBroadcastReceiver;
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
         BaseApplication mApplication = BaseApplication.getApplication();
         // The receiver is registered on the application context rather than the host activity.
-        // Only this registration holds it, since no field keeps it.
+        // It is kept in a field so that it can be unregistered when the view is destroyed.
         mApplication.registerReceiver(netBroadcastReceiver, intentFilter);
         netBroadcastReceiver.setNetConnectedListener(new NetBroadcastReceiver.NetConnectedListener() {
             @Override
@@ -118,6 +120,15 @@ public abstract class BaseMvpFragment<M> extends BaseFragment implements ICommon
 
     //初始化数据
     public abstract void initData();
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (mNetBroadcastReceiver != null) {
+            BaseApplication.getApplication().unregisterReceiver(mNetBroadcastReceiver);
+            mNetBroadcastReceiver = null;
+        }
+    }
 
     @Override
     public void onDestroy() {
