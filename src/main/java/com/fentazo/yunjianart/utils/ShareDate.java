@@ -1,10 +1,12 @@
 package com.fentazo.yunjianart.utils;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Point;
 import android.graphics.Rect;
+import android.os.Bundle;
 import android.view.Display;
 import android.view.Gravity;
 
@@ -44,6 +46,42 @@ public class ShareDate {
         ShareDate.mOnTimoClickListener = mOnTimoClickListener;
     }
 
+    private static void releaseOnDestroy(Activity target) {
+        Application app = target.getApplication();
+        app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityCreated(Activity a, Bundle b) {}
+
+            @Override
+            public void onActivityStarted(Activity a) {}
+
+            @Override
+            public void onActivityResumed(Activity a) {}
+
+            @Override
+            public void onActivityPaused(Activity a) {}
+
+            @Override
+            public void onActivityStopped(Activity a) {}
+
+            @Override
+            public void onActivitySaveInstanceState(Activity a, Bundle b) {}
+
+            @Override
+            public void onActivityDestroyed(Activity a) {
+                if (a != target) {
+                    return;
+                }
+                app.unregisterActivityLifecycleCallbacks(this);
+                if (ShareDate.activity == target) {
+                    ShareDate.activity = null;
+                    mTimoMenu = null;
+                    mOnTimoClickListener = null;
+                }
+            }
+        });
+    }
+
     /**
      * The menu is built once and reused until a different activity calls in. Then it is rebuilt,
      * because the old one was created with the previous activity.
@@ -51,6 +89,7 @@ public class ShareDate {
     public static void fengXiangYunJian(Activity activity,String link,String title,String image){
         if (ShareDate.activity != activity){
             mTimoMenu = null;
+            releaseOnDestroy(activity);
         }
         ShareDate.activity = activity;
         if (mTimoMenu == null){
@@ -154,19 +193,29 @@ public class ShareDate {
     private static PlatActionListener mPlatActionListener = new PlatActionListener() {
         @Override
         public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {
-            ToastUtils.showInMiddle(activity, "分享成功");
-            mTimoMenu.dismiss();
+            if (activity != null) {
+                ToastUtils.showInMiddle(activity, "分享成功");
+            }
+            if (mTimoMenu != null) {
+                mTimoMenu.dismiss();
+            }
         }
 
         @Override
         public void onError(Platform platform, int i, int i1, Throwable throwable) {
-            mTimoMenu.dismiss();
+            if (mTimoMenu != null) {
+                mTimoMenu.dismiss();
+            }
         }
 
         @Override
         public void onCancel(Platform platform, int i) {
-            ToastUtils.showInMiddle(activity, "分享取消");
-            mTimoMenu.dismiss();
+            if (activity != null) {
+                ToastUtils.showInMiddle(activity, "分享取消");
+            }
+            if (mTimoMenu != null) {
+                mTimoMenu.dismiss();
+            }
         }
     };
 
