@@ -317,11 +317,11 @@ public class SkipUtils {
                 context.startActivity(intent);
             } else if(myData[0].contains("cloudjane://share/note?")) {
                 //指定笔记
-                String[] split = myData[0].split("&");
+                String[] split = myData[0].substring(myData[0].indexOf("?") + 1).split("&");
                 String albumId = "";
                 String noteId = "";
                 for (String s : split) {
-                    String[] split1 = s.split("=");
+                    String[] split1 = s.split("=", 2);
                     if ("id".equals(split1[0])) {
                         albumId = split1[1];
                     } else if ("noteId".equals(split1[0])) {
@@ -362,9 +362,9 @@ public class SkipUtils {
     public static StartUpBean.AppSettingBean.moduleHelpListBean moduleHelp(Context context, Activity mActivity, String... myData) {
         ACache cache = ACache.get(context);
         // The cache key is spelled "noduleHelpList" and must match the key the list was stored
-        // under. The cached list has to exist, because size() is called on it without a check.
+        // under. If the cached list is missing, no entry matches.
         List<StartUpBean.AppSettingBean.moduleHelpListBean> moduleHelpLists = (List<StartUpBean.AppSettingBean.moduleHelpListBean>) cache.getAsObject("noduleHelpList");
-        for (int i = 0; i < moduleHelpLists.size(); i++) {
+        for (int i = 0; moduleHelpLists != null && i < moduleHelpLists.size(); i++) {
             if (myData[0].equals(moduleHelpLists.get(i).getModuleKey())) {
                 return moduleHelpLists.get(i);
             }

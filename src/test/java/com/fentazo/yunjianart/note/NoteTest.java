@@ -118,7 +118,7 @@ public class NoteTest {
         Intent chooser = shadowOf(details).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("share/note.html?id=&noteId=nt5"));
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("share/note.html?id=nt5&noteId=nt5"));
     }
 
     @Test
