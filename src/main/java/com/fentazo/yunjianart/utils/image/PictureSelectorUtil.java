@@ -84,7 +84,7 @@ public class PictureSelectorUtil {
     /**
      * Only READ_EXTERNAL_STORAGE and CAMERA are checked, but all three permissions are requested.
      * When a request starts, the source dialog is not shown, so the caller must call again after
-     * the grant. On API 21 or lower nothing happens at all.
+     * the grant. On API 21 or lower the source dialog is shown at once.
      */
     public PictureSelectorUtil applyRight(int requestCode) {
         if (Build.VERSION.SDK_INT > 21) {
@@ -93,14 +93,16 @@ public class PictureSelectorUtil {
             }else{
                 upImage(requestCode);
             }
+        } else {
+            upImage(requestCode);
         }
 
         return this;
     }
 
     /**
-     * True only on API above 21 with both permissions already granted. False means either a
-     * request was just started or the API is 21 or lower.
+     * True on API 21 or lower, or with both permissions already granted. False means a request
+     * was just started.
      */
     public boolean requestPermiss() {
         if (Build.VERSION.SDK_INT > 21) {
@@ -111,8 +113,7 @@ public class PictureSelectorUtil {
                 return true;
             }
         } else {
-            return false;
-
+            return true;
         }
     }
 
