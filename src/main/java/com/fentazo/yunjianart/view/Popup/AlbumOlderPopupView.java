@@ -41,6 +41,8 @@ public class AlbumOlderPopupView extends AttachPopupView {
 
     private String mNoOlder = "";
 
+    private boolean mSyncing = false;
+
     /**
      * Static, so the last chosen order and its label carry over to every later instance of this
      * popup; "3" applies until something else is chosen or set.
@@ -228,6 +230,7 @@ public class AlbumOlderPopupView extends AttachPopupView {
             @SuppressLint("NonConstantResourceId")
             @Override
             public void onCheckedChanged(RadioGroup group, @IdRes int checkedId) {
+                mSyncing = true;
                 switch (checkedId) {
                     case R.id.rb_create_date_zheng:
                         mOlder = "1";
@@ -264,6 +267,7 @@ public class AlbumOlderPopupView extends AttachPopupView {
                     default:
                         break;
                 }
+                mSyncing = false;
                 // The listener is optional. The popup still dismisses when none is set.
                 if (mOnClickListener != null) {
                     mOnClickListener.onClick(mOlder, mName);
@@ -275,6 +279,9 @@ public class AlbumOlderPopupView extends AttachPopupView {
         mRadioGroupSelect2.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, @IdRes int checkedId) {
+                if (mSyncing) {
+                    return;
+                }
                 // Labels are taken from the first group's buttons, so both groups report the same
                 // name for the same code.
                 switch (checkedId) {
