@@ -121,13 +121,14 @@ public class ChinaDynastyPopupView extends BottomPopupView implements View.OnCli
             //获取assets资源管理器
             AssetManager assetManager = mContext.getAssets();
             //通过管理器打开文件并读取
-            BufferedReader bf = new BufferedReader(new InputStreamReader(
-                    assetManager.open(fileName)));
-            String line;
-            while ((line = bf.readLine()) != null) {
-                // readLine strips line breaks, so the lines are joined with no separator. JSON
-                // still parses, since a newline there is only whitespace between tokens.
-                stringBuilder.append(line);
+            try (BufferedReader bf = new BufferedReader(new InputStreamReader(
+                    assetManager.open(fileName)))) {
+                String line;
+                while ((line = bf.readLine()) != null) {
+                    // readLine strips line breaks, so the lines are joined with no separator. JSON
+                    // still parses, since a newline there is only whitespace between tokens.
+                    stringBuilder.append(line);
+                }
             }
         } catch (IOException e) {
             e.printStackTrace();
