@@ -309,6 +309,7 @@ public class CostumeScreenPopupView extends FullScreenPopupView {
             mMap4.put(mNormalData4.get(i), false);
         }
         mIdentityDetailedAdapter.setSelectMap(mMap4);
+        cheld = mMap4.size();
         mDynastyAdapter.notifyDataSetChanged();
         mIdentityAdapter.notifyDataSetChanged();
         mPartAdapter.notifyDataSetChanged();
