@@ -100,11 +100,11 @@ public class CostumeSearchPopupView extends FullScreenPopupView {
 
     /**
      * Saves the trimmed text to the front of the history, notifies the listener, and closes the
-     * popup. The action is consumed only when the field was non-empty. Otherwise it returns false
+     * popup. The action is consumed only when the trimmed text was non-empty. Otherwise it returns false
      * and the popup stays open.
      */
     private boolean search(TextView v, int actionId, KeyEvent event) {
-        if (v.getText().length() > 0) {
+        if (v.getText().toString().trim().length() > 0) {
             for (int i = 0; i < mRecordList.size(); i++) {
                 if (mRecordList.get(i).equals(v.getText().toString().trim())) {
                     mRecordList.remove(i);
