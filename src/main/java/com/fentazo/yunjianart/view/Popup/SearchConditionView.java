@@ -379,6 +379,8 @@ public class SearchConditionView extends FullScreenPopupView implements View.OnC
                 mEtName.setText("");
                 mRcbIsModern.setChecked(false);
                 IsModern = false;
+                mVChaoDai.setVisibility(View.GONE);
+                mEtChaoDai.setVisibility(View.VISIBLE);
                 mEtAuthor.setText("");
                 mEtDescription.setText("");
                 mEtKuanShi.setText("");
@@ -432,6 +434,7 @@ public class SearchConditionView extends FullScreenPopupView implements View.OnC
                             mEtQiTa.setVisibility(View.VISIBLE);
                         }else{
                             mEtQiTa.setVisibility(View.GONE);
+                            mEtQiTa.setText("");
                         }
                         categoryId = noteCategoryBean.getId();
                         // The child lists are cleared and refilled in place, not replaced, because
