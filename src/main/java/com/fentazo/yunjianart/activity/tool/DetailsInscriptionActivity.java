@@ -111,7 +111,7 @@ public class DetailsInscriptionActivity extends BaseMvpActivity<DetailsInscripti
         } else {
             // The flag flips as soon as the request is sent, not when the reply comes. A second
             // tap before the reply arrives therefore sends the opposite request. Only code 0
-            // replies set the flag again; onError and code 1 leave it as flipped here.
+            // replies set the flag again; onError and code 1 set it back.
             if (isCollection) {
                 // The map is a field, so entries from an earlier tap stay in it. ccid is only
                 // overwritten when the current id is non-empty.
@@ -235,6 +235,11 @@ public class DetailsInscriptionActivity extends BaseMvpActivity<DetailsInscripti
 
     @Override
     public void onError(int what, Throwable e) {
+        if (what == 159) {
+            isCollection = true;
+        } else if (what == 160) {
+            isCollection = false;
+        }
         mXpopupLoding.dismiss();
         ToastUtils.showInMiddle(this, "加载失败");
     }
@@ -269,6 +274,7 @@ public class DetailsInscriptionActivity extends BaseMvpActivity<DetailsInscripti
                 mBinding.ivCollection.setImageResource(R.drawable.icon_collection);
                 isCollection = true;
             } else if (bean.getCode() == 1) {
+                isCollection = false;
                 CodeConfig.abnormal(bean.getMsg(), bean.getCode());
                 CodeConfig.errorMsg(this, bean.getError_msg(), bean.getError_code());
             }
@@ -284,6 +290,7 @@ public class DetailsInscriptionActivity extends BaseMvpActivity<DetailsInscripti
                 mBinding.ivCollection.setImageResource(R.drawable.icon_collection_yes2);
                 isCollection = false;
             } else if (bean.getCode() == 1) {
+                isCollection = true;
                 CodeConfig.abnormal(bean.getMsg(), bean.getCode());
                 CodeConfig.errorMsg(this, bean.getError_msg(), bean.getError_code());
             }

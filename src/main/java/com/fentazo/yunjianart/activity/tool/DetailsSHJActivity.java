@@ -232,6 +232,11 @@ public class DetailsSHJActivity extends BaseMvpActivity<DetailsSHJModel> {
 
     @Override
     public void onError(int requestCode, Throwable e) {
+        if (requestCode == 159) {
+            isCollection = true;
+        } else if (requestCode == 160) {
+            isCollection = false;
+        }
         mXpopupLoding.dismiss();
         ToastUtils.show(this, "加载失败");
     }
@@ -263,6 +268,7 @@ public class DetailsSHJActivity extends BaseMvpActivity<DetailsSHJModel> {
                 mBinding.ivCollection.setImageResource(R.drawable.icon_collection);
                 isCollection = true;
             } else if (bean.getCode() == 1) {
+                isCollection = false;
                 CodeConfig.abnormal(bean.getMsg(), bean.getCode());
                 CodeConfig.errorMsg(this, bean.getError_msg(), bean.getError_code());
             }
@@ -277,6 +283,7 @@ public class DetailsSHJActivity extends BaseMvpActivity<DetailsSHJModel> {
                 mBinding.ivCollection.setImageResource(R.drawable.icon_collection_yes2);
                 isCollection = false;
             } else if (bean.getCode() == 1) {
+                isCollection = true;
                 CodeConfig.abnormal(bean.getMsg(), bean.getCode());
                 CodeConfig.errorMsg(this, bean.getError_msg(), bean.getError_code());
             }
