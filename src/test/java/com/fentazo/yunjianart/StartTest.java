@@ -12,6 +12,7 @@ import android.view.View;
 
 import com.fentazo.yunjianart.activity.MainActivity;
 import com.fentazo.yunjianart.activity.SplashActivity;
+import com.fentazo.yunjianart.activity.tool.PrintActivity;
 import com.fentazo.yunjianart.utils.ACache;
 import com.yiyatech.utils.SharedPrefrenceUtils;
 
@@ -71,6 +72,23 @@ public class StartTest {
             assertTrue(main instanceof MainActivity);
             for (int i = 0; i < 10; i++) AppDriver.advance(Duration.ofMillis(200));
             assertTrue(AppDriver.screenText(main).contains("首页"));
+        } finally {
+            AppDriver.restartBackend();
+        }
+    }
+
+    @Test
+    public void withoutBackendTheSealToolStillOpensWithoutItsHelpLink() throws Exception {
+        AppDriver.stopBackend();
+        try {
+            // Started while the backend is unreachable: no start-up settings (help links) are cached.
+            Activity main = AppDriver.launchToMain(true);
+            for (int i = 0; i < 10; i++) AppDriver.advance(Duration.ofMillis(200));
+            AppDriver.selectTab(main, 1);
+            AppDriver.click(AppDriver.find(main, R.id.ll_yj));
+            Activity print = AppDriver.followStarted(main);
+            assertTrue(print instanceof PrintActivity);
+            assertEquals(View.INVISIBLE, AppDriver.find(print, R.id.riv_right).getVisibility());
         } finally {
             AppDriver.restartBackend();
         }
