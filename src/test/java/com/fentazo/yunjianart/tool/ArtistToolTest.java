@@ -72,6 +72,20 @@ public class ArtistToolTest {
     }
 
     @Test
+    public void aLoneMinusSignAsTheAdYearIsPromptedForInsteadOfCrashing() throws Exception {
+        Activity list = search(R.id.et_name_hao, "齐白石");
+        AppDriver.click(row(list, "齐白石").findViewById(R.id.tv_age_gs));
+        Activity estimate = AppDriver.followStarted(list);
+        RecyclerView years = AppDriver.find(estimate, R.id.rv2);
+        AppDriver.waitUntil("the years of the life", () -> years.getAdapter().getItemCount() > 0, 10000);
+        ((EditText) AppDriver.find(estimate, R.id.Et_jiajian_show)).setText("-");
+        AppDriver.click(AppDriver.find(estimate, R.id.tv_gusuan1));
+        assertEquals("请输入要查询的值", ShadowToast.getTextOfLatestToast());
+        assertFalse(estimate.isFinishing());
+        assertTrue(shown(estimate).contains("齐白石"));
+    }
+
+    @Test
     public void anEmptyFormIsRefused() throws Exception {
         Activity form = openForm();
         AppDriver.click(AppDriver.find(form, R.id.tv_query));
