@@ -79,6 +79,34 @@ public class AlbumTest {
     }
 
     @Test
+    public void makingAnAlbumWithNoNoteCheckedAsksForNotesAndCreatesNoAlbum() throws Exception {
+        loginSeeded("n1");
+        Activity main = AppDriver.launchToMain(true);
+        AppDriver.selectTab(main, 0);
+        AppDriver.click(AppDriver.find(main, R.id.iv_tianJia));
+        AppDriver.click(AppDriver.find(main, R.id.iv_album));
+        Activity folders = AppDriver.followStarted(main);
+        waitText(folders, "书画札记");
+        AppDriver.click(textView(folders, "书画札记"));
+        Activity notes = AppDriver.followStarted(folders);
+        waitText(notes, "兰亭序摹本");
+        int albums;
+        synchronized (AppDriver.backend().store) {
+            albums = AppDriver.backend().store.array("albums").size();
+        }
+        // 生成专辑 with nothing checked: the app asks for notes and makes no album.
+        AppDriver.click(AppDriver.find(notes, R.id.rtv_right));
+        AppDriver.waitUntil("请选择札记", () -> "请选择札记".equals(ShadowToast.getTextOfLatestToast()), 10000);
+        AppDriver.finishRequests();
+        AppDriver.settle();
+        assertNull(albumNamed("未完成专辑"));
+        synchronized (AppDriver.backend().store) {
+            assertEquals(albums, AppDriver.backend().store.array("albums").size());
+        }
+        assertNull(shadowOf(notes).peekNextStartedActivity());
+    }
+
+    @Test
     public void theAlbumManagerShowsPublicPrivateAndEmptyAlbums() throws Exception {
         NoteManagementActivity manage = albumManager();
         waitPage(manage, AlbumOpenFragment.class, "书画札记精选");
