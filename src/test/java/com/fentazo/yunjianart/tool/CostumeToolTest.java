@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -15,6 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fentazo.yunjianart.AppDriver;
 import com.fentazo.yunjianart.R;
 import com.fentazo.yunjianart.activity.homepage.CostumeActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -83,6 +86,30 @@ public class CostumeToolTest {
         AppDriver.waitUntil("all rows", () -> rv.getAdapter().getItemCount() == 7, 10000);
     }
 
+    @Test
+    public void searchAfterLoadingMoreShowsTheFirstMatches() throws Exception {
+        CostumeActivity costume = openCostumes();
+        // Pulled up past the seven costumes: the next page is asked for and comes back empty.
+        SmartRefreshLayout srl = AppDriver.find(costume, R.id.srl);
+        pullUp(costume, srl);
+        assertEquals(RefreshState.Loading, srl.getState());
+        AppDriver.waitUntil("load-more ended", () -> srl.getState() == RefreshState.None, 10000);
+        RecyclerView rv = AppDriver.find(costume, R.id.rv);
+        assertEquals(7, rv.getAdapter().getItemCount());
+
+        AppDriver.click(AppDriver.find(costume, R.id.rtv_search));
+        EditText search = AppDriver.find(costume, R.id.ret_search);
+        search.setText("唐");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppDriver.idle();
+        // The search's list replaces the seven with its first page: both Tang costumes.
+        AppDriver.waitUntil("list replaced", () -> rv.getAdapter().getItemCount() != 7, 10000);
+        AppDriver.finishRequests();
+        String shown = rows(costume);
+        assertTrue(shown, shown.contains("唐 女子 宫廷女官 女") && shown.contains("唐 武士 武将 男"));
+        assertFalse(shown, shown.contains("汉 官员 文官 男"));
+    }
+
     /** From the start: the tool tab's 服饰, until the list shows its first costumes. */
     private static CostumeActivity openCostumes() throws Exception {
         Activity main = AppDriver.launchToMain(true);
@@ -91,6 +118,19 @@ public class CostumeToolTest {
         CostumeActivity costume = AppDriver.followStarted(main);
         AppDriver.waitUntil("costume rows", () -> rows(costume).contains("汉 官员 文官 男"), 10000);
         return costume;
+    }
+
+    /** A finger's drag up the list, from low on the screen to high, and its release. */
+    private static void pullUp(Activity activity, View view) {
+        rows(activity);
+        int x = view.getWidth() / 2;
+        int from = view.getHeight() - 100;
+        long t = android.os.SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, from, 0));
+        for (int step = 1; step <= 10; step++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + step * 16, MotionEvent.ACTION_MOVE, x, from - step * 100, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, x, from - 1000, 0));
     }
 
     /** The screen's text once its lists are laid out. */
