@@ -44,16 +44,7 @@ public class AlbumTest {
 
     @Test
     public void anAlbumIsMadeFromNotesPickedInAFolder() throws Exception {
-        loginSeeded("n1");
-        Activity main = AppDriver.launchToMain(true);
-        AppDriver.selectTab(main, 0);
-        AppDriver.click(AppDriver.find(main, R.id.iv_tianJia));
-        AppDriver.click(AppDriver.find(main, R.id.iv_album));
-        Activity folders = AppDriver.followStarted(main);
-        waitText(folders, "书画札记");
-        AppDriver.click(textView(folders, "书画札记"));
-        Activity notes = AppDriver.followStarted(folders);
-        waitText(notes, "兰亭序摹本");
+        Activity notes = folderNotes();
         AppDriver.click(textView(notes, "兰亭序摹本"));
         AppDriver.click(textView(notes, "松下问童图"));
         // 生成专辑: the new album (220) gets the two notes (194), then their order shows.
@@ -80,16 +71,7 @@ public class AlbumTest {
 
     @Test
     public void makingAnAlbumWithNoNoteCheckedAsksForNotesAndCreatesNoAlbum() throws Exception {
-        loginSeeded("n1");
-        Activity main = AppDriver.launchToMain(true);
-        AppDriver.selectTab(main, 0);
-        AppDriver.click(AppDriver.find(main, R.id.iv_tianJia));
-        AppDriver.click(AppDriver.find(main, R.id.iv_album));
-        Activity folders = AppDriver.followStarted(main);
-        waitText(folders, "书画札记");
-        AppDriver.click(textView(folders, "书画札记"));
-        Activity notes = AppDriver.followStarted(folders);
-        waitText(notes, "兰亭序摹本");
+        Activity notes = folderNotes();
         int albums;
         synchronized (AppDriver.backend().store) {
             albums = AppDriver.backend().store.array("albums").size();
@@ -104,6 +86,21 @@ public class AlbumTest {
             assertEquals(albums, AppDriver.backend().store.array("albums").size());
         }
         assertNull(shadowOf(notes).peekNextStartedActivity());
+    }
+
+    /** From the start as n1: home's + then 专辑, and the folder 书画札记's notes to pick from. */
+    private static Activity folderNotes() throws Exception {
+        loginSeeded("n1");
+        Activity main = AppDriver.launchToMain(true);
+        AppDriver.selectTab(main, 0);
+        AppDriver.click(AppDriver.find(main, R.id.iv_tianJia));
+        AppDriver.click(AppDriver.find(main, R.id.iv_album));
+        Activity folders = AppDriver.followStarted(main);
+        waitText(folders, "书画札记");
+        AppDriver.click(textView(folders, "书画札记"));
+        Activity notes = AppDriver.followStarted(folders);
+        waitText(notes, "兰亭序摹本");
+        return notes;
     }
 
     @Test

@@ -54,9 +54,7 @@ public class ArtistToolTest {
 
     @Test
     public void ageEstimateFromTheListShowsTheYearsOfALifeAndOtherYearsByAdOrReign() throws Exception {
-        Activity list = search(R.id.et_name_hao, "文徵明");
-        AppDriver.click(row(list, "文徵明").findViewById(R.id.tv_age_gs));
-        Activity estimate = AppDriver.followStarted(list);
+        Activity estimate = ageEstimate("文徵明");
         RecyclerView years = AppDriver.find(estimate, R.id.rv2);
         AppDriver.waitUntil("the years of the life", () -> years.getAdapter().getItemCount() == 90, 10000);
         assertTrue(shown(estimate).contains("成化6年") && shown(estimate).contains("庚寅"));
@@ -73,9 +71,7 @@ public class ArtistToolTest {
 
     @Test
     public void aLoneMinusSignAsTheAdYearIsPromptedForInsteadOfCrashing() throws Exception {
-        Activity list = search(R.id.et_name_hao, "齐白石");
-        AppDriver.click(row(list, "齐白石").findViewById(R.id.tv_age_gs));
-        Activity estimate = AppDriver.followStarted(list);
+        Activity estimate = ageEstimate("齐白石");
         RecyclerView years = AppDriver.find(estimate, R.id.rv2);
         AppDriver.waitUntil("the years of the life", () -> years.getAdapter().getItemCount() > 0, 10000);
         ((EditText) AppDriver.find(estimate, R.id.Et_jiajian_show)).setText("-");
@@ -105,6 +101,13 @@ public class ArtistToolTest {
         AppDriver.click(AppDriver.find(detail, R.id.iv_collection));
         AppDriver.waitUntil("removed", () -> "取消收藏".equals(ShadowToast.getTextOfLatestToast()), 10000);
         assertEquals(0, user.getAsJsonArray("favorites").size());
+    }
+
+    /** A painter found by name in the list, and his 估龄. */
+    private static Activity ageEstimate(String name) throws Exception {
+        Activity list = search(R.id.et_name_hao, name);
+        AppDriver.click(row(list, name).findViewById(R.id.tv_age_gs));
+        return AppDriver.followStarted(list);
     }
 
     /** From the start: the tool tab's 书画家. */
