@@ -41,6 +41,7 @@ public class MainTitlebar extends LinearLayout {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.MainTitlebar, defStyleAttr, 0);
 
         initTypedArray(context, typedArray);
+        typedArray.recycle();
         initListemer();
     }
 
