@@ -97,7 +97,7 @@ public class AlignTextView extends AppCompatTextView {
          * 以换行符结尾或只有一个字符时，不需要左右对齐
          */
         boolean rawLastLine = line.charAt(line.length() - 1) == '\n';
-        int indexInterval = line.length() - 1;
+        int indexInterval = line.codePointCount(0, line.length()) - 1;
         if (rawLastLine || indexInterval == 0) {
             canvas.drawText(line, x, lineY, getPaint());
             return;
@@ -107,8 +107,8 @@ public class AlignTextView extends AppCompatTextView {
         // The free width is shared equally by the gaps between characters. For example, width 300,
         // padding 10+10, text 250 and 6 characters gives (300-250-20)/5 = 6px per gap.
         float d = (getMeasuredWidth() - lineWidth - getPaddingLeft() - getPaddingRight()) / indexInterval;
-        for (int i = 0; i < len; i++) {
-            String c = String.valueOf(line.charAt(i));
+        for (int i = 0; i < len; i += Character.charCount(line.codePointAt(i))) {
+            String c = line.substring(i, i + Character.charCount(line.codePointAt(i)));
             // Each character is measured alone, so spacing uses single-character widths, not
             // kerned pairs.
             float cw = StaticLayout.getDesiredWidth(c, getPaint());
