@@ -96,6 +96,7 @@ public class ArticalWebViewActivity extends BaseMvpActivity {
             return true;
         } else if (keyCode == KeyEvent.KEYCODE_BACK) {
             onBackPressed();
+            return true;
         }
         return super.onKeyDown(keyCode, event);
     }
@@ -138,7 +139,7 @@ public class ArticalWebViewActivity extends BaseMvpActivity {
                     return true;
                 }
                 view.loadUrl(url);
-                return false;
+                return true;
             }
         });
         mBinding.x5WebView.setWebChromeClient(new WebChromeClient() {
