@@ -30,8 +30,8 @@ public class X5WebView extends WebView {
         settings.setUseWideViewPort(true);
         settings.setLoadWithOverviewMode(true);
         settings.setBlockNetworkImage(false);
-        // 0 = MIXED_CONTENT_ALWAYS_ALLOW
-        settings.setMixedContentMode(0);
+        // 2 = MIXED_CONTENT_COMPATIBILITY_MODE
+        settings.setMixedContentMode(2);
         setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
