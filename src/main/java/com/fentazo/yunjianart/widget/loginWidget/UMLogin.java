@@ -149,6 +149,11 @@ public class UMLogin implements AuthPageConfig {
 
         mSheet = new BottomSheetDialog(mActivity);
         mSheet.setContentView(root);
+        mSheet.setOnCancelListener(dialog -> {
+            if (mSheet == dialog) {
+                mSheet = null;
+            }
+        });
     }
 
     @Override
