@@ -30,6 +30,7 @@ import com.fentazo.yunjianart.fragment.LiteratureFragment;
 import com.fentazo.yunjianart.fragment.MyFragment;
 import com.fentazo.yunjianart.fragment.StandardBooksFragment;
 import com.fentazo.yunjianart.fragment.ToolFragment;
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.BaseApplication;
 import com.fentazo.yunjianart.frame.BaseMvpActivity;
 import com.fentazo.yunjianart.model.LoginModel;
@@ -139,7 +140,7 @@ public class MainActivity extends BaseMvpActivity<LoginModel> {
 
             @Override
             public void onTokenClick(String token) {
-                mPresenter.getData(243, token);
+                mPresenter.getData(ApiConfig.UM_PHONE_LOGIN, token);
             }
         });
     }
@@ -150,7 +151,7 @@ public class MainActivity extends BaseMvpActivity<LoginModel> {
             @Override
             public void onClick(String nickname, String headPortrait) {
                 // Request code 228 is routed to weiBoLogin in onResponse.
-                mPresenter.getData(228, "login/weibo/", nickname, headPortrait);
+                mPresenter.getData(ApiConfig.WEI_BO_LOGIN, "login/weibo/", nickname, headPortrait);
 
                 mDialog.show();
             }
@@ -166,7 +167,7 @@ public class MainActivity extends BaseMvpActivity<LoginModel> {
             @Override
             public void onClick(String code) {
                 // Request code 140 is routed to loginWx2 in onResponse.
-                mPresenter.getData(140, "login/weixin/", code);
+                mPresenter.getData(ApiConfig.LOGIN_WX2, "login/weixin/", code);
                 mDialog.show();
             }
         });
@@ -484,13 +485,13 @@ public class MainActivity extends BaseMvpActivity<LoginModel> {
     @Override
     public void onResponse(int requestCode, Object[] result) {
         switch (requestCode) {
-            case 140:
+            case ApiConfig.LOGIN_WX2:
                 loginWx2(result);
                 break;
-            case 228:
+            case ApiConfig.WEI_BO_LOGIN:
                 weiBoLogin(result);
                 break;
-            case 243:
+            case ApiConfig.UM_PHONE_LOGIN:
                 loginPsw(result);
                 break;
         }

@@ -17,6 +17,7 @@ import com.fentazo.yunjianart.R;
 import com.fentazo.yunjianart.activity.homepage.BootPageActivity;
 import com.fentazo.yunjianart.bean.SplashDataBean;
 import com.fentazo.yunjianart.databinding.ActivitySplashBinding;
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.BaseApplication;
 import com.fentazo.yunjianart.frame.BaseMvpActivity;
 import com.fentazo.yunjianart.manager.ActivityManager;
@@ -217,7 +218,7 @@ public class SplashActivity extends BaseMvpActivity<SplashModel> {
             dataVersion = "0";
             mACache.put("data_version", dataVersion);
         }
-        mPresenter.getData(234, dataVersion);
+        mPresenter.getData(ApiConfig.SPLASH_DATA, dataVersion);
     }
 
     @Override
@@ -236,7 +237,7 @@ public class SplashActivity extends BaseMvpActivity<SplashModel> {
 
     @Override
     public void onResponse(int requestCode, Object[] t) {
-        if (requestCode == 234) {
+        if (requestCode == ApiConfig.SPLASH_DATA) {
             splashData(t);
         }
     }

@@ -36,6 +36,7 @@ import com.fentazo.yunjianart.databinding.FragmentHomePageBinding;
 import com.fentazo.yunjianart.fragment.homepage.AllFragment;
 import com.fentazo.yunjianart.fragment.homepage.ArticalFragment;
 import com.fentazo.yunjianart.fragment.homepage.WonderfulFragment;
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.BaseMvpFragment;
 import com.fentazo.yunjianart.frame.NetConfig;
 import com.fentazo.yunjianart.model.HomePageModel;
@@ -169,7 +170,7 @@ public class HomePageFragment extends BaseMvpFragment<HomePageModel> {
         });
         // 下拉刷新：轮播图和三个分页一起刷新
         mBinding.srl.setOnRefreshListener(refreshLayout -> {
-            mPresenter.getData(102, UrlConfig.BANNER_URL2);
+            mPresenter.getData(ApiConfig.HOME_BANNER, UrlConfig.BANNER_URL2);
             mWonderfulFragment.mOnRefreshListener.onRefresh(refreshLayout);
             mAllFragment.mOnRefreshListener.onRefresh(refreshLayout);
             mArticalFragment.mOnRefreshListener.onRefresh(refreshLayout);
@@ -211,12 +212,12 @@ public class HomePageFragment extends BaseMvpFragment<HomePageModel> {
         popupView.setOnClickListener(new HomeScanPopupView.OnClickListener() {
             @Override
             public void onDiscernClick(View view) {
-                discern(238, "seals/imageSearch", PictureSelectorUtil.PRINT);
+                discern(ApiConfig.INFOR_DISCERN2, "seals/imageSearch", PictureSelectorUtil.PRINT);
             }
 
             @Override
             public void onInscribeClick(View view) {
-                discern(239, "inscribes/imageSearch", PictureSelectorUtil.INSCRIPTION);
+                discern(ApiConfig.INFOR_DISCERN3, "inscribes/imageSearch", PictureSelectorUtil.INSCRIPTION);
             }
         });
         new XPopup.Builder(getContext()).asCustom(popupView).show();
@@ -256,7 +257,7 @@ public class HomePageFragment extends BaseMvpFragment<HomePageModel> {
             return;
         }
         if (bean.getCode() == 0) {
-            Intent intent = new Intent(getContext(), type == 238 ? ListDiscernActivity.class : ListInscriptionSearchActivity.class);
+            Intent intent = new Intent(getContext(), type == ApiConfig.INFOR_DISCERN2 ? ListDiscernActivity.class : ListInscriptionSearchActivity.class);
             intent.putExtra("discern_list", bean);
             startActivity(intent);
             inAnim();
@@ -310,8 +311,8 @@ public class HomePageFragment extends BaseMvpFragment<HomePageModel> {
             mBannerBeans.addAll(data);
             bannerShow();
         }
-        mPresenter.getData(102, UrlConfig.BANNER_URL2);
-        mPresenter.getData(227, UrlConfig.HOME_STARTUP, GetVersion.getLocalVersionName(getContext()), "android");
+        mPresenter.getData(ApiConfig.HOME_BANNER, UrlConfig.BANNER_URL2);
+        mPresenter.getData(ApiConfig.HOME_STARTUP, UrlConfig.HOME_STARTUP, GetVersion.getLocalVersionName(getContext()), "android");
     }
 
     @Override
@@ -355,11 +356,11 @@ public class HomePageFragment extends BaseMvpFragment<HomePageModel> {
 
     @Override
     public void onResponse(int type, Object[] object) {
-        if (type == 102) {
+        if (type == ApiConfig.HOME_BANNER) {
             banner((HomePagerBannerBean) object[0]);
-        } else if (type == 227) {
+        } else if (type == ApiConfig.HOME_STARTUP) {
             startUp((StartUpBean) object[0]);
-        } else if (type == 238 || type == 239) {
+        } else if (type == ApiConfig.INFOR_DISCERN2 || type == ApiConfig.INFOR_DISCERN3) {
             discernResult(type, (ListPrintBean) object[0]);
         }
         mBinding.srl.finishRefresh();

@@ -41,6 +41,7 @@ import com.fentazo.yunjianart.bean.LiteratureBannerBean;
 import com.fentazo.yunjianart.databinding.FragmentLiteratureBinding;
 import com.fentazo.yunjianart.fragment.literature.CourtRecordsFragment;
 import com.fentazo.yunjianart.fragment.literature.DocumentLiteratureFragment;
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.BaseMvpFragment;
 import com.fentazo.yunjianart.frame.NetConfig;
 import com.fentazo.yunjianart.model.LiteratureModel;
@@ -294,7 +295,7 @@ public class LiteratureFragment extends BaseMvpFragment<LiteratureModel> {
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // One pull reloads the banner and both child pages, passing them the same refresh
                 // layout.
-                mPresenter.getData(108, "cms/links/literatureShuffling");
+                mPresenter.getData(ApiConfig.LITERATURE_BANNER, "cms/links/literatureShuffling");
                 mCourtRecordsFragment.mOnRefreshListener.onRefresh(refreshLayout);
                 mDocumentLiteratureFragment.mOnRefreshListener.onRefresh(refreshLayout);
             }
@@ -340,7 +341,7 @@ public class LiteratureFragment extends BaseMvpFragment<LiteratureModel> {
     public void initNet(boolean isNet) {
         super.initNet(isNet);
         if (isNet) {
-            mPresenter.getData(108, "cms/links/literatureShuffling");
+            mPresenter.getData(ApiConfig.LITERATURE_BANNER, "cms/links/literatureShuffling");
         }
     }
 
@@ -348,7 +349,7 @@ public class LiteratureFragment extends BaseMvpFragment<LiteratureModel> {
     public void initWifi(boolean isWifi) {
         super.initWifi(isWifi);
         if (isWifi) {
-            mPresenter.getData(108, "cms/links/literatureShuffling");
+            mPresenter.getData(ApiConfig.LITERATURE_BANNER, "cms/links/literatureShuffling");
         }
     }
 
@@ -368,7 +369,7 @@ public class LiteratureFragment extends BaseMvpFragment<LiteratureModel> {
 
         // Requests from the network only when neither memory nor cache produced any items.
         if (mBannerBeans.size() <= 0) {
-            mPresenter.getData(108, "cms/links/literatureShuffling");
+            mPresenter.getData(ApiConfig.LITERATURE_BANNER, "cms/links/literatureShuffling");
         }
     }
 
@@ -398,7 +399,7 @@ public class LiteratureFragment extends BaseMvpFragment<LiteratureModel> {
         // Refetches on becoming visible only if no banner items were ever loaded.
         if (!hidden) {
             if (mBannerBeans.size() <= 0) {
-                mPresenter.getData(108, "cms/links/literatureShuffling");
+                mPresenter.getData(ApiConfig.LITERATURE_BANNER, "cms/links/literatureShuffling");
             }
             TitleMethod.upDataState(getContext(), mBinding.titleBar, null, R.drawable.icon_literature_title);
         }
@@ -420,7 +421,7 @@ public class LiteratureFragment extends BaseMvpFragment<LiteratureModel> {
 
         // The refresh is finished on every response, whatever its type, just as onError does, so
         // the header never stays open.
-        if (type == 108) {
+        if (type == ApiConfig.LITERATURE_BANNER) {
             banner(object);
         }
         // 结束刷新
@@ -470,7 +471,7 @@ public class LiteratureFragment extends BaseMvpFragment<LiteratureModel> {
                                             // the data is fetched once. Returning false lets Glide
                                             // still show the error drawable.
                                             if (isBanner) {
-                                                mPresenter.getData(108, "cms/links/literatureShuffling");
+                                                mPresenter.getData(ApiConfig.LITERATURE_BANNER, "cms/links/literatureShuffling");
                                                 isBanner = false;
                                             }
                                             return false;

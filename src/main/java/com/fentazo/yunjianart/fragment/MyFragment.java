@@ -22,6 +22,7 @@ import com.fentazo.yunjianart.activity.my.note.NoteManagementActivity;
 import com.fentazo.yunjianart.bean.BasicInforBean;
 import com.fentazo.yunjianart.bean.MyNewsBean;
 import com.fentazo.yunjianart.databinding.FragmentMyBinding;
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.BaseMvpFragment;
 import com.fentazo.yunjianart.frame.NetConfig;
 import com.fentazo.yunjianart.model.MyModel;
@@ -340,7 +341,7 @@ public class MyFragment extends BaseMvpFragment<MyModel> {
         }
         // User info is fetched again on every resume, so the badge, avatar and VIP card are
         // refreshed from the server each time.
-        mPresenter.getData(137, "user/");
+        mPresenter.getData(ApiConfig.BASIC_INFOR, "user/");
         String newVersion = SharedPrefrenceUtils.getString(getContext(), "new_version", "2.0.0");
         boolean badgenumberIsUp = SharedPrefrenceUtils.getBoolean(getContext(), "badgenumberIsUp", false);
 
@@ -373,7 +374,7 @@ public class MyFragment extends BaseMvpFragment<MyModel> {
         // each time it becomes visible.
         if (!hidden) {
 
-            mPresenter.getData(137, "user/");
+            mPresenter.getData(ApiConfig.BASIC_INFOR, "user/");
         }
     }
 
@@ -381,7 +382,7 @@ public class MyFragment extends BaseMvpFragment<MyModel> {
      * Called from outside to fetch user info again, for example after the login state changes.
      */
     public void nitifyLogin() {
-        mPresenter.getData(137, "user/");
+        mPresenter.getData(ApiConfig.BASIC_INFOR, "user/");
     }
 
 
@@ -405,12 +406,12 @@ public class MyFragment extends BaseMvpFragment<MyModel> {
     public void onResponse(int requestCode, Object[] response) {
         switch (requestCode) {
             // 基本信息
-            case 137:
+            case ApiConfig.BASIC_INFOR:
                 basicInfor(response);
 
                 break;
             // 消息
-            case 221:
+            case ApiConfig.MY_NEWS:
                 myNews(response);
                 break;
             default:

@@ -37,6 +37,7 @@ import com.fentazo.yunjianart.bean.ClassicsBannerBean;
 import com.fentazo.yunjianart.bean.ClassicsHorizontalListBean;
 import com.fentazo.yunjianart.bean.ClassicsListBean;
 import com.fentazo.yunjianart.databinding.FragmentStandardBooksBinding;
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.BaseApplication;
 import com.fentazo.yunjianart.frame.BaseMvpFragment;
 import com.fentazo.yunjianart.frame.NetConfig;
@@ -414,7 +415,7 @@ public class StandardBooksFragment extends BaseMvpFragment<BooksModel> {
                 if (isHorizontalImg) {
                     // This is a one-shot guard: the adapter's image callback triggers the
                     // recommend request at most once for the life of this fragment.
-                    mPresenter.getData(104, "booksClassic/recommend");
+                    mPresenter.getData(ApiConfig.CLASSICS_HORIZONTAL, "booksClassic/recommend");
                     isHorizontalImg = false;
                     isTab = false;
                 }
@@ -438,11 +439,11 @@ public class StandardBooksFragment extends BaseMvpFragment<BooksModel> {
         // loaded.
         if (isNet) {
             //进页面联网请求轮播图
-            mPresenter.getData(105, "cms/links/booksShuffling");
+            mPresenter.getData(ApiConfig.CLASSICS_BANNER, "cms/links/booksShuffling");
             //推荐
-            mPresenter.getData(104, "booksClassic/recommend");
+            mPresenter.getData(ApiConfig.CLASSICS_HORIZONTAL, "booksClassic/recommend");
             //获取经典典籍分类及子数据
-            mPresenter.getData(103, "booksClassic");
+            mPresenter.getData(ApiConfig.CLASSICS_LIST, "booksClassic");
         }
     }
 
@@ -451,11 +452,11 @@ public class StandardBooksFragment extends BaseMvpFragment<BooksModel> {
         super.initWifi(isMobile);
         if (isMobile) {
             //进页面联网请求轮播图
-            mPresenter.getData(105, "cms/links/booksShuffling");
+            mPresenter.getData(ApiConfig.CLASSICS_BANNER, "cms/links/booksShuffling");
             //推荐
-            mPresenter.getData(104, "booksClassic/recommend");
+            mPresenter.getData(ApiConfig.CLASSICS_HORIZONTAL, "booksClassic/recommend");
             //获取经典典籍分类及子数据
-            mPresenter.getData(103, "booksClassic");
+            mPresenter.getData(ApiConfig.CLASSICS_LIST, "booksClassic");
         }
     }
 
@@ -481,7 +482,7 @@ public class StandardBooksFragment extends BaseMvpFragment<BooksModel> {
         // banner list.
         if (mBannerBean.size() <= 0)
             //联网请求轮播图
-            mPresenter.getData(105, "cms/links/booksShuffling");
+            mPresenter.getData(ApiConfig.CLASSICS_BANNER, "cms/links/booksShuffling");
         //推荐
         String horizontal_content = mACache.getAsString("recommendBookSeries");
         if (!TextUtils.isEmpty(horizontal_content)) {
@@ -496,7 +497,7 @@ public class StandardBooksFragment extends BaseMvpFragment<BooksModel> {
         }
         if (mHorizontalListBean.size() <= 0)
             //推荐
-            mPresenter.getData(104, "booksClassic/recommend");
+            mPresenter.getData(ApiConfig.CLASSICS_HORIZONTAL, "booksClassic/recommend");
         //缓存
         String list_content = mACache.getAsString("classicsBookSeriesOnClass");
         if (!TextUtils.isEmpty(list_content)) {
@@ -511,7 +512,7 @@ public class StandardBooksFragment extends BaseMvpFragment<BooksModel> {
         }
         if (mDataBeans.size() <= 0)
             //获取经典典籍分类及子数据
-            mPresenter.getData(103, "booksClassic");
+            mPresenter.getData(ApiConfig.CLASSICS_LIST, "booksClassic");
     }
 
     @Override
@@ -536,15 +537,15 @@ public class StandardBooksFragment extends BaseMvpFragment<BooksModel> {
             // again. Loaded data is kept.
             if (mBannerBean.size() <= 0)
                 //联网请求轮播图
-                mPresenter.getData(105, "cms/links/booksShuffling");
+                mPresenter.getData(ApiConfig.CLASSICS_BANNER, "cms/links/booksShuffling");
 
             if (mDataBeans.size() <= 0)
                 //获取经典典籍分类及子数据
-                mPresenter.getData(103, "booksClassic");
+                mPresenter.getData(ApiConfig.CLASSICS_LIST, "booksClassic");
 
             //推荐
             if (mHorizontalListBean.size() <= 0)
-                mPresenter.getData(104, "booksClassic/recommend");
+                mPresenter.getData(ApiConfig.CLASSICS_HORIZONTAL, "booksClassic/recommend");
 
             TitleMethod.upDataState(getContext(), mBinding.titleBar, null, R.drawable.icon_books_title);
         }
@@ -581,15 +582,15 @@ public class StandardBooksFragment extends BaseMvpFragment<BooksModel> {
         // Request ids: 103 is the category list, 104 the recommendations and 105 the banner. They
         // must match the ids passed to mPresenter.getData.
         switch (id) {
-            case 103:
+            case ApiConfig.CLASSICS_LIST:
                 //经典列表
                 classicsList(result);
                 break;
-            case 104:
+            case ApiConfig.CLASSICS_HORIZONTAL:
                 //经典推荐
                 classicsHorizontal(result);
                 break;
-            case 105:
+            case ApiConfig.CLASSICS_BANNER:
                 //轮播图
                 classicsBanner(result);
                 break;
@@ -650,7 +651,7 @@ public class StandardBooksFragment extends BaseMvpFragment<BooksModel> {
                                             if (isBannerImg) {
                                                 isBannerImg = false;
                                                 //联网请求轮播图
-                                                mPresenter.getData(105, "cms/links/booksShuffling");
+                                                mPresenter.getData(ApiConfig.CLASSICS_BANNER, "cms/links/booksShuffling");
                                             }
                                             // Returning false leaves error handling to Glide, so
                                             // R.drawable.icon_bg_2 is shown.

@@ -32,6 +32,7 @@ import com.fentazo.yunjianart.activity.tool.YearActivity;
 import com.fentazo.yunjianart.bean.StartUpBean;
 import com.fentazo.yunjianart.bean.ToolBannerBean;
 import com.fentazo.yunjianart.databinding.FragmentToolBinding;
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.BaseMvpFragment;
 import com.fentazo.yunjianart.frame.NetConfig;
 import com.fentazo.yunjianart.model.ToolModel;
@@ -295,7 +296,7 @@ public class ToolFragment extends BaseMvpFragment<ToolModel> {
         mBinding.srl.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                mPresenter.getData(110, "cms/links/toolShuffling");
+                mPresenter.getData(ApiConfig.TOOL_BANNER, "cms/links/toolShuffling");
             }
         });
     }
@@ -369,7 +370,7 @@ public class ToolFragment extends BaseMvpFragment<ToolModel> {
         super.initNet(isNetConnect);
         // Every connect callback requests banners again, even when some are already loaded.
         if (isNetConnect) {
-            mPresenter.getData(110, "cms/links/toolShuffling");
+            mPresenter.getData(ApiConfig.TOOL_BANNER, "cms/links/toolShuffling");
         }
     }
 
@@ -377,7 +378,7 @@ public class ToolFragment extends BaseMvpFragment<ToolModel> {
     public void initWifi(boolean isWiFi) {
         super.initWifi(isWiFi);
         if (isWiFi) {
-            mPresenter.getData(110, "cms/links/toolShuffling");
+            mPresenter.getData(ApiConfig.TOOL_BANNER, "cms/links/toolShuffling");
         }
     }
 
@@ -400,7 +401,7 @@ public class ToolFragment extends BaseMvpFragment<ToolModel> {
         }
         // This fetches only when neither the list in memory nor the cache gave any banners.
         if (mBeans.size() <= 0) {
-            mPresenter.getData(110, "cms/links/toolShuffling");
+            mPresenter.getData(ApiConfig.TOOL_BANNER, "cms/links/toolShuffling");
         }
     }
 
@@ -423,7 +424,7 @@ public class ToolFragment extends BaseMvpFragment<ToolModel> {
             // When the tab is shown again, it refetches only if no banners are loaded. The title
             // bar is updated on every show.
             if (mBeans.size() <= 0) {
-                mPresenter.getData(110, "cms/links/toolShuffling");
+                mPresenter.getData(ApiConfig.TOOL_BANNER, "cms/links/toolShuffling");
             }
             TitleMethod.upDataState(getContext(), mBinding.titleBar, null, R.drawable.icon_tool_title);
         }
@@ -446,7 +447,7 @@ public class ToolFragment extends BaseMvpFragment<ToolModel> {
     public void onResponse(int type, Object[] data) {
         mXpopupLoding.dismiss();
         switch (type) {
-            case 110:
+            case ApiConfig.TOOL_BANNER:
                 banner(data);
                 break;
         }
@@ -502,7 +503,7 @@ public class ToolFragment extends BaseMvpFragment<ToolModel> {
                                                     // cleared here and never set back to true. Returning
                                                     // false lets Glide go on to show the error drawable.
                                                     if (isBanner){
-                                                        mPresenter.getData(110, "cms/links/toolShuffling");
+                                                        mPresenter.getData(ApiConfig.TOOL_BANNER, "cms/links/toolShuffling");
                                                         isBanner = false;
                                                     }
                                                     return false;

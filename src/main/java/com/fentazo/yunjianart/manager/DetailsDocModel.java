@@ -1,5 +1,6 @@
 package com.fentazo.yunjianart.manager;
 
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.ICommonModel;
 import com.fentazo.yunjianart.frame.ICommonView;
 import com.fentazo.yunjianart.frame.NetManager;
@@ -21,14 +22,14 @@ public class DetailsDocModel implements ICommonModel {
     public void getData(ICommonView view, int what, Object[] args) {
         // Ids not listed here send nothing, and the view gets no callback.
         switch (what) {
-            case 160:
+            case ApiConfig.COLLECTION_DEL:
                 collection_del(view, what, args);
                 break;
-            case 159:
+            case ApiConfig.COLLECTION_ADD:
                 collection(view, what, args);
                 break;
 
-            case 147:
+            case ApiConfig.DOC_DETAILS:
                 docDetails(view, what, args);
                 break;
         }

@@ -1,5 +1,6 @@
 package com.fentazo.yunjianart.model;
 
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.ICommonModel;
 import com.fentazo.yunjianart.frame.ICommonView;
 import com.fentazo.yunjianart.frame.NetManager;
@@ -16,19 +17,19 @@ public class ASecurityModle implements ICommonModel {
     public void getData(ICommonView view, int what, Object[] args) {
         // Only these five ids send a request. Any other id does nothing and produces no callback.
         switch (what) {
-            case 230:
+            case ApiConfig.WEI_BO_UNBIND:
                 weiBoUnBind(view, what, args);
                 break;
-            case 229:
+            case ApiConfig.WEI_BO_BIND:
                 weiBoBind(view, what, args);
                 break;
-            case 144:
+            case ApiConfig.BIND_WX:
                 wxBind(view, what, args);
                 break;
-            case 142:
+            case ApiConfig.WX_JIE_BANG:
                 wxJieBang(view, what, args);
                 break;
-            case 135:
+            case ApiConfig.MODIFY_SAFE:
                 nodifySafe(view, what, args);
                 break;
         }

@@ -1,5 +1,6 @@
 package com.fentazo.yunjianart.model;
 
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.ICommonModel;
 import com.fentazo.yunjianart.frame.ICommonView;
 import com.fentazo.yunjianart.frame.NetConfig;
@@ -19,10 +20,10 @@ public class AddAlbumModel implements ICommonModel {
     @Override
     public void getData(ICommonView view, int what, Object[] args) {
         switch (what) {
-            case 194:
+            case ApiConfig.NOTE_ADD_ALBUM:
                 noteAddAlbum(view, what, args);
                 break;
-            case 187:
+            case ApiConfig.ADD_ALBUM:
                 addAlbum(view,what,args);
                 break;
         }

@@ -1,6 +1,7 @@
 package com.fentazo.yunjianart.model;
 
 import com.google.gson.Gson;
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.ICommonModel;
 import com.fentazo.yunjianart.frame.ICommonView;
 import com.fentazo.yunjianart.frame.NetManager;
@@ -25,16 +26,16 @@ public class AddInscriptionsModel implements ICommonModel {
     @Override
     public void getData(ICommonView view, int what, Object[] args) {
         switch (what) {
-            case 236:
+            case ApiConfig.NEW_EXTEND_DATA:
                 newExtendData(view, what, args);
                 break;
-            case 185:
+            case ApiConfig.ADD_INS:
                 addIns(view, what, args);
                 break;
-            case 201:
+            case ApiConfig.FOUNT_NOTE_IMGS:
                 fountNoteImgs(view, what, args);
                 break;
-            case 233:
+            case ApiConfig.UP_IMAGE_STS:
                 upImageSts(view, what, args);
                 break;
         }

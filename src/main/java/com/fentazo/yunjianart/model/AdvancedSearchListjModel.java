@@ -1,5 +1,6 @@
 package com.fentazo.yunjianart.model;
 
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.ICommonModel;
 import com.fentazo.yunjianart.frame.ICommonView;
 import com.fentazo.yunjianart.frame.NetConfig;
@@ -17,7 +18,7 @@ public class AdvancedSearchListjModel implements ICommonModel {
     @Override
     public void getData(ICommonView view, int what, Object[] args) {
         switch (what) {
-            case 208:
+            case ApiConfig.ALBUM_SEARCH:
                 albumSearch(view, what, args);
                 break;
         }

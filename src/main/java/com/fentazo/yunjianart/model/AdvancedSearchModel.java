@@ -1,5 +1,6 @@
 package com.fentazo.yunjianart.model;
 
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.ICommonModel;
 import com.fentazo.yunjianart.frame.ICommonView;
 import com.fentazo.yunjianart.frame.NetManager;
@@ -15,7 +16,7 @@ public class AdvancedSearchModel implements ICommonModel {
     public void getData(ICommonView view, int what, Object[] args) {
         // Only 182 is handled here. Any other id is ignored with no callback.
         switch (what) {
-            case 182:
+            case ApiConfig.FOUNT_LEI_BIE:
                 fountLeiBie(view, what, args);
                 break;
 

@@ -1,5 +1,6 @@
 package com.fentazo.yunjianart.model;
 
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.ICommonModel;
 import com.fentazo.yunjianart.frame.ICommonView;
 import com.fentazo.yunjianart.frame.NetManager;
@@ -14,13 +15,13 @@ public class AgeEstimateModel implements ICommonModel {
     @Override
     public void getData(ICommonView view, int what, Object[] args) {
         switch (what) {
-            case 156:
+            case ApiConfig.AGE_ESTIMATE:
                 ageEstimate(view, what, args);
                 break;
-            case 157:
+            case ApiConfig.NIGS:
                 nigs(view, what, args);
                 break;
-            case 158:
+            case ApiConfig.NIGS_YEAR:
                 nigsYear(view,what,args);
                 break;
         }

@@ -1,5 +1,6 @@
 package com.fentazo.yunjianart.model;
 
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.ICommonModel;
 import com.fentazo.yunjianart.frame.ICommonView;
 import com.fentazo.yunjianart.frame.NetConfig;
@@ -16,10 +17,10 @@ public class AlbumRemoveNoteModel implements ICommonModel {
     public void getData(ICommonView view, int what, Object[] args) {
         // Only 197 and 195 send a request. Other ids are ignored.
         switch (what) {
-            case 197:
+            case ApiConfig.ALBUM_REMOVE_NOTE:
                 albumRemoveNote(view, what, args);
                 break;
-            case 195:
+            case ApiConfig.NOTE_ODER:
                 noteOder(view, what, args);
                 break;
         }

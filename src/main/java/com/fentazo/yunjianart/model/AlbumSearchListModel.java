@@ -1,5 +1,6 @@
 package com.fentazo.yunjianart.model;
 
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.ICommonModel;
 import com.fentazo.yunjianart.frame.ICommonView;
 import com.fentazo.yunjianart.frame.NetConfig;
@@ -19,10 +20,10 @@ public class AlbumSearchListModel implements ICommonModel {
         // The 182 and 208 bodies match AdvancedSearchModel and AdvancedSearchListjModel. A change
         // to either request's shape has to be made in every copy.
         switch (what) {
-            case 182:
+            case ApiConfig.FOUNT_LEI_BIE:
                 fountLeiBie(view, what, args);
                 break;
-            case 208:
+            case ApiConfig.ALBUM_SEARCH:
                 albumSearch(view, what, args);
                 break;
         }

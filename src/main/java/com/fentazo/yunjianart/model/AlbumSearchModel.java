@@ -1,5 +1,6 @@
 package com.fentazo.yunjianart.model;
 
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.ICommonModel;
 import com.fentazo.yunjianart.frame.ICommonView;
 import com.fentazo.yunjianart.frame.NetManager;
@@ -15,7 +16,7 @@ public class AlbumSearchModel implements ICommonModel {
     public void getData(ICommonView view, int what, Object[] args) {
         // Only 207 is handled. Any other id is ignored.
         switch (what) {
-            case 207:
+            case ApiConfig.SEARCH_NOTE:
                 searchNote(view, what, args);
                 break;
         }

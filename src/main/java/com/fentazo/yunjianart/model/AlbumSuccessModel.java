@@ -1,5 +1,6 @@
 package com.fentazo.yunjianart.model;
 
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.ICommonModel;
 import com.fentazo.yunjianart.frame.ICommonView;
 import com.fentazo.yunjianart.frame.NetConfig;
@@ -18,7 +19,7 @@ public class AlbumSuccessModel implements ICommonModel {
 
     @Override
     public void getData(ICommonView context, int requestCode, Object[] objects) {
-        if (requestCode == 195){
+        if (requestCode == ApiConfig.NOTE_ODER){
             noteOder(context,requestCode,objects);
         }
     }

@@ -1,5 +1,6 @@
 package com.fentazo.yunjianart.model;
 
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.ICommonModel;
 import com.fentazo.yunjianart.frame.ICommonView;
 import com.fentazo.yunjianart.frame.NetConfig;
@@ -17,7 +18,7 @@ public class AlbumVisibleModel implements ICommonModel {
 
     @Override
     public void getData(ICommonView context, int requestCode, Object[] params) {
-        if (requestCode == 188){
+        if (requestCode == ApiConfig.ALBUM_VISIBLE){
             albumVisible(context,requestCode,params);
         }
     }

@@ -1,5 +1,6 @@
 package com.fentazo.yunjianart.model;
 
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.ICommonModel;
 import com.fentazo.yunjianart.frame.ICommonView;
 import com.fentazo.yunjianart.frame.NetConfig;
@@ -20,7 +21,7 @@ public class AlbunOpenModel implements ICommonModel {
 
     @Override
     public void getData(ICommonView context, int requestCode, Object[] params) {
-        if (requestCode == 189){
+        if (requestCode == ApiConfig.ALBUM_MANAGER){
             albumManager(context,requestCode,params);
         }
     }

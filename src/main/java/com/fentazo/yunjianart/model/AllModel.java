@@ -1,5 +1,6 @@
 package com.fentazo.yunjianart.model;
 
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.ICommonModel;
 import com.fentazo.yunjianart.frame.ICommonView;
 import com.fentazo.yunjianart.frame.NetManager;
@@ -19,7 +20,7 @@ public class AllModel implements ICommonModel {
 
     @Override
     public void getData(ICommonView context, int requestCode, Object[] params) {
-        if (requestCode == 206){
+        if (requestCode == ApiConfig.ALL_ALBUM){
             allAlbum(context,requestCode,params);
         }
     }

@@ -1,5 +1,6 @@
 package com.fentazo.yunjianart.model;
 
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.ICommonModel;
 import com.fentazo.yunjianart.frame.ICommonView;
 import com.fentazo.yunjianart.frame.NetConfig;
@@ -20,10 +21,10 @@ public class AnalogyModel implements ICommonModel {
         // Codes 184 and 202 build the same requests as in DescriptionModel. Any other code sends
         // nothing.
         switch (requestCode){
-            case 184:
+            case ApiConfig.INS_LIST:
                 insList(context,requestCode,params);
                 break;
-            case 202:
+            case ApiConfig.INS_DELETE:
                 insDelete(context,requestCode,params);
                 break;
         }

@@ -1,5 +1,6 @@
 package com.fentazo.yunjianart.model;
 
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.ICommonModel;
 import com.fentazo.yunjianart.frame.ICommonView;
 import com.fentazo.yunjianart.frame.NetManager;
@@ -20,10 +21,10 @@ public class ArchivesModel implements ICommonModel {
         // Code 160 here calls the one-argument getCollectionDel on the default base. Code 160 in
         // DetailsAlbumModel sends token and kind to BaseUrl2 instead.
         switch (requestCode){
-            case 161:
+            case ApiConfig.ARCHIVES:
                 archives(context,requestCode,params);
                 break;
-            case 160:
+            case ApiConfig.COLLECTION_DEL:
                 collection_del(context,requestCode,params);
         }
     }

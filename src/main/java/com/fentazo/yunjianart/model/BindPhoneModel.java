@@ -1,5 +1,6 @@
 package com.fentazo.yunjianart.model;
 
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.BaseApplication;
 import com.fentazo.yunjianart.frame.ICommonModel;
 import com.fentazo.yunjianart.frame.ICommonView;
@@ -24,10 +25,10 @@ public class BindPhoneModel implements ICommonModel {
     @Override
     public void getData(ICommonView context, int requestCode, Object[] params) {
         switch (requestCode){
-            case 139:
+            case ApiConfig.BIND_PHONE_CODE:
                 bindPhoneCode(context,requestCode,params);
                 break;
-            case 141:
+            case ApiConfig.BIND_PHONE_LOGIN:
                 bindPhoneLogin(context,requestCode,params);
                 break;
         }

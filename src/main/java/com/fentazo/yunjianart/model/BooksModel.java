@@ -1,5 +1,6 @@
 package com.fentazo.yunjianart.model;
 
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.ICommonModel;
 import com.fentazo.yunjianart.frame.ICommonView;
 import com.fentazo.yunjianart.frame.NetManager;
@@ -21,13 +22,13 @@ public class BooksModel implements ICommonModel {
         // nothing.
         switch (requestCode){
 
-            case 103:
+            case ApiConfig.CLASSICS_LIST:
                 classicsList(context,requestCode,params);
                 break;
-            case 104:
+            case ApiConfig.CLASSICS_HORIZONTAL:
                 classicsHorizontal(context,requestCode,params);
                 break;
-            case 105:
+            case ApiConfig.CLASSICS_BANNER:
                 classicsBanner(context,requestCode,params);
                 break;
             default:

@@ -1,5 +1,6 @@
 package com.fentazo.yunjianart.model;
 
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.ICommonModel;
 import com.fentazo.yunjianart.frame.ICommonView;
 import com.fentazo.yunjianart.frame.NetManager;
@@ -19,7 +20,7 @@ public class CheckLModel implements ICommonModel {
     public void getData(ICommonView context, int requestCode, Object[] params) {
         // Code 224 is also handled by CheckModel, where params are {EID, Map, key} rather than
         // {token, key}.
-        if (requestCode == 224){
+        if (requestCode == ApiConfig.SEARCH_CHECK){
             searchCheck(context,requestCode,params);
         }
     }

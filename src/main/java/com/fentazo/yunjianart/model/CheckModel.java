@@ -2,6 +2,7 @@ package com.fentazo.yunjianart.model;
 
 import android.text.TextUtils;
 
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.BaseApplication;
 import com.fentazo.yunjianart.frame.ICommonModel;
 import com.fentazo.yunjianart.frame.ICommonView;
@@ -32,11 +33,11 @@ public class CheckModel implements ICommonModel {
     public void getData(ICommonView context, int requestCode, Object[] params) {
         switch (requestCode){
             //查询鉴定
-            case 224 :
+            case ApiConfig.SEARCH_CHECK :
                 searchCheck(context,requestCode,params);
                 break;
             //印记识别
-            case 237 :
+            case ApiConfig.INFOR_DISCERN :
                 inforDiscern(context,requestCode, params);
                 break;
             default:

@@ -1,5 +1,6 @@
 package com.fentazo.yunjianart.model;
 
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.ICommonModel;
 import com.fentazo.yunjianart.frame.ICommonView;
 import com.fentazo.yunjianart.frame.NetManager;
@@ -20,10 +21,10 @@ public class CheckingCodeModel implements ICommonModel {
     public void getData(ICommonView context, int requestCode, Object[] params) {
         // Codes other than 125 and 126 are ignored.
         switch (requestCode){
-            case 125:
+            case ApiConfig.CHECKING_CODE:
                 checkingCode(context,requestCode,params);
                 break;
-            case 126:
+            case ApiConfig.CHECKING_LOGIN:
                 checkingLogin(context,requestCode,params);
                 break;
         }

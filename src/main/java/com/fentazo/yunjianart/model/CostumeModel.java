@@ -1,5 +1,6 @@
 package com.fentazo.yunjianart.model;
 
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.ICommonModel;
 import com.fentazo.yunjianart.frame.ICommonView;
 import com.fentazo.yunjianart.frame.NetManager;
@@ -22,15 +23,15 @@ public class CostumeModel implements ICommonModel {
 
         switch (requestCode){
 
-            case 240:
+            case ApiConfig.COSTUME_LIST:
                 costumeList(context,requestCode,params);
                 break;
 
-            case 241:
+            case ApiConfig.COSTUME_DETAILS:
                 costumeDetails(context,requestCode,params);
                 break;
 
-            case 242:
+            case ApiConfig.SCREEN_LIST:
                 screenList(context,requestCode,params);
                 break;
             default:

@@ -1,5 +1,6 @@
 package com.fentazo.yunjianart.model;
 
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.ICommonModel;
 import com.fentazo.yunjianart.frame.ICommonView;
 import com.fentazo.yunjianart.frame.NetManager;
@@ -20,7 +21,7 @@ public class CourtRecordsModel implements ICommonModel {
         // nothing.
         switch (requestCode){
 
-            case 109:
+            case ApiConfig.PALACE_ARCHICES_LIST:
                 palaceArchicesList(context,requestCode,params);
                 break;
         }

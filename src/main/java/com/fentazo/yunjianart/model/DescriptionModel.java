@@ -1,5 +1,6 @@
 package com.fentazo.yunjianart.model;
 
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.ICommonModel;
 import com.fentazo.yunjianart.frame.ICommonView;
 import com.fentazo.yunjianart.frame.NetConfig;
@@ -21,10 +22,10 @@ public class DescriptionModel implements ICommonModel {
         // These are the same codes and requests as in AnalogyModel. Codes other than 184 and 202
         // send nothing.
         switch (requestCode){
-            case 184:
+            case ApiConfig.INS_LIST:
                 insList(context,requestCode,params);
                 break;
-            case 202:
+            case ApiConfig.INS_DELETE:
                 insDelete(context,requestCode,params);
                 break;
         }

@@ -1,5 +1,6 @@
 package com.fentazo.yunjianart.model;
 
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.ICommonModel;
 import com.fentazo.yunjianart.frame.ICommonView;
 import com.fentazo.yunjianart.frame.NetConfig;
@@ -23,22 +24,22 @@ public class DetailsAlbumModel implements ICommonModel {
         // and kind.
         switch (requestCode){
             //专辑详情
-            case 198:
+            case ApiConfig.DETAILS_ALBUM:
                 detailsAlbum(context,requestCode,params);
                 break;
-            case 199:
+            case ApiConfig.DELETE_ALBUM:
                 deleteAlbum(context,requestCode,params);
                 break;
-            case 215:
+            case ApiConfig.ALBUM_FABULOUS:
                 albumFabulous(context,requestCode,params);
                 break;
-            case 216:
+            case ApiConfig.ALBUM_FABULOUS_NO:
                 albumFabulousNo(context,requestCode,params);
                 break;
-            case 159:
+            case ApiConfig.COLLECTION_ADD:
                 collectionAdd(context,requestCode,params);
                 break;
-            case 160:
+            case ApiConfig.COLLECTION_DEL:
                 collectionDel(context,requestCode,params);
                 break;
             default:

@@ -1,5 +1,6 @@
 package com.fentazo.yunjianart.model;
 
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.ICommonModel;
 import com.fentazo.yunjianart.frame.ICommonView;
 import com.fentazo.yunjianart.frame.NetManager;
@@ -22,13 +23,13 @@ public class DetailsClassicsModel implements ICommonModel {
     public void getData(ICommonView mView, int httpCode, Object[] parament) {
         switch (httpCode) {
 
-            case 106:
+            case ApiConfig.CLASSICS_DETAILS_LIST:
                 detailsList(mView, httpCode, parament);
                 break;
-            case 165:
+            case ApiConfig.DETAILS_CLASS_YES:
                 detailsClassYes(mView, httpCode, parament);
                 break;
-            case 166:
+            case ApiConfig.DETAILS_CLASS_NO:
                 detailsClassNo(mView, httpCode, parament);
                 break;
         }

@@ -1,5 +1,6 @@
 package com.fentazo.yunjianart.model;
 
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.ICommonModel;
 import com.fentazo.yunjianart.frame.ICommonView;
 import com.fentazo.yunjianart.frame.NetManager;
@@ -18,7 +19,7 @@ public class DetailsDuiYingModel implements ICommonModel {
     @Override
     public void getData(ICommonView mView, int httpCode, Object[] parament) {
         switch (httpCode) {
-            case 154:
+            case ApiConfig.DETAILS_DUI_YING:
                 detailsDuiYing(mView, httpCode, parament);
                 break;
 

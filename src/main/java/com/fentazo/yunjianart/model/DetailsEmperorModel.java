@@ -1,5 +1,6 @@
 package com.fentazo.yunjianart.model;
 
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.ICommonModel;
 import com.fentazo.yunjianart.frame.ICommonView;
 import com.fentazo.yunjianart.frame.NetManager;
@@ -14,7 +15,7 @@ public class DetailsEmperorModel implements ICommonModel {
     @Override
     public void getData(ICommonView mView, int httpCode, Object[] parament) {
         switch (httpCode) {
-            case 152:
+            case ApiConfig.DETAILS_EMPEROR:
                 DetailsEmperor(mView, httpCode, parament);
                 break;
 

@@ -1,5 +1,6 @@
 package com.fentazo.yunjianart.model;
 
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.ICommonModel;
 import com.fentazo.yunjianart.frame.ICommonView;
 import com.fentazo.yunjianart.frame.NetManager;
@@ -22,15 +23,15 @@ public class DetailsInscriptionModel implements ICommonModel {
         // Code 118 loads the detail, and 159 and 160 add and remove a collection entry. Any other
         // code sends nothing.
         switch (httpCode) {
-            case 118:
+            case ApiConfig.DETAILS_INSCRIPTION:
                 detailsInscription(mView, httpCode, parament);
                 break;
             //收藏
-            case 159:
+            case ApiConfig.COLLECTION_ADD:
                 collection(mView, httpCode, parament);
                 break;
             //取消收藏
-            case 160:
+            case ApiConfig.COLLECTION_DEL:
                 collection_del(mView, httpCode, parament);
                 break;
         }

@@ -1,5 +1,6 @@
 package com.fentazo.yunjianart.model;
 
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.ICommonModel;
 import com.fentazo.yunjianart.frame.ICommonView;
 import com.fentazo.yunjianart.frame.NetConfig;
@@ -22,30 +23,30 @@ public class DetailsNoteModel implements ICommonModel {
     @Override
     public void getData(ICommonView mView, int httpCode, Object[] parament) {
         switch (httpCode) {
-            case 200:
+            case ApiConfig.DETAILS_NOTE:
                 detailsNote(mView, httpCode, parament);
                 break;
-            case 218:
+            case ApiConfig.DETAILS_NOTE2:
                 detailsNote2(mView, httpCode, parament);
                 break;
             //点赞
-            case 215:
+            case ApiConfig.ALBUM_FABULOUS:
                 albumFabulous(mView, httpCode, parament);
                 break;
             //取消点赞
-            case 216:
+            case ApiConfig.ALBUM_FABULOUS_NO:
                 albumFabulousNo(mView, httpCode, parament);
                 break;
             //碑记删除
-            case 214:
+            case ApiConfig.NOTE_REMOVE:
                 noteRemove(mView, httpCode, parament);
                 break;
             //收藏
-            case 159:
+            case ApiConfig.COLLECTION_ADD:
                 collectionAdd(mView, httpCode, parament);
                 break;
             //取消收藏
-            case 160:
+            case ApiConfig.COLLECTION_DEL:
                 collectionDel(mView, httpCode, parament);
                 break;
 

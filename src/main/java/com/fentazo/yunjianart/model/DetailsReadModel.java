@@ -1,5 +1,6 @@
 package com.fentazo.yunjianart.model;
 
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.ICommonModel;
 import com.fentazo.yunjianart.frame.ICommonView;
 import com.fentazo.yunjianart.frame.NetManager;
@@ -22,13 +23,13 @@ public class DetailsReadModel implements ICommonModel {
         // Code 107 loads the text, while 163 and 164 add and remove agreement. Any other code
         // passes through the switch without sending anything.
         switch (httpCode) {
-            case 107:
+            case ApiConfig.CLASSICS_SHOW:
                 classicsShow(mView, httpCode, parament);
                 break;
-            case 163:
+            case ApiConfig.DETAILS_READ_YES:
                 detailsReadYes(mView, httpCode, parament);
                 break;
-            case 164:
+            case ApiConfig.DETAILS_READ_NO:
                 detailsReadNo(mView, httpCode, parament);
                 break;
         }

@@ -1,5 +1,6 @@
 package com.fentazo.yunjianart.model;
 
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.ICommonModel;
 import com.fentazo.yunjianart.frame.ICommonView;
 import com.fentazo.yunjianart.frame.NetManager;
@@ -19,15 +20,15 @@ public class DetailsSHJModel implements ICommonModel {
         // Code 114 loads the detail list, and 159 and 160 add and remove a collection entry. Any
         // other code falls through and nothing is requested.
         switch (httpCode) {
-            case 114:
+            case ApiConfig.DETAILS_BOOK_DRAW_HOME:
                 detailsBookDrawHome(mView, httpCode, parament);
                 break;
             //收藏
-            case 159:
+            case ApiConfig.COLLECTION_ADD:
                 collection(mView, httpCode, parament);
                 break;
             //取消收藏
-            case 160:
+            case ApiConfig.COLLECTION_DEL:
                 collection_del(mView, httpCode, parament);
                 break;
         }

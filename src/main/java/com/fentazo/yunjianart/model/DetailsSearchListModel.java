@@ -2,6 +2,7 @@ package com.fentazo.yunjianart.model;
 
 import android.text.TextUtils;
 
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.ICommonModel;
 import com.fentazo.yunjianart.frame.ICommonView;
 import com.fentazo.yunjianart.frame.NetConfig;
@@ -23,7 +24,7 @@ public class DetailsSearchListModel implements ICommonModel {
     @Override
     public void getData(ICommonView mView, int httpCode, Object[] parament) {
         switch (httpCode) {
-            case 173:
+            case ApiConfig.HOME_SEARCH2:
                 homeSearch2(mView, httpCode, parament);
                 break;
         }

@@ -1,5 +1,6 @@
 package com.fentazo.yunjianart.model;
 
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.ICommonModel;
 import com.fentazo.yunjianart.frame.ICommonView;
 import com.fentazo.yunjianart.frame.NetManager;
@@ -21,7 +22,7 @@ public class DetailsYearNumberModel implements ICommonModel {
         // Only code 153 sends a request; any other code is ignored and the view gets no callback.
         switch (what) {
 
-            case 153:
+            case ApiConfig.DETAILS_YEAR_NUMBER:
                 detailsYearNumber(iCommonView, what, objects);
                 break;
 

@@ -1,5 +1,6 @@
 package com.fentazo.yunjianart.model;
 
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.ICommonModel;
 import com.fentazo.yunjianart.frame.ICommonView;
 import com.fentazo.yunjianart.frame.NetManager;
@@ -18,7 +19,7 @@ public class DocumentLiteratureModel implements ICommonModel {
         // Only code 145 sends a request; other codes return silently with no callback.
         switch (what) {
 
-            case 145:
+            case ApiConfig.LITERATURE_BOOKS:
                 literatureBooks(iCommonView, what, objects);
                 break;
 

@@ -1,6 +1,7 @@
 package com.fentazo.yunjianart.model;
 
 import com.google.gson.Gson;
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.ICommonModel;
 import com.fentazo.yunjianart.frame.ICommonView;
 import com.fentazo.yunjianart.frame.NetConfig;
@@ -31,27 +32,27 @@ public class FountNoteModel implements ICommonModel {
         // Each code maps to one request. Unknown codes are dropped without a callback to the view.
         switch (what) {
 
-            case 182:
+            case ApiConfig.FOUNT_LEI_BIE:
                 fountLeiBie(iCommonView, what, objects);
                 break;
 
-            case 183:
+            case ApiConfig.ADD_NOTES:
                 addNotes(iCommonView, what, objects);
                 break;
 
-            case 201:
+            case ApiConfig.FOUNT_NOTE_IMGS:
                 fountNoteImgs(iCommonView, what, objects);
                 break;
 
-            case 200:
+            case ApiConfig.DETAILS_NOTE:
                 detailsNote(iCommonView, what, objects);
                 break;
 
-            case 233:
+            case ApiConfig.UP_IMAGE_STS:
                 upImageSts(iCommonView, what, objects);
                 break;
 
-            case 235:
+            case ApiConfig.NEW_NOTE_DATA:
                 newNoteData(iCommonView, what, objects);
                 break;
 

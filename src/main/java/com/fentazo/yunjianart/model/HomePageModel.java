@@ -2,6 +2,7 @@ package com.fentazo.yunjianart.model;
 
 import android.text.TextUtils;
 
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.BaseApplication;
 import com.fentazo.yunjianart.frame.ICommonModel;
 import com.fentazo.yunjianart.frame.ICommonView;
@@ -32,37 +33,37 @@ public class HomePageModel implements ICommonModel {
         // There is no default branch, so unlisted codes fall through and nothing is sent.
         switch (what) {
 
-            case 102:
+            case ApiConfig.HOME_BANNER:
                 homeBanner(iCommonView, what, objects);
                 break;
 
-            case 176:
+            case ApiConfig.GET_VERSION:
                 getVersion(iCommonView, what, objects);
                 break;
 
-            case 170:
+            case ApiConfig.ARTICAL:
                 artical(iCommonView, what, objects);
                 break;
 
-            case 206:
+            case ApiConfig.ALL_ALBUM:
                 allAlbum(iCommonView, what, objects);
                 break;
 
-            case 205:
+            case ApiConfig.WONDERFUL:
                 wonderful(iCommonView, what, objects);
                 break;
 
-            case 227:
+            case ApiConfig.HOME_STARTUP:
                 homeStartUp(iCommonView, what, objects);
                 break;
 
             // Codes 238 and 239 run the same upload. The code is passed on unchanged, so each
             // response carries its own code.
-            case 238:
+            case ApiConfig.INFOR_DISCERN2:
                 inforDiscern(iCommonView, what, objects);
                 break;
 
-            case 239:
+            case ApiConfig.INFOR_DISCERN3:
                 inforDiscern(iCommonView, what, objects);
                 break;
         }

@@ -1,5 +1,6 @@
 package com.fentazo.yunjianart.model;
 
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.ICommonModel;
 import com.fentazo.yunjianart.frame.ICommonView;
 import com.fentazo.yunjianart.frame.NetManager;
@@ -18,11 +19,11 @@ public class InscriptionModel implements ICommonModel {
         // Only codes 160 and 161 are handled; others are ignored with no callback.
         switch (what) {
 
-            case 160:
+            case ApiConfig.COLLECTION_DEL:
                 collection_del(iCommonView, what, objects);
                 break;
 
-            case 161:
+            case ApiConfig.ARCHIVES:
                 archives(iCommonView, what, objects);
                 break;
 

@@ -1,5 +1,6 @@
 package com.fentazo.yunjianart.model;
 
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.ICommonModel;
 import com.fentazo.yunjianart.frame.ICommonView;
 import com.fentazo.yunjianart.frame.NetConfig;
@@ -19,11 +20,11 @@ public class InscriptionsModel implements ICommonModel {
         // Codes 184 and 202 are handled; anything else is dropped with no callback.
         switch (what) {
 
-            case 184:
+            case ApiConfig.INS_LIST:
                 insList(iCommonView, what, objects);
                 break;
 
-            case 202:
+            case ApiConfig.INS_DELETE:
                 insDelete(iCommonView, what, objects);
                 break;
 

@@ -1,5 +1,6 @@
 package com.fentazo.yunjianart.model;
 
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.ICommonModel;
 import com.fentazo.yunjianart.frame.ICommonView;
 import com.fentazo.yunjianart.frame.NetManager;
@@ -20,7 +21,7 @@ public class ListBookDrawHomeModel implements ICommonModel {
         // Only code 113 triggers a request.
         switch (what) {
 
-            case 113:
+            case ApiConfig.LIST_BOOK_DRAW_HOME:
                 listChina(iCommonView, what, objects);
                 break;
 

@@ -1,5 +1,6 @@
 package com.fentazo.yunjianart.model;
 
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.ICommonModel;
 import com.fentazo.yunjianart.frame.ICommonView;
 import com.fentazo.yunjianart.frame.NetManager;
@@ -18,15 +19,15 @@ public class ListDocModel implements ICommonModel {
         // Codes 146, 148 and 149 share one argument layout and differ only in the service call.
         switch (what) {
 
-            case 146:
+            case ApiConfig.LIST_DOC:
                 listDoc(iCommonView, what, objects);
                 break;
 
-            case 148:
+            case ApiConfig.LIST_DOC_LIST:
                 listDocList(iCommonView, what, objects);
                 break;
 
-            case 149:
+            case ApiConfig.LIST_DOC_LIST2:
                 listDocList2(iCommonView, what, objects);
                 break;
 

@@ -1,5 +1,6 @@
 package com.fentazo.yunjianart.model;
 
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.ICommonModel;
 import com.fentazo.yunjianart.frame.ICommonView;
 import com.fentazo.yunjianart.frame.NetManager;
@@ -20,7 +21,7 @@ public class ListInscriptionModel implements ICommonModel {
         // Only code 117 sends a request.
         switch (what) {
 
-            case 117:
+            case ApiConfig.INSCRIPTION:
                 inscription(iCommonView, what, objects);
                 break;
 

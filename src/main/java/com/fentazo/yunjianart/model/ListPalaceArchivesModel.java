@@ -1,5 +1,6 @@
 package com.fentazo.yunjianart.model;
 
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.ICommonModel;
 import com.fentazo.yunjianart.frame.ICommonView;
 import com.fentazo.yunjianart.frame.NetManager;
@@ -22,7 +23,7 @@ public class ListPalaceArchivesModel implements ICommonModel {
         // Only code 121 is handled; others are ignored.
         switch (what) {
 
-            case 121:
+            case ApiConfig.LIST_PALACE_ARCHIVES:
                 listPalaceArchives(iCommonView, what, objects);
                 break;
 

@@ -1,5 +1,6 @@
 package com.fentazo.yunjianart.model;
 
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.ICommonModel;
 import com.fentazo.yunjianart.frame.ICommonView;
 import com.fentazo.yunjianart.frame.NetManager;
@@ -24,7 +25,7 @@ public class ListPliceNameModel implements ICommonModel {
         // Only code 111 is handled; others are ignored.
         switch (what) {
 
-            case 111:
+            case ApiConfig.LIST_PLICE_NAME:
                 listPliceName(iCommonView, what, objects);
                 break;
 

@@ -1,5 +1,6 @@
 package com.fentazo.yunjianart.model;
 
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.ICommonModel;
 import com.fentazo.yunjianart.frame.ICommonView;
 import com.fentazo.yunjianart.frame.NetManager;
@@ -20,7 +21,7 @@ public class ListTabooWordsModel implements ICommonModel {
         // Only code 115 is handled; others are ignored.
         switch (what) {
 
-            case 115:
+            case ApiConfig.LIST_TABOO_WORDS:
                 listTabooWords(iCommonView, what, objects);
                 break;
 

@@ -1,5 +1,6 @@
 package com.fentazo.yunjianart.model;
 
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.ICommonModel;
 import com.fentazo.yunjianart.frame.ICommonView;
 import com.fentazo.yunjianart.frame.NetManager;
@@ -24,7 +25,7 @@ public class ListVisibleModel implements ICommonModel {
         // Shares code 119 with the print list, so the model the caller picks decides the request.
         switch (what) {
 
-            case 119:
+            case ApiConfig.LIST_PRINT:
                 listPrint(iCommonView, what, objects);
                 break;
 

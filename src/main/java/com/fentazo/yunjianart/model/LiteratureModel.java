@@ -1,5 +1,6 @@
 package com.fentazo.yunjianart.model;
 
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.ICommonModel;
 import com.fentazo.yunjianart.frame.ICommonView;
 import com.fentazo.yunjianart.frame.NetManager;
@@ -14,13 +15,13 @@ public class LiteratureModel implements ICommonModel{
     public void getData(ICommonView iCommonView, int type, Object[] objects) {
         // Only 108, 109 and 145 start a request; any other type returns without calling the view.
         switch (type) {
-            case 108:
+            case ApiConfig.LITERATURE_BANNER:
                 banner(iCommonView, type, objects);
                 break;
-            case 109:
+            case ApiConfig.PALACE_ARCHICES_LIST:
                 palaceArchicesList(iCommonView, type, objects);
                 break;
-            case 145:
+            case ApiConfig.LITERATURE_BOOKS:
                 literatureBooks(iCommonView, type, objects);
 
         }

@@ -1,5 +1,6 @@
 package com.fentazo.yunjianart.model;
 
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.ICommonModel;
 import com.fentazo.yunjianart.frame.ICommonView;
 import com.fentazo.yunjianart.frame.NetManager;
@@ -15,22 +16,22 @@ public class LoginModel implements ICommonModel {
     @Override
     public void getData(ICommonView iCommonView, int type, Object[] objects) {
         switch (type) {
-            case 127:
+            case ApiConfig.LOGIN_PSW:
                 loginPsw(iCommonView, type, objects);
                 break;
-            case 138:
+            case ApiConfig.LOGIN_WX:
                 loginWx(iCommonView, type, objects);
                 break;
-            case 140:
+            case ApiConfig.LOGIN_WX2:
                 loginWx2(iCommonView, type, objects);
                 break;
-            case 143:
+            case ApiConfig.LOGIN_AN_QUAN:
                 loginAnQuan(iCommonView, type, objects);
                 break;
-            case 228:
+            case ApiConfig.WEI_BO_LOGIN:
                 weiBoLogin(iCommonView, type, objects);
                 break;
-            case 243:
+            case ApiConfig.UM_PHONE_LOGIN:
                 umPhoneLogin(iCommonView,type,objects);
             default:
                 break;

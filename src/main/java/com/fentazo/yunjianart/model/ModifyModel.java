@@ -1,5 +1,6 @@
 package com.fentazo.yunjianart.model;
 
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.BaseApplication;
 import com.fentazo.yunjianart.frame.ICommonModel;
 import com.fentazo.yunjianart.frame.ICommonView;
@@ -19,19 +20,19 @@ public class ModifyModel implements ICommonModel {
     @Override
     public void getData(ICommonView iCommonView, int type, Object[] objects) {
         switch (type) {
-            case 130:
+            case ApiConfig.MODIFY_PSW:
                 modifyPsw(iCommonView, type, objects);
                 break;
-            case 125:
+            case ApiConfig.CHECKING_CODE:
                 checkingCode(iCommonView, type, objects);
                 break;
-            case 133:
+            case ApiConfig.MODIFY_PHONE:
                 modifyPhome(iCommonView,type,objects);
                 break;
-            case 134:
+            case ApiConfig.MODIFY_PHONE_NEW:
                 modifyPhoneNew(iCommonView,type,objects);
                 break;
-            case 135:
+            case ApiConfig.MODIFY_SAFE:
                 nodifySafe(iCommonView,type,objects);
                 break;
         }

@@ -1,5 +1,6 @@
 package com.fentazo.yunjianart.model;
 
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.ICommonModel;
 import com.fentazo.yunjianart.frame.ICommonView;
 import com.fentazo.yunjianart.frame.NetConfig;
@@ -15,10 +16,10 @@ public class MoveFolderModel implements ICommonModel{
     @Override
     public void getData(ICommonView iCommonView, int type, Object[] objects) {
         switch (type) {
-            case 192:
+            case ApiConfig.MOVE_FOLDER:
                 moveFolder(iCommonView, type, objects);
                 break;
-            case 193:
+            case ApiConfig.FOLDER_ADD:
                 folderAdd(iCommonView, type, objects);
                 break;
             default:

@@ -1,5 +1,6 @@
 package com.fentazo.yunjianart.model;
 
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.ICommonModel;
 import com.fentazo.yunjianart.frame.ICommonView;
 import com.fentazo.yunjianart.frame.NetConfig;
@@ -16,13 +17,13 @@ public class MoveNoteModel implements ICommonModel{
     @Override
     public void getData(ICommonView iCommonView, int type, Object[] objects) {
         switch (type) {
-            case 191:
+            case ApiConfig.MOVE_NOTE:
                 moveNote(iCommonView, type, objects);
                 break;
-            case 194:
+            case ApiConfig.NOTE_ADD_ALBUM:
                 noteAddAlbum(iCommonView, type, objects);
                 break;
-            case 217:
+            case ApiConfig.MOVE_NOTE2:
                 moveNote2(iCommonView, type, objects);
                 break;
         }

@@ -1,5 +1,6 @@
 package com.fentazo.yunjianart.model;
 
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.ICommonModel;
 import com.fentazo.yunjianart.frame.ICommonView;
 import com.fentazo.yunjianart.frame.NetManager;
@@ -9,7 +10,7 @@ public class MyCollectionModel implements ICommonModel {
     @Override
     public void getData(ICommonView iCommonView, int type, Object[] objects) {
         switch (type) {
-            case 168:
+            case ApiConfig.MY_COLLECTION:
                 myCollection(iCommonView, type, objects);
                 break;
             default:

@@ -1,5 +1,6 @@
 package com.fentazo.yunjianart.model;
 
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.ICommonModel;
 import com.fentazo.yunjianart.frame.ICommonView;
 import com.fentazo.yunjianart.frame.NetConfig;
@@ -14,10 +15,10 @@ public class MyHomePageModel implements ICommonModel {
     @Override
     public void getData(ICommonView iCommonView, int type, Object[] objects) {
         switch (type) {
-            case 209:
+            case ApiConfig.MY_HOME_PAGE:
                 myHomePage(iCommonView, type, objects);
                 break;
-            case 213:
+            case ApiConfig.MY_HOME_PAGE2:
                 myHomePage2(iCommonView, type, objects);
                 break;
             default:

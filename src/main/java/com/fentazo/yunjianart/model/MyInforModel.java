@@ -2,6 +2,7 @@ package com.fentazo.yunjianart.model;
 
 import android.text.TextUtils;
 
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.BaseApplication;
 import com.fentazo.yunjianart.frame.ICommonModel;
 import com.fentazo.yunjianart.frame.ICommonView;
@@ -23,13 +24,13 @@ public class MyInforModel implements ICommonModel {
     public void getData(ICommonView iCommonView, int type, Object[] objects) {
         // Type 136 runs allInfor and then reaches default, which does nothing more.
         switch (type) {
-            case 131:
+            case ApiConfig.INFOR_HEAD:
                 inforHead(iCommonView, type, objects);
                 break;
-            case 132:
+            case ApiConfig.UPDATA:
                 updata(iCommonView, type, objects);
                 break;
-            case 136:
+            case ApiConfig.ALL_INFOR:
                 allInfor(iCommonView,type,objects);
             default:
                 break;

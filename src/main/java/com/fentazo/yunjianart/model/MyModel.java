@@ -1,5 +1,6 @@
 package com.fentazo.yunjianart.model;
 
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.ICommonModel;
 import com.fentazo.yunjianart.frame.ICommonView;
 import com.fentazo.yunjianart.frame.NetManager;
@@ -12,10 +13,10 @@ public class MyModel implements ICommonModel {
     @Override
     public void getData(ICommonView iCommonView, int type, Object[] objects) {
         switch (type) {
-            case 137:
+            case ApiConfig.BASIC_INFOR:
                 basicInfor(iCommonView, type, objects);
                 break;
-            case 221:
+            case ApiConfig.MY_NEWS:
                 myNews(iCommonView, type, objects);
                 break;
             default:

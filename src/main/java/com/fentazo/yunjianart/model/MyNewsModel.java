@@ -1,5 +1,6 @@
 package com.fentazo.yunjianart.model;
 
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.ICommonModel;
 import com.fentazo.yunjianart.frame.ICommonView;
 import com.fentazo.yunjianart.frame.NetManager;
@@ -9,13 +10,13 @@ public class MyNewsModel implements ICommonModel {
     @Override
     public void getData(ICommonView iCommonView, int type, Object[] objects) {
         switch (type) {
-            case 221:
+            case ApiConfig.MY_NEWS:
                 myNews(iCommonView, type, objects);
                 break;
-            case 222:
+            case ApiConfig.MESSAGE:
                 message(iCommonView,type,objects);
                 break;
-            case 223:
+            case ApiConfig.DELETE_MESSAGE:
                 deleteMessage(iCommonView,type,objects);
                 break;
             default:

@@ -1,5 +1,6 @@
 package com.fentazo.yunjianart.model;
 
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.ICommonModel;
 import com.fentazo.yunjianart.frame.ICommonView;
 import com.fentazo.yunjianart.frame.NetConfig;
@@ -13,10 +14,10 @@ public class NoteByAlbumModel implements ICommonModel {
     @Override
     public void getData(ICommonView iCommonView, int type, Object[] objects) {
         switch (type) {
-            case 203:
+            case ApiConfig.NOTE_BY_ALBUM:
                 NoteByAlbum(iCommonView, type, objects);
                 break;
-            case 204:
+            case ApiConfig.REMOVE_ALBUM:
                 removeAlbum(iCommonView, type, objects);
                 break;
             default:

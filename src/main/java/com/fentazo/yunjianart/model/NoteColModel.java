@@ -1,5 +1,6 @@
 package com.fentazo.yunjianart.model;
 
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.ICommonModel;
 import com.fentazo.yunjianart.frame.ICommonView;
 import com.fentazo.yunjianart.frame.NetConfig;
@@ -10,10 +11,10 @@ public class NoteColModel implements ICommonModel {
     @Override
     public void getData(ICommonView iCommonView, int type, Object[] objects) {
         switch (type) {
-            case 160:
+            case ApiConfig.COLLECTION_DEL:
                 collectionDel(iCommonView, type, objects);
                 break;
-            case 219:
+            case ApiConfig.NOTE_COL:
                 noteCol(iCommonView, type, objects);
                 break;
             default:

@@ -1,5 +1,6 @@
 package com.fentazo.yunjianart.model;
 
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.ICommonModel;
 import com.fentazo.yunjianart.frame.ICommonView;
 import com.fentazo.yunjianart.frame.NetConfig;
@@ -20,13 +21,13 @@ public class NoteListModel implements ICommonModel{
     @Override
     public void getData(ICommonView view, int requestType, Object[] obj) {
         switch (requestType) {
-            case 181://笔记列表
+            case ApiConfig.NOTE_LIST://笔记列表
                 noteList(view, requestType, obj);
                 break;
-            case 182://按关键字查找笔记
+            case ApiConfig.FOUNT_LEI_BIE://按关键字查找笔记
                 fountLeiBie(view,requestType,obj);
                 break;
-            case 214://删除笔记
+            case ApiConfig.NOTE_REMOVE://删除笔记
                 noteRemove(view,requestType,obj);
                 break;
         }

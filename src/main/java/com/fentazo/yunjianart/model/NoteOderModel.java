@@ -1,5 +1,6 @@
 package com.fentazo.yunjianart.model;
 
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.ICommonModel;
 import com.fentazo.yunjianart.frame.ICommonView;
 import com.fentazo.yunjianart.frame.NetConfig;
@@ -14,13 +15,13 @@ public class NoteOderModel implements ICommonModel {
     @Override
     public void getData(ICommonView view, int requestCode, Object[] objects) {
         switch (requestCode) {
-            case 195://笔记获取排序
+            case ApiConfig.NOTE_ODER://笔记获取排序
                 noteOder(view, requestCode, objects);
                 break;
-            case 196://发送修改笔记排序
+            case ApiConfig.NOTE_ODER_BY://发送修改笔记排序
                 noteOderBy(view, requestCode, objects);
                 break;
-            case 199://删除笔记
+            case ApiConfig.DELETE_ALBUM://删除笔记
                 deleteAlbum(view, requestCode, objects);
                 break;
         }

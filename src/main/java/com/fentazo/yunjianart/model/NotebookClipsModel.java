@@ -1,5 +1,6 @@
 package com.fentazo.yunjianart.model;
 
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.ICommonModel;
 import com.fentazo.yunjianart.frame.ICommonView;
 import com.fentazo.yunjianart.frame.NetConfig;
@@ -15,7 +16,7 @@ public class NotebookClipsModel implements ICommonModel {
     @Override
     public void getData(ICommonView view, int requestCode, Object[] objects) {
         switch (requestCode) {
-            case 177://复制到笔记
+            case ApiConfig.NOTEBOKE_CLIPS://复制到笔记
                 notebookClips(view, requestCode, objects);
                 break;
         }

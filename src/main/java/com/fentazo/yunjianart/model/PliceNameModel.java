@@ -1,5 +1,6 @@
 package com.fentazo.yunjianart.model;
 
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.ICommonModel;
 import com.fentazo.yunjianart.frame.ICommonView;
 import com.fentazo.yunjianart.frame.NetManager;
@@ -15,10 +16,10 @@ public class PliceNameModel implements ICommonModel {
     @Override
     public void getData(ICommonView view, int requestCode, Object[] objects) {
         switch (requestCode) {
-            case 160://取消公司储存
+            case ApiConfig.COLLECTION_DEL://取消公司储存
                 collection_del(view, requestCode, objects);
                 break;
-            case 161://点击档案详情
+            case ApiConfig.ARCHIVES://点击档案详情
                 archives(view, requestCode, objects);
                 break;
         }

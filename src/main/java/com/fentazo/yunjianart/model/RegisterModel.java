@@ -1,5 +1,6 @@
 package com.fentazo.yunjianart.model;
 
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.ICommonModel;
 import com.fentazo.yunjianart.frame.ICommonView;
 import com.fentazo.yunjianart.frame.NetManager;
@@ -14,10 +15,10 @@ public class RegisterModel implements ICommonModel {
     @Override
     public void getData(ICommonView view, int requestCode, Object[] objects) {
         switch (requestCode) {
-            case 123://注册获取验证码
+            case ApiConfig.REGISTER_CODE://注册获取验证码
                 registerCode(view, requestCode, objects);
                 break;
-            case 124://获取注册界面业数据
+            case ApiConfig.REGISTER_GO://获取注册界面业数据
                 registerGo(view, requestCode, objects);
             break;
         }

@@ -2,6 +2,7 @@ package com.fentazo.yunjianart.model;
 
 import android.text.TextUtils;
 
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.BaseApplication;
 import com.fentazo.yunjianart.frame.ICommonModel;
 import com.fentazo.yunjianart.frame.ICommonView;
@@ -20,10 +21,10 @@ public class ResetPswModel implements ICommonModel {
     @Override
     public void getData(ICommonView view, int requestCode, Object[] objects) {
         switch (requestCode) {
-            case 128://忘记密码-获取验证码
+            case ApiConfig.RESET_PSW_CODE://忘记密码-获取验证码
                 resetPswCode(view, requestCode, objects);
                 break;
-            case 129://忘记密码-重置密码
+            case ApiConfig.RESET_PSW://忘记密码-重置密码
                 resetPsw(view, requestCode, objects);
             break;
         }

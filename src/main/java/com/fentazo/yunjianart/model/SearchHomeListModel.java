@@ -1,5 +1,6 @@
 package com.fentazo.yunjianart.model;
 
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.ICommonModel;
 import com.fentazo.yunjianart.frame.ICommonView;
 import com.fentazo.yunjianart.frame.NetConfig;
@@ -19,13 +20,13 @@ public class SearchHomeListModel implements ICommonModel {
     @Override
     public void getData(ICommonView view, int requestCode, Object[] objects) {
         switch (requestCode) {
-            case 210://搜索-馆藏搜索
+            case ApiConfig.HOME_SEARCH_ALBUM://搜索-馆藏搜索
                 homeSearchAlbum(view, requestCode, objects);
                 break;
-            case 211://搜索-笔记搜索
+            case ApiConfig.HOME_SEARCH_NOTE://搜索-笔记搜索
                 homeSearchNote(view, requestCode, objects);
                 break;
-            case 212://搜索-用户
+            case ApiConfig.HOME_SEARCH_USER://搜索-用户
                 homeSearchUser(view, requestCode, objects);
                 break;
         }

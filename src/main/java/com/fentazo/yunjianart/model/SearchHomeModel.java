@@ -1,5 +1,6 @@
 package com.fentazo.yunjianart.model;
 
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.ICommonModel;
 import com.fentazo.yunjianart.frame.ICommonView;
 import com.fentazo.yunjianart.frame.NetManager;
@@ -12,7 +13,7 @@ public class SearchHomeModel implements ICommonModel {
     @Override
     public void getData(ICommonView view, int requestCode, Object[] objects) {
         switch (requestCode) {
-            case 207://按关键字查找笔记
+            case ApiConfig.SEARCH_NOTE://按关键字查找笔记
                 searchNote(view, requestCode, objects);
                 break;
         }

@@ -2,6 +2,7 @@ package com.fentazo.yunjianart.model;
 
 import android.text.TextUtils;
 
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.ICommonModel;
 import com.fentazo.yunjianart.frame.ICommonView;
 import com.fentazo.yunjianart.frame.NetConfig;
@@ -23,19 +24,19 @@ public class SearchListModel implements ICommonModel {
     @Override
     public void getData(ICommonView view, int requestCode, Object[] objects) {
         switch (requestCode) {
-            case 145://文献书籍分类
+            case ApiConfig.LITERATURE_BOOKS://文献书籍分类
                 literatureBooks(view, requestCode, objects);
                 break;
-            case 172://紫禁城列表
+            case ApiConfig.HOME_SEARCH://紫禁城列表
                 homeSearch(view, requestCode, objects);
                 break;
-            case 174://文献搜索
+            case ApiConfig.HOME_SEARCH_LITERATURE://文献搜索
                 homeSearchLiterature(view, requestCode, objects);
                 break;
-            case 175://工具搜索
+            case ApiConfig.HOME_SEARCH_TOOL://工具搜索
                 homeSearchTool(view, requestCode, objects);
                 break;
-            case 109://获取紫禁城宫藏档案列表数据
+            case ApiConfig.PALACE_ARCHICES_LIST://获取紫禁城宫藏档案列表数据
                 palaceArchicesList(view, requestCode, objects);
                 break;
         }

@@ -1,5 +1,6 @@
 package com.fentazo.yunjianart.model;
 
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.ICommonModel;
 import com.fentazo.yunjianart.frame.ICommonView;
 import com.fentazo.yunjianart.frame.NetConfig;
@@ -13,7 +14,7 @@ public class SelectNoteFileModel implements ICommonModel {
     @Override
     public void getData(ICommonView view, int requestCode, Object[] objects) {
         switch (requestCode) {
-            case 190://文件笔记列表
+            case ApiConfig.SELECT_NOTE_FILE://文件笔记列表
                 selectNoteFile(view, requestCode, objects);
                 break;
         }

@@ -2,6 +2,7 @@ package com.fentazo.yunjianart.model;
 
 import android.text.TextUtils;
 
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.ICommonModel;
 import com.fentazo.yunjianart.frame.ICommonView;
 import com.fentazo.yunjianart.frame.NetConfig;
@@ -21,16 +22,16 @@ public class SelectNoteListModel implements ICommonModel {
     public void getData(ICommonView iView, int returnCode, Object[] args) {
         // Any other code matches no case, so no request is sent for it.
         switch (returnCode) {
-            case 191:
+            case ApiConfig.MOVE_NOTE:
                 moveNote(iView, returnCode, args);
                 break;
-            case 217:
+            case ApiConfig.MOVE_NOTE2:
                 moveNote2(iView, returnCode, args);
                 break;
-            case 220:
+            case ApiConfig.CREATE_ALBUM:
                 createAlbum(iView, returnCode, args);
                 break;
-            case 194:
+            case ApiConfig.NOTE_ADD_ALBUM:
                 noteAddAlbum(iView, returnCode, args);
                 break;
         }

@@ -1,5 +1,6 @@
 package com.fentazo.yunjianart.model;
 
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.ICommonModel;
 import com.fentazo.yunjianart.frame.ICommonView;
 import com.fentazo.yunjianart.frame.NetConfig;
@@ -16,10 +17,10 @@ public class UpdataDeleteFolderModel implements ICommonModel {
     @Override
     public void getData(ICommonView iView, int returnCode, Object[] args) {
         switch (returnCode) {
-            case 179:
+            case ApiConfig.UPDATA_UP:
                 updataUp(iView, returnCode, args);
                 break;
-            case 180:
+            case ApiConfig.DELETE_DE:
                 deleteDel(iView, returnCode, args);
                 break;
         }

@@ -2,6 +2,7 @@ package com.fentazo.yunjianart.model;
 
 import android.text.TextUtils;
 
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.BaseApplication;
 import com.fentazo.yunjianart.frame.ICommonModel;
 import com.fentazo.yunjianart.frame.ICommonView;
@@ -23,7 +24,7 @@ public class UpdataInforModel implements ICommonModel {
     @Override
     public void getData(ICommonView iView, int returnCode, Object[] args) {
         switch (returnCode) {
-            case 132:
+            case ApiConfig.UPDATA:
                 updata(iView, returnCode, args);
                 break;
         }

@@ -1,5 +1,6 @@
 package com.fentazo.yunjianart.model;
 
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.ICommonModel;
 import com.fentazo.yunjianart.frame.ICommonView;
 import com.fentazo.yunjianart.frame.NetManager;
@@ -15,19 +16,19 @@ public class VipModel implements ICommonModel {
     @Override
     public void getData(ICommonView iView, int returnCode, Object[] args) {
         switch (returnCode) {
-            case 226:
+            case ApiConfig.WE_CHART_PLAY:
                 weiChart(iView, returnCode, args);
                 break;
-            case 136:
+            case ApiConfig.ALL_INFOR:
                 allInfor(iView, returnCode, args);
                 break;
-            case 137:
+            case ApiConfig.BASIC_INFOR:
                 basicInfor(iView, returnCode, args);
                 break;
-            case 232:
+            case ApiConfig.VIP_SUCCESS:
                 vipSuccess(iView, returnCode, args);
                 break;
-            case 225:
+            case ApiConfig.VIP_SET_MEAL:
                 vipSetMeal(iView, returnCode, args);
                 break;
         }

@@ -1,5 +1,6 @@
 package com.fentazo.yunjianart.model;
 
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.ICommonModel;
 import com.fentazo.yunjianart.frame.ICommonView;
 import com.fentazo.yunjianart.frame.NetConfig;
@@ -14,10 +15,10 @@ public class WenShiModel implements ICommonModel {
     @Override
     public void getData(ICommonView iView, int returnCode, Object[] args) {
         switch (returnCode) {
-            case 184:
+            case ApiConfig.INS_LIST:
                 insList(iView, returnCode, args);
                 break;
-            case 202:
+            case ApiConfig.INS_DELETE:
                 insDelete(iView, returnCode, args);
                 break;
         }

@@ -1,5 +1,6 @@
 package com.fentazo.yunjianart.model;
 
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.ICommonModel;
 import com.fentazo.yunjianart.frame.ICommonView;
 import com.fentazo.yunjianart.frame.NetManager;
@@ -12,10 +13,10 @@ public class YearListModel implements ICommonModel {
     @Override
     public void getData(ICommonView iView, int returnCode, Object[] args) {
         switch (returnCode) {
-            case 150:
+            case ApiConfig.YEAR_LIST:
                 yearList(iView, returnCode, args);
                 break;
-            case 151:
+            case ApiConfig.YEAR_LIST_CONVERSION:
                 yearListConversion(iView, returnCode, args);
         }
     }

@@ -1,5 +1,6 @@
 package com.fentazo.yunjianart.model;
 
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.ICommonModel;
 import com.fentazo.yunjianart.frame.ICommonView;
 import com.fentazo.yunjianart.frame.NetManager;
@@ -14,10 +15,10 @@ public class YinJianModel implements ICommonModel {
     @Override
     public void getData(ICommonView iView, int returnCode, Object[] args) {
         switch (returnCode) {
-            case 160:
+            case ApiConfig.COLLECTION_DEL:
                 collection_del(iView, returnCode, args);
                 break;
-            case 161:
+            case ApiConfig.ARCHIVES:
                 archives(iView, returnCode, args);
                 break;
         }

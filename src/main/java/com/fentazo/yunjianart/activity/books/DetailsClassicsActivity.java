@@ -19,6 +19,7 @@ import com.fentazo.yunjianart.bean.DetailsClassicsBean;
 import com.fentazo.yunjianart.bean.MyCollectionBean;
 import com.fentazo.yunjianart.bean.SuccessBean;
 import com.fentazo.yunjianart.databinding.ActivityDetailsClassicsBinding;
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.BaseMvpActivity;
 import com.fentazo.yunjianart.model.DetailsClassicsModel;
 import com.fentazo.yunjianart.utils.SkipUtils;
@@ -85,13 +86,13 @@ public class DetailsClassicsActivity extends BaseMvpActivity<DetailsClassicsMode
                 if (!TextUtils.isEmpty(id)){
                     mMap.put("seriesId",id);
                 }
-                mPresenter.getData(165,"booksShelf/",mMap,loginCode);
+                mPresenter.getData(ApiConfig.DETAILS_CLASS_YES,"booksShelf/",mMap,loginCode);
             }else {
                 //取消收藏
                 if (!TextUtils.isEmpty(mData.getCollectionId())){
                     mMap.put("id",mData.getCollectionId());
                 }
-                mPresenter.getData(166,"booksShelf/",mMap,loginCode);
+                mPresenter.getData(ApiConfig.DETAILS_CLASS_NO,"booksShelf/",mMap,loginCode);
             }
         }
     }
@@ -307,16 +308,16 @@ public class DetailsClassicsActivity extends BaseMvpActivity<DetailsClassicsMode
     private void normalData(){
         String loginCode = SharedPrefrenceUtils.getString(this, "唯一标识");
         if (mHorizontalBean != null && mHorizontalBean.getId()!=null) {
-            mPresenter.getData(106,"booksClassic/",mHorizontalBean.getId(),loginCode);
+            mPresenter.getData(ApiConfig.CLASSICS_DETAILS_LIST,"booksClassic/",mHorizontalBean.getId(),loginCode);
         }
         if (mVericalBean != null && mVericalBean.getId()!=null) {
-            mPresenter.getData(106,"booksClassic/",mVericalBean.getId(),loginCode);
+            mPresenter.getData(ApiConfig.CLASSICS_DETAILS_LIST,"booksClassic/",mVericalBean.getId(),loginCode);
         }
         if (mMyCollectionBean != null && mMyCollectionBean.getBooksSeries() != null && mMyCollectionBean.getBooksSeries().getId() != null) {
-            mPresenter.getData(106,"booksClassic/",mMyCollectionBean.getBooksSeries().getId(),loginCode);
+            mPresenter.getData(ApiConfig.CLASSICS_DETAILS_LIST,"booksClassic/",mMyCollectionBean.getBooksSeries().getId(),loginCode);
         }
         if (!TextUtils.isEmpty(mGuangHaoId)){
-            mPresenter.getData(106,"booksClassic/",mGuangHaoId,loginCode);
+            mPresenter.getData(ApiConfig.CLASSICS_DETAILS_LIST,"booksClassic/",mGuangHaoId,loginCode);
         }
     }
 
@@ -343,13 +344,13 @@ public class DetailsClassicsActivity extends BaseMvpActivity<DetailsClassicsMode
         mXpopupLoding.dismiss();
         mBinding.srl.finishRefresh();
         switch (requestCode){
-            case 106:
+            case ApiConfig.CLASSICS_DETAILS_LIST:
                 classicsDetailsList(t);
                 break;
-            case 165:
+            case ApiConfig.DETAILS_CLASS_YES:
                 detailsClassYes(t);
                 break;
-            case 166:
+            case ApiConfig.DETAILS_CLASS_NO:
                 detailsClassNo(t);
                 break;
         }

@@ -26,6 +26,7 @@ import com.fentazo.yunjianart.bean.RecentBrowsingBean;
 import com.fentazo.yunjianart.bean.SearchListBean;
 import com.fentazo.yunjianart.bean.SuccessBean;
 import com.fentazo.yunjianart.databinding.ActivityDetailsReadBinding;
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.BaseMvpActivity;
 import com.fentazo.yunjianart.frame.NetConfig;
 import com.fentazo.yunjianart.model.DetailsReadModel;
@@ -112,14 +113,14 @@ public class DetailsReadActivity extends BaseMvpActivity<DetailsReadModel> {
                 if (!TextUtils.isEmpty(bookId) && weight > 0) {
                     mMap.put("bookid", bookId);
                     mMap.put("bookpage", "" + weight);
-                    mPresenter.getData(163, "booksMark/", mMap, find);
+                    mPresenter.getData(ApiConfig.DETAILS_READ_YES, "booksMark/", mMap, find);
                     mDialog.show();
                 }
             } else {
                 if (!TextUtils.isEmpty(mDataBean.getCollectionId())) {
                     mMap.put("id", mDataBean.getCollectionId());
                 }
-                mPresenter.getData(164, "booksMark/", mMap, find);
+                mPresenter.getData(ApiConfig.DETAILS_READ_NO, "booksMark/", mMap, find);
                 mDialog.show();
             }
         }
@@ -483,7 +484,7 @@ public class DetailsReadActivity extends BaseMvpActivity<DetailsReadModel> {
 
     private void normalData(String classicsId, int markNumber) {
         String bottom = SharedPrefrenceUtils.getString(this, "唯一标识");
-        mPresenter.getData(107, "booksClassic/booksPages/",
+        mPresenter.getData(ApiConfig.CLASSICS_SHOW, "booksClassic/booksPages/",
                 classicsId, "" + markNumber, bottom);
         // Remembered so that a successful add or remove can reload exactly this page and pick up
         // its new collectionId.
@@ -503,11 +504,11 @@ public class DetailsReadActivity extends BaseMvpActivity<DetailsReadModel> {
         // The loading dialog is dismissed for every request code, including ones with no message.
         mDialog.dismiss();
         switch (reqCode) {
-            case 107:
+            case ApiConfig.CLASSICS_SHOW:
                 ToastUtils.showInMiddle(this, "加载失败");
                 break;
-            case 163:
-            case 164:
+            case ApiConfig.DETAILS_READ_YES:
+            case ApiConfig.DETAILS_READ_NO:
                 ToastUtils.showInMiddle(this, "请检查网络状态并重新操作！");
                 break;
 
@@ -519,13 +520,13 @@ public class DetailsReadActivity extends BaseMvpActivity<DetailsReadModel> {
         // Every request dismisses the dialog before its result is handled.
         mDialog.dismiss();
         switch (reqCode) {
-            case 107:
+            case ApiConfig.CLASSICS_SHOW:
                 classicsShow(t);
                 break;
-            case 163:
+            case ApiConfig.DETAILS_READ_YES:
                 readYes(t);
                 break;
-            case 164:
+            case ApiConfig.DETAILS_READ_NO:
                 readNo(t);
                 break;
         }

@@ -13,6 +13,7 @@ import com.fentazo.yunjianart.adapter.CostumeChildLinearAdapter;
 import com.fentazo.yunjianart.bean.CostumeBean;
 import com.fentazo.yunjianart.bean.ScreenListBean;
 import com.fentazo.yunjianart.databinding.ActivityCostumeBinding;
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.BaseMvpActivity;
 import com.fentazo.yunjianart.model.CostumeModel;
 import com.fentazo.yunjianart.utils.config.CodeConfig;
@@ -157,7 +158,7 @@ public class CostumeActivity extends BaseMvpActivity<CostumeModel> {
         // The next page is requested; mPage moves forward only when that page arrives.
         mSettingMap.put("pageIndex", mPage + 1);
         // Tag 10088 marks load-more, so coxtumeList appends instead of clearing.
-        mPresenter.getData(240, mSettingMap, 10088);
+        mPresenter.getData(ApiConfig.COSTUME_LIST, mSettingMap, 10088);
     }
 
     private void refresh() {
@@ -165,7 +166,7 @@ public class CostumeActivity extends BaseMvpActivity<CostumeModel> {
         mSettingMap.put("pageIndex", 1);
         // Tag 10087 marks a refresh from page 1, and the list is replaced when the response
         // arrives.
-        mPresenter.getData(240, mSettingMap, 10087);
+        mPresenter.getData(ApiConfig.COSTUME_LIST, mSettingMap, 10087);
         mDialog.show();
     }
 
@@ -186,7 +187,7 @@ public class CostumeActivity extends BaseMvpActivity<CostumeModel> {
             mSettingMap.put("queryText", "");
             mPage = 1;
             mSettingMap.put("pageIndex", 1);
-            mPresenter.getData(240, mSettingMap, 10086);
+            mPresenter.getData(ApiConfig.COSTUME_LIST, mSettingMap, 10086);
             mDialog.show();
         });
 
@@ -259,7 +260,7 @@ public class CostumeActivity extends BaseMvpActivity<CostumeModel> {
         mSettingMap.put("queryText", searchText);
         mPage = 1;
         mSettingMap.put("pageIndex", 1);
-        mPresenter.getData(240, mSettingMap, 10086);
+        mPresenter.getData(ApiConfig.COSTUME_LIST, mSettingMap, 10086);
         mDialog.show();
     }
 
@@ -268,7 +269,7 @@ public class CostumeActivity extends BaseMvpActivity<CostumeModel> {
     public void initData() {
         mDialog.show();
         mSettingMap.put("pageIndex", mPage);
-        mPresenter.getData(240, mSettingMap, 10086);
+        mPresenter.getData(ApiConfig.COSTUME_LIST, mSettingMap, 10086);
     }
 
     /**
@@ -279,11 +280,11 @@ public class CostumeActivity extends BaseMvpActivity<CostumeModel> {
     public void getData(Map<String, String> map) {
         // Code 242 loads filter options. Tag 10086 leads to setNormalData and 10087 to
         // setRefreshData.
-        mPresenter.getData(242, map, 10086);
+        mPresenter.getData(ApiConfig.SCREEN_LIST, map, 10086);
     }
 
     public void refreshData(Map<String, String> map) {
-        mPresenter.getData(242, map, 10087);
+        mPresenter.getData(ApiConfig.SCREEN_LIST, map, 10087);
     }
 
     @Override
@@ -299,11 +300,11 @@ public class CostumeActivity extends BaseMvpActivity<CostumeModel> {
         mBinding.srl.finishLoadMore();
         mBinding.srl.finishRefresh();
         switch (requestCode) {
-            case 240:
+            case ApiConfig.COSTUME_LIST:
                 ToastUtils.showInMiddle(this, "请求超时");
                 break;
 
-            case 242:
+            case ApiConfig.SCREEN_LIST:
                 ToastUtils.showInMiddle(this, "筛选错误");
                 break;
         }
@@ -313,11 +314,11 @@ public class CostumeActivity extends BaseMvpActivity<CostumeModel> {
     @Override
     public void onResponse(int requestCode, Object[] result) {
         switch (requestCode) {
-            case 240:
+            case ApiConfig.COSTUME_LIST:
                 coxtumeList(result);
                 break;
 
-            case 242:
+            case ApiConfig.SCREEN_LIST:
                 screenList(result);
                 break;
         }

@@ -12,6 +12,7 @@ import com.fentazo.yunjianart.adapter.DetailsCostumeAdapter;
 import com.fentazo.yunjianart.adapter.DetailsCostumeImageAdapter;
 import com.fentazo.yunjianart.bean.DetailsCostumeBean;
 import com.fentazo.yunjianart.databinding.ActivityDetailsCostumeBinding;
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.BaseMvpActivity;
 import com.fentazo.yunjianart.model.CostumeModel;
 import com.fentazo.yunjianart.utils.config.CodeConfig;
@@ -115,7 +116,7 @@ public class DetailsCostumeActivity extends BaseMvpActivity<CostumeModel> {
         if (TextUtils.isEmpty(mItemId)) return;
 
         mXpopupLoding.show();
-        mPresenter.getData(241, mItemId);
+        mPresenter.getData(ApiConfig.COSTUME_DETAILS, mItemId);
     }
 
     @Override

@@ -13,6 +13,7 @@ import com.fentazo.yunjianart.adapter.RvSearchLiShiAdapter;
 import com.fentazo.yunjianart.bean.FountTagBean;
 import com.fentazo.yunjianart.bean.SearchHomeLiShiBean;
 import com.fentazo.yunjianart.databinding.ActivitySearchHomeAcrivityBinding;
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.BaseApplication;
 import com.fentazo.yunjianart.frame.BaseMvpActivity;
 import com.fentazo.yunjianart.model.SearchHomeModel;
@@ -314,7 +315,7 @@ public class SearchHomeAcrivity extends BaseMvpActivity<SearchHomeModel> {
     @Override
     public void initData() {
         String uuid = SharedPrefrenceUtils.getString(this, "唯一标识");
-        mPresenter.getData(207, "note/getCategory/", uuid);
+        mPresenter.getData(ApiConfig.SEARCH_NOTE, "note/getCategory/", uuid);
     }
 
     @Override

@@ -18,6 +18,7 @@ import com.fentazo.yunjianart.bean.SHListAlbumBean;
 import com.fentazo.yunjianart.bean.SHListNoteBean;
 import com.fentazo.yunjianart.bean.SHListUserBean;
 import com.fentazo.yunjianart.databinding.ActivitySearchHomeListBinding;
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.BaseMvpActivity;
 import com.fentazo.yunjianart.model.SearchHomeListModel;
 import com.fentazo.yunjianart.utils.CacheActivity;
@@ -272,7 +273,7 @@ public class SearchHomeListActivity extends BaseMvpActivity<SearchHomeListModel>
 
             // 请求数据
             // 210:作品集的搜索数据
-            mPresenter.getData(210, "home/search/", mMap, shlIdentifier, num);
+            mPresenter.getData(ApiConfig.HOME_SEARCH_ALBUM, "home/search/", mMap, shlIdentifier, num);
         } else if (mType.equals("2")) { // 2:作品笔记
             mMap.put("type", TextUtils.isEmpty(mType) ? "" : mType); // 搜索类型
             mMap.put("search", TextUtils.isEmpty(shlSearch) ? "" : shlSearch); // 搜索的内容
@@ -282,7 +283,7 @@ public class SearchHomeListActivity extends BaseMvpActivity<SearchHomeListModel>
 
             // 请求数据
             // 211:笔记的搜索数据
-            mPresenter.getData(211, "home/search/", mMap, shlIdentifier, num);
+            mPresenter.getData(ApiConfig.HOME_SEARCH_NOTE, "home/search/", mMap, shlIdentifier, num);
         } else if (mType.equals("3")) { // 3:用户
             mMap.put("type", TextUtils.isEmpty(mType) ? "" : mType); // 搜索类型
             mMap.put("search", TextUtils.isEmpty(shlSearch) ? "" : shlSearch); // 搜索的内容
@@ -290,7 +291,7 @@ public class SearchHomeListActivity extends BaseMvpActivity<SearchHomeListModel>
 
             // 请求数据
             // 212:用户的搜索数据
-            mPresenter.getData(212, "home/search/", mMap, shlIdentifier, num);
+            mPresenter.getData(ApiConfig.HOME_SEARCH_USER, "home/search/", mMap, shlIdentifier, num);
         }
     }
 
@@ -307,13 +308,13 @@ public class SearchHomeListActivity extends BaseMvpActivity<SearchHomeListModel>
         // Nothing is cleared on failure. The empty page appears only if the matching list was
         // already empty.
         switch (num) {
-            case 210: // 作品集的搜索数据
+            case ApiConfig.HOME_SEARCH_ALBUM: // 作品集的搜索数据
                 isYesData3();
                 break;
-            case 211: // 笔记的搜索数据
+            case ApiConfig.HOME_SEARCH_NOTE: // 笔记的搜索数据
                 isYesData2();
                 break;
-            case 212: // 用户的搜索数据
+            case ApiConfig.HOME_SEARCH_USER: // 用户的搜索数据
                 isYesData();
                 break;
         }
@@ -329,13 +330,13 @@ public class SearchHomeListActivity extends BaseMvpActivity<SearchHomeListModel>
         mXpopupLoding.dismiss();
 
         switch (num) {
-            case 210: // 作品集的搜索数据
+            case ApiConfig.HOME_SEARCH_ALBUM: // 作品集的搜索数据
                 homeSearchAlbum(response);
                 break;
-            case 211: // 笔记的搜索数据
+            case ApiConfig.HOME_SEARCH_NOTE: // 笔记的搜索数据
                 homeSearchNote(response);
                 break;
-            case 212: // 用户的搜索数据
+            case ApiConfig.HOME_SEARCH_USER: // 用户的搜索数据
                 homeSearchUser(response);
                 break;
         }

@@ -25,6 +25,7 @@ import com.fentazo.yunjianart.bean.DetailsDocBean;
 import com.fentazo.yunjianart.bean.DetailsJsonBean;
 import com.fentazo.yunjianart.bean.SuccessBean;
 import com.fentazo.yunjianart.databinding.ActivityDetailsDocBinding;
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.BaseMvpActivity;
 import com.fentazo.yunjianart.frame.NetConfig;
 import com.fentazo.yunjianart.manager.DetailsDocModel;
@@ -108,12 +109,12 @@ public class DetailsDocActivity extends BaseMvpActivity<DetailsDocModel> {
                 if (!TextUtils.isEmpty(mDataBeans.getImgUrl())) {
                     mCollectionMap.put("imgurl", mDataBeans.getImgUrl());
                 }
-                mPresenter.getData(159, "favorite/add/", mCollectionMap, token);
+                mPresenter.getData(ApiConfig.COLLECTION_ADD, "favorite/add/", mCollectionMap, token);
                 isCollection = false;
             } else {
                 // The delete request is only sent when an id is present.
                 if (!TextUtils.isEmpty(mDataBeans.getId())) {
-                    mPresenter.getData(160, "favorite/del/", mDataBeans.getId(), token);
+                    mPresenter.getData(ApiConfig.COLLECTION_DEL, "favorite/del/", mDataBeans.getId(), token);
                 }
                 isCollection = true;
             }
@@ -345,7 +346,7 @@ public class DetailsDocActivity extends BaseMvpActivity<DetailsDocModel> {
     private void normalData(String id) {
         String token = SharedPrefrenceUtils.getString(this, "唯一标识");
         mXpopupLoding.show();
-        mPresenter.getData(147, "literature/", id, token);
+        mPresenter.getData(ApiConfig.DOC_DETAILS, "literature/", id, token);
         mNewId = id;
     }
 
@@ -356,9 +357,9 @@ public class DetailsDocActivity extends BaseMvpActivity<DetailsDocModel> {
 
     @Override
     public void onError(int requestCode, Throwable throwable) {
-        if (requestCode == 159) {
+        if (requestCode == ApiConfig.COLLECTION_ADD) {
             isCollection = true;
-        } else if (requestCode == 160) {
+        } else if (requestCode == ApiConfig.COLLECTION_DEL) {
             isCollection = false;
         }
         mXpopupLoding.dismiss();
@@ -368,15 +369,15 @@ public class DetailsDocActivity extends BaseMvpActivity<DetailsDocModel> {
     public void onResponse(int requestCode, Object[] objects) {
         // Request codes: 147 loads the details, 159 adds a favourite and 160 removes it.
         switch (requestCode) {
-            case 147:
+            case ApiConfig.DOC_DETAILS:
                 //资料详情
                 docDetails(objects);
                 break;
-            case 159:
+            case ApiConfig.COLLECTION_ADD:
                 //收藏
                 collectionAll(objects);
                 break;
-            case 160:
+            case ApiConfig.COLLECTION_DEL:
                 //取消收藏
                 collectionDel(objects);
                 break;

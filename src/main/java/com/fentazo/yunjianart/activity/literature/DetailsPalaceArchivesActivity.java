@@ -13,6 +13,7 @@ import com.fentazo.yunjianart.activity.my.MyAboutCloudJianActivity;
 import com.fentazo.yunjianart.bean.DetailsPalaxeArchicesBean;
 import com.fentazo.yunjianart.bean.SuccessBean;
 import com.fentazo.yunjianart.databinding.ActivityDetailsPalaceArchivesBinding;
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.BaseMvpActivity;
 import com.fentazo.yunjianart.model.DetailsPalaceArchicesModel;
 import com.fentazo.yunjianart.utils.FindUtil;
@@ -152,11 +153,11 @@ public class DetailsPalaceArchivesActivity extends BaseMvpActivity<DetailsPalace
                 mCollectionMap.put("content", TextUtils.isEmpty(mDataBean.getSeriesName()) ? "" : "《" + mDataBean.getSeriesName() + "》" + "\r\n" + Utils.replaceRN(TextUtils.isEmpty(mDataBean.getKuanshi()) ? "" : mDataBean.getKuanshi()));
                 // Request codes 159, 160 and 122 must match the cases in onResponse, or the reply
                 // is dropped silently.
-                mPresenter.getData(159, "favorite/add/", mCollectionMap, unique);
+                mPresenter.getData(ApiConfig.COLLECTION_ADD, "favorite/add/", mCollectionMap, unique);
                 isCollection = false;
             } else {//取消收藏
                 if (!TextUtils.isEmpty(mDataBean.getId()))
-                    mPresenter.getData(160, "favorite/del/", mDataBean.getId(), unique);
+                    mPresenter.getData(ApiConfig.COLLECTION_DEL, "favorite/del/", mDataBean.getId(), unique);
                 isCollection = true;
             }
         }
@@ -332,7 +333,7 @@ public class DetailsPalaceArchivesActivity extends BaseMvpActivity<DetailsPalace
     private void normalData(String mNewId) {
         mXpopupLoding.show();
         String unique = SharedPrefrenceUtils.getString(this, "唯一标识");
-        mPresenter.getData(122, "archives/", mNewId, unique);//请求详情 典籍文献详情id 首页
+        mPresenter.getData(ApiConfig.DETAILS_PALACE_ARCHICES, "archives/", mNewId, unique);//请求详情 典籍文献详情id 首页
         // The parameter shadows the field; this keeps the last id that was requested, not the one
         // currently displayed.
         this.mNewId = mNewId;
@@ -346,11 +347,11 @@ public class DetailsPalaceArchivesActivity extends BaseMvpActivity<DetailsPalace
     @Override
     public void onError(int code, Throwable throwable) {
         mXpopupLoding.dismiss();
-        if (code == 159) {
+        if (code == ApiConfig.COLLECTION_ADD) {
             isCollection = true;
-        } else if (code == 160) {
+        } else if (code == ApiConfig.COLLECTION_DEL) {
             isCollection = false;
-        } else if (code == 122) {
+        } else if (code == ApiConfig.DETAILS_PALACE_ARCHICES) {
             position = mShownPosition;
         }
     }
@@ -359,13 +360,13 @@ public class DetailsPalaceArchivesActivity extends BaseMvpActivity<DetailsPalace
     public void onResponse(int code, Object[] result) {
         mXpopupLoding.dismiss();
         switch (code) {
-            case 122://请求详情 文献id 首页
+            case ApiConfig.DETAILS_PALACE_ARCHICES://请求详情 文献id 首页
                 detailsPalaceArchices(result);
                 break;
-            case 159://收藏
+            case ApiConfig.COLLECTION_ADD://收藏
                 collectionAll(result);
                 break;
-            case 160://取消收藏
+            case ApiConfig.COLLECTION_DEL://取消收藏
                 collectionDel(result);
                 break;
         }

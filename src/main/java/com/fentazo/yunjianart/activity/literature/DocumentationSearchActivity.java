@@ -14,6 +14,7 @@ import com.fentazo.yunjianart.bean.CheckBean;
 import com.fentazo.yunjianart.bean.DocumentationSearchBean;
 import com.fentazo.yunjianart.bean.StartUpBean;
 import com.fentazo.yunjianart.databinding.ActivityDocumentationSearchBinding;
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.BaseMvpActivity;
 import com.fentazo.yunjianart.model.CheckLModel;
 import com.fentazo.yunjianart.utils.SkipUtils;
@@ -49,7 +50,7 @@ public class DocumentationSearchActivity extends BaseMvpActivity<CheckLModel> {
             String token = SharedPrefrenceUtils.getString(this, "唯一标识");
             // Request code 224 must match the one onResponse dispatches to searchCheck. Unlike
             // queryList, the trailing "&" is not removed here.
-            mPresenter.getData(224, ids, token);
+            mPresenter.getData(ApiConfig.SEARCH_CHECK, ids, token);
             mXpopupLoding.show();
         }
     }
@@ -203,7 +204,7 @@ public class DocumentationSearchActivity extends BaseMvpActivity<CheckLModel> {
     @Override
     public void onResponse(int i, Object[] objects) {
         mXpopupLoding.dismiss();
-        if (i == 224) {
+        if (i == ApiConfig.SEARCH_CHECK) {
             searchCheck(objects);
         }
     }

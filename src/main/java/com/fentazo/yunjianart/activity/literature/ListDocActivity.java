@@ -25,6 +25,7 @@ import com.fentazo.yunjianart.bean.ListDocBean;
 import com.fentazo.yunjianart.bean.WaterfallDocBean;
 import com.fentazo.yunjianart.databinding.ActivityListDocBinding;
 import com.fentazo.yunjianart.fragment.my.login.CheckingCodeFragment;
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.BaseApplication;
 import com.fentazo.yunjianart.frame.BaseMvpActivity;
 import com.fentazo.yunjianart.model.ListDocModel;
@@ -512,19 +513,19 @@ public class ListDocActivity extends BaseMvpActivity<ListDocModel> {
                 && !TextUtils.isEmpty(mSearchIds)
                 && !TextUtils.isEmpty(mOderBean.getId())
         ) {//waterfall
-            mPresenter.getData(146, mSearchIds, mOderBean.getId(), mPage, mOder, what, id);
+            mPresenter.getData(ApiConfig.LIST_DOC, mSearchIds, mOderBean.getId(), mPage, mOder, what, id);
         }
         if ("list".equals(mOderBean.getListStyle())
                 && !TextUtils.isEmpty(mSearchIds)
                 && !TextUtils.isEmpty(mOderBean.getId())
         ) {//list
-            mPresenter.getData(148, mSearchIds, mOderBean.getId(), mPage, mOder, what, id);
+            mPresenter.getData(ApiConfig.LIST_DOC_LIST, mSearchIds, mOderBean.getId(), mPage, mOder, what, id);
         }
         if ("list2".equals(mOderBean.getListStyle())
                 && !TextUtils.isEmpty(mSearchIds)
                 && !TextUtils.isEmpty(mOderBean.getId())
         ) {//list2
-            mPresenter.getData(149, mSearchIds, mOderBean.getId(), mPage, mOder, what, id);
+            mPresenter.getData(ApiConfig.LIST_DOC_LIST2, mSearchIds, mOderBean.getId(), mPage, mOder, what, id);
         }
     }
 
@@ -539,13 +540,13 @@ public class ListDocActivity extends BaseMvpActivity<ListDocModel> {
         // indicators are updated. A failed load-more gives its page back.
         if (mWhat == 10088) mPage--;
         switch (what) {
-            case 146:
+            case ApiConfig.LIST_DOC:
                 isYesData();
                 break;
-            case 148:
+            case ApiConfig.LIST_DOC_LIST:
                 isYesData2();
                 break;
-            case 149:
+            case ApiConfig.LIST_DOC_LIST2:
                 isYesData3();
                 break;
         }
@@ -557,13 +558,13 @@ public class ListDocActivity extends BaseMvpActivity<ListDocModel> {
     @Override
     public void onResponse(int what, Object[] data) {
         switch (what) {
-            case 146://waterfall
+            case ApiConfig.LIST_DOC://waterfall
                 listDoc(data);
                 break;
-            case 148://list
+            case ApiConfig.LIST_DOC_LIST://list
                 listDocList(data);
                 break;
-            case 149://list2
+            case ApiConfig.LIST_DOC_LIST2://list2
                 listDocList2(data);
                 break;
         }

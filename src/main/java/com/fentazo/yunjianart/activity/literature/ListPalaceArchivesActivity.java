@@ -19,6 +19,7 @@ import com.fentazo.yunjianart.bean.ExtendJson;
 import com.fentazo.yunjianart.bean.ListPalaceArchivesBean;
 import com.fentazo.yunjianart.databinding.ActivityListPalaceArchivesBinding;
 import com.fentazo.yunjianart.fragment.my.login.CheckingCodeFragment;
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.BaseApplication;
 import com.fentazo.yunjianart.frame.BaseMvpActivity;
 import com.fentazo.yunjianart.model.ListPalaceArchivesModel;
@@ -289,7 +290,7 @@ public class ListPalaceArchivesActivity extends BaseMvpActivity<ListPalaceArchiv
      */
     private void nornalData(int type) {
         String UNIQUE_CODE = SharedPrefrenceUtils.getString(this, "唯一标识");
-        mPresenter.getData(121, mIds, mBookId, mOder, mPage, type, UNIQUE_CODE);
+        mPresenter.getData(ApiConfig.LIST_PALACE_ARCHIVES, mIds, mBookId, mOder, mPage, type, UNIQUE_CODE);
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -322,7 +323,7 @@ public class ListPalaceArchivesActivity extends BaseMvpActivity<ListPalaceArchiv
 
     @Override
     public void onResponse(int requestCode, Object[] response) {
-        if (requestCode == 121) {
+        if (requestCode == ApiConfig.LIST_PALACE_ARCHIVES) {
             listPalaceArchives(response);
         }
 

@@ -15,6 +15,7 @@ import com.fentazo.yunjianart.bean.CheckBean;
 import com.fentazo.yunjianart.bean.ExtendJson;
 import com.fentazo.yunjianart.bean.StartUpBean;
 import com.fentazo.yunjianart.databinding.ActivityPalaceArchivesSearchBinding;
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.BaseMvpActivity;
 import com.fentazo.yunjianart.model.CheckLModel;
 import com.fentazo.yunjianart.utils.SkipUtils;
@@ -69,7 +70,7 @@ public class PalaceArchivesSearchActivity extends BaseMvpActivity<CheckLModel> {
             String id = SharedPrefrenceUtils.getString(this, "唯一标识");
             // The reply arrives in onResponse with code 224. The third argument is the stored
             // "唯一标识" value. The loader shown next is dismissed on both reply and error.
-            mPresenter.getData(224, ids, id);
+            mPresenter.getData(ApiConfig.SEARCH_CHECK, ids, id);
             mXpopupLoding.show();
         }
     }
@@ -323,7 +324,7 @@ public class PalaceArchivesSearchActivity extends BaseMvpActivity<CheckLModel> {
         // not handled below.
         mXpopupLoding.dismiss();
         switch (reqCode) {
-            case 224:
+            case ApiConfig.SEARCH_CHECK:
                 // 宫廷档案检索
                 searchCheck(t);
                 break;

@@ -21,6 +21,7 @@ import com.fentazo.yunjianart.bean.SafeBean;
 import com.fentazo.yunjianart.bean.WeiBoBindBean;
 import com.fentazo.yunjianart.bean.WxJieBangBean;
 import com.fentazo.yunjianart.databinding.ActivityAsecurityBinding;
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.BaseMvpActivity;
 import com.fentazo.yunjianart.model.ASecurityModle;
 import com.fentazo.yunjianart.utils.ErrorTest;
@@ -80,7 +81,7 @@ public class ASecurityActivity extends BaseMvpActivity<ASecurityModle> {
                                 mXpopupLoding.show();
                                 // Arguments: request id, path, Weibo access token, Weibo uid,
                                 // stored session token.
-                                mPresenter.getData(229, "user/binding/weibo/", originDataBean.getAccess_token(), originDataBean.getUid(), uniquely);
+                                mPresenter.getData(ApiConfig.WEI_BO_BIND, "user/binding/weibo/", originDataBean.getAccess_token(), originDataBean.getUid(), uniquely);
                             } else {
                                 mBinding.sXinLang.setChecked(false);
                             }
@@ -111,7 +112,7 @@ public class ASecurityActivity extends BaseMvpActivity<ASecurityModle> {
                     if (position == 0) {
                         mXpopupLoding.show();
                         String uniquely = SharedPrefrenceUtils.getString(ASecurityActivity.this, "唯一标识");
-                        mPresenter.getData(230, "user/relieve/weibo/", uniquely);
+                        mPresenter.getData(ApiConfig.WEI_BO_UNBIND, "user/relieve/weibo/", uniquely);
                     } else {
                         // Cancel re-checks the switch, because the click that opened this dialog
                         // already unchecked it.
@@ -136,7 +137,7 @@ public class ASecurityActivity extends BaseMvpActivity<ASecurityModle> {
                 // 绑定微信
                 mXpopupLoding.show();
                 String uniquely = SharedPrefrenceUtils.getString(ASecurityActivity.this, "唯一标识");
-                mPresenter.getData(144, "user/binding/weixin/", s, uniquely);
+                mPresenter.getData(ApiConfig.BIND_WX, "user/binding/weixin/", s, uniquely);
             });
         } else {
             // 解绑微信
@@ -146,7 +147,7 @@ public class ASecurityActivity extends BaseMvpActivity<ASecurityModle> {
                     if (position == 0) {
                         mXpopupLoding.show();
                         String uniquely = SharedPrefrenceUtils.getString(ASecurityActivity.this, "唯一标识");
-                        mPresenter.getData(142, "user/relieve/weixin/", uniquely);
+                        mPresenter.getData(ApiConfig.WX_JIE_BANG, "user/relieve/weixin/", uniquely);
                     } else {
                         // Cancel restores the checked state that the click removed.
                         mBinding.sMyNotify.setChecked(true);
@@ -296,7 +297,7 @@ public class ASecurityActivity extends BaseMvpActivity<ASecurityModle> {
         String uniquely = SharedPrefrenceUtils.getString(this, "唯一标识");
         // Runs on every resume, so the screen reloads its security info after returning from
         // ModifyActivity or from WeChat authorization.
-        mPresenter.getData(135, "user/security/", uniquely);
+        mPresenter.getData(ApiConfig.MODIFY_SAFE, "user/security/", uniquely);
     }
 
     @Override
@@ -313,19 +314,19 @@ public class ASecurityActivity extends BaseMvpActivity<ASecurityModle> {
     public void onResponse(int id, Object[] objects) {
         // Ids without a case are ignored, apart from the dismiss below.
         switch (id) {
-            case 135://安全信息
+            case ApiConfig.MODIFY_SAFE://安全信息
                 modifySafe(objects);
                 break;
-            case 142://解绑微信
+            case ApiConfig.WX_JIE_BANG://解绑微信
                 wxJieBang(objects);
                 break;
-            case 144://绑定微信
+            case ApiConfig.BIND_WX://绑定微信
                 bindWx(objects);
                 break;
-            case 229://绑定微博
+            case ApiConfig.WEI_BO_BIND://绑定微博
                 weiBoBing(objects);
                 break;
-            case 230://解绑微博
+            case ApiConfig.WEI_BO_UNBIND://解绑微博
                 weiBoUnBind(objects);
                 break;
         }
@@ -378,7 +379,7 @@ public class ASecurityActivity extends BaseMvpActivity<ASecurityModle> {
                 // The token is read back after the save so the refresh uses the newest session
                 // token.
                 String uniquely = SharedPrefrenceUtils.getString(ASecurityActivity.this, "唯一标识");
-                mPresenter.getData(135, "user/security/", uniquely);
+                mPresenter.getData(ApiConfig.MODIFY_SAFE, "user/security/", uniquely);
                 ToastUtils.showInMiddle(this, "解绑成功");
             }
         } else if (weiBoBindBean.getCode() == 1) {
@@ -429,7 +430,7 @@ public class ASecurityActivity extends BaseMvpActivity<ASecurityModle> {
                 }
                 mXpopupLoding.show();
                 String uniquely = SharedPrefrenceUtils.getString(ASecurityActivity.this, "唯一标识");
-                mPresenter.getData(135, "user/security/", uniquely);
+                mPresenter.getData(ApiConfig.MODIFY_SAFE, "user/security/", uniquely);
                 ToastUtils.showInMiddle(this, "绑定成功");
             }
         } else if (weiBoBindBean.getCode() == 1) {
@@ -479,7 +480,7 @@ public class ASecurityActivity extends BaseMvpActivity<ASecurityModle> {
                 }
                 mXpopupLoding.show();
                 String uniquely = SharedPrefrenceUtils.getString(ASecurityActivity.this, "唯一标识");
-                mPresenter.getData(135, "user/security/", uniquely);
+                mPresenter.getData(ApiConfig.MODIFY_SAFE, "user/security/", uniquely);
                 ToastUtils.showInMiddle(this, "绑定成功");
             }
         } else if (wxJieBangBean.getCode() == 1) {
@@ -528,7 +529,7 @@ public class ASecurityActivity extends BaseMvpActivity<ASecurityModle> {
                 }
                 mXpopupLoding.show();
                 String uniquely = SharedPrefrenceUtils.getString(ASecurityActivity.this, "唯一标识");
-                mPresenter.getData(135, "user/security/", uniquely);
+                mPresenter.getData(ApiConfig.MODIFY_SAFE, "user/security/", uniquely);
                 ToastUtils.showInMiddle(this, "解绑成功");
             }
         } else if (wxJieBangBean.getCode() == 1) {

@@ -13,6 +13,7 @@ import com.fentazo.yunjianart.bean.SuccessBean;
 import com.fentazo.yunjianart.bean.WeiBoLoginBean;
 import com.fentazo.yunjianart.bean.WxLoginBean;
 import com.fentazo.yunjianart.databinding.ActivityBindPhoneBinding;
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.BaseMvpActivity;
 import com.fentazo.yunjianart.model.BindPhoneModel;
 import com.fentazo.yunjianart.utils.InPutUtils;
@@ -197,11 +198,11 @@ public class BindPhoneActivity extends BaseMvpActivity<BindPhoneModel> {
                             SharedPrefrenceUtils.saveString(this, "唯一标识", mUserBean.getToken());
 
                             // Flag 139 must match the 139 cases in onResponse and onError.
-                            mPresenter.getData(139, "vcode/", phone, mMapCode, mUserBean.getToken());
+                            mPresenter.getData(ApiConfig.BIND_PHONE_CODE, "vcode/", phone, mMapCode, mUserBean.getToken());
                         } else if (mWeiBoUser != null && !TextUtils.isEmpty(mWeiBoUser.getToken())) {
                             mMapCode.put("temporaryToken", mWeiBoUser.getToken());
                             SharedPrefrenceUtils.saveString(this, "唯一标识", mWeiBoUser.getToken());
-                            mPresenter.getData(139, "vcode/", phone, mMapCode, mWeiBoUser.getToken());
+                            mPresenter.getData(ApiConfig.BIND_PHONE_CODE, "vcode/", phone, mMapCode, mWeiBoUser.getToken());
 
                         }
                         // The dialog is dismissed in onResponse or onError, whichever returns for
@@ -258,13 +259,13 @@ public class BindPhoneActivity extends BaseMvpActivity<BindPhoneModel> {
             SharedPrefrenceUtils.saveString(this, "唯一标识", mUserBean.getToken());
 
             // Flag 141 must match the 141 cases in onResponse and onError.
-            mPresenter.getData(141, "user/updateMobil", mMap, mUserBean.getToken());
+            mPresenter.getData(ApiConfig.BIND_PHONE_LOGIN, "user/updateMobil", mMap, mUserBean.getToken());
         }
 
         if (mWeiBoUser != null && !TextUtils.isEmpty(mWeiBoUser.getToken())) {
             mMap.put("temporaryToken", mWeiBoUser.getToken());
             SharedPrefrenceUtils.saveString(this, "唯一标识", mWeiBoUser.getToken());
-            mPresenter.getData(141, "user/updateMobil", mMap, mWeiBoUser.getToken());
+            mPresenter.getData(ApiConfig.BIND_PHONE_LOGIN, "user/updateMobil", mMap, mWeiBoUser.getToken());
         }
     }
 
@@ -276,7 +277,7 @@ public class BindPhoneActivity extends BaseMvpActivity<BindPhoneModel> {
     @Override
     public void onError(int flag, Throwable t) {
         switch (flag) {
-            case 139: {
+            case ApiConfig.BIND_PHONE_CODE: {
                 ToastUtils.showInMiddle(this, "请检查网络状态并重新操作！");
                 // Stops the 60-second wait after a network failure so the code can be requested
                 // again.
@@ -284,7 +285,7 @@ public class BindPhoneActivity extends BaseMvpActivity<BindPhoneModel> {
                 mBinding.cdtvGetCode.setOnFinish();
             }
             break;
-            case 141: {
+            case ApiConfig.BIND_PHONE_LOGIN: {
                 ToastUtils.showInMiddle(this, "请检查网络状态并重新操作！");
             }
             break;
@@ -296,11 +297,11 @@ public class BindPhoneActivity extends BaseMvpActivity<BindPhoneModel> {
     @Override
     public void onResponse(int flag, Object[] data) {
         switch (flag) {
-            case 139: {
+            case ApiConfig.BIND_PHONE_CODE: {
                 bindPhoneCode(data);
             }
             break;
-            case 141: {
+            case ApiConfig.BIND_PHONE_LOGIN: {
                 bindPhoneLogin(data);
             }
             break;

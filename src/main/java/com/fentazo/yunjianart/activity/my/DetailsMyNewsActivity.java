@@ -10,6 +10,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.fentazo.yunjianart.R;
 import com.fentazo.yunjianart.bean.DetailsMyNewsBean;
 import com.fentazo.yunjianart.databinding.ActivityDetailsMyNewsBinding;
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.BaseMvpActivity;
 import com.fentazo.yunjianart.model.MyNewsModel;
 import com.fentazo.yunjianart.utils.config.CodeConfig;
@@ -68,7 +69,7 @@ public class DetailsMyNewsActivity extends BaseMvpActivity<MyNewsModel> {
     private void normalData() {
         String identify = SharedPrefrenceUtils.getString(this, "唯一标识");
         // Request code 222 must match the case in onResponse, or the reply is never shown.
-        mPresenter.getData(222, "message/", mMyNewsId, identify);
+        mPresenter.getData(ApiConfig.MESSAGE, "message/", mMyNewsId, identify);
     }
 
     @Override
@@ -86,7 +87,7 @@ public class DetailsMyNewsActivity extends BaseMvpActivity<MyNewsModel> {
     public void onResponse(int requestCode, Object[] value) {
         mXpopupLoding.dismiss();
         switch (requestCode) {
-            case 222:
+            case ApiConfig.MESSAGE:
                 message(value);
                 break;
             default:

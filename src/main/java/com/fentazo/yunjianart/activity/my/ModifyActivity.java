@@ -12,6 +12,7 @@ import com.fentazo.yunjianart.activity.MainActivity;
 import com.fentazo.yunjianart.bean.SafeBean;
 import com.fentazo.yunjianart.bean.SuccessBean;
 import com.fentazo.yunjianart.databinding.ActivityModifyBinding;
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.BaseMvpActivity;
 import com.fentazo.yunjianart.model.ModifyModel;
 import com.fentazo.yunjianart.utils.Base64Util;
@@ -147,7 +148,7 @@ public class ModifyActivity extends BaseMvpActivity<ModifyModel> {
                         String s = SharedPrefrenceUtils.getString(this, "唯一标识");
                         // Id 125 routes the reply to registerCode() and a failure to the countdown
                         // reset in onError.
-                        mPresenter.getData(125, "vcode/", phone, mMapCode, s);
+                        mPresenter.getData(ApiConfig.CHECKING_CODE, "vcode/", phone, mMapCode, s);
 
                     } else {
                         ToastUtils.show(ModifyActivity.this, "请输入手机号");
@@ -179,7 +180,7 @@ public class ModifyActivity extends BaseMvpActivity<ModifyModel> {
                         mMapCode.put("type", "upmobile");
                         mMapCode.put("phoneNumber", phone);
                         String s = SharedPrefrenceUtils.getString(this, "唯一标识");
-                        mPresenter.getData(125, "vcode/", phone, mMapCode, s);
+                        mPresenter.getData(ApiConfig.CHECKING_CODE, "vcode/", phone, mMapCode, s);
 
                     } else {
                         ToastUtils.show(ModifyActivity.this, "请输入新手机号");
@@ -320,7 +321,7 @@ public class ModifyActivity extends BaseMvpActivity<ModifyModel> {
 
     @Override
     public void onError(int requestId, Throwable ex) {
-        if (requestId == 125) {
+        if (requestId == ApiConfig.CHECKING_CODE) {
             ToastUtils.showInMiddle(this, "请检查网络状态并重新操作！");
             // A zero countdown plus setOnFinish resets both code buttons, since either one may
             // have sent the failed request.
@@ -339,19 +340,19 @@ public class ModifyActivity extends BaseMvpActivity<ModifyModel> {
         // These ids must match those passed to mPresenter.getData: 125 code, 130 password, 133
         // verify current phone, 134 bind new phone, 135 security query.
         switch (requestId) {
-            case 125://获取验证码
+            case ApiConfig.CHECKING_CODE://获取验证码
                 registerCode(result);
                 break;
-            case 130://修改密码
+            case ApiConfig.MODIFY_PSW://修改密码
                 modifyPsw(result);
                 break;
-            case 133://验证手机号
+            case ApiConfig.MODIFY_PHONE://验证手机号
                 modifyPhome(result);
                 break;
-            case 134://添加新的手机号
+            case ApiConfig.MODIFY_PHONE_NEW://添加新的手机号
                 modifyPhoneNew(result);
                 break;
-            case 135://查询账户安全
+            case ApiConfig.MODIFY_SAFE://查询账户安全
                 modifySafe(result);
                 break;
             default:
@@ -520,7 +521,7 @@ public class ModifyActivity extends BaseMvpActivity<ModifyModel> {
                         mMap.put("newPassword", newPsw);
                     }
                     String s = SharedPrefrenceUtils.getString(this, "唯一标识");
-                    mPresenter.getData(130, "user/updatePassword/", mMap, s);
+                    mPresenter.getData(ApiConfig.MODIFY_PSW, "user/updatePassword/", mMap, s);
                     //打开Dialog
                     mDialog.show();
                 } else {
@@ -553,7 +554,7 @@ public class ModifyActivity extends BaseMvpActivity<ModifyModel> {
                 }
                 // A code 0 reply to 133 switches the screen to the new-number step in
                 // modifyPhome().
-                mPresenter.getData(133, "user/checkCode/", mMap, s);
+                mPresenter.getData(ApiConfig.MODIFY_PHONE, "user/checkCode/", mMap, s);
                 //打开Dialog
                 mDialog.show();
             } else if (mModify.equals("新的手机号")) {
@@ -582,7 +583,7 @@ public class ModifyActivity extends BaseMvpActivity<ModifyModel> {
                 if (!TextUtils.isEmpty(baLiuCode)) {
                     mMap.put("countryCode", baLiuCode);
                 }
-                mPresenter.getData(134, "user/updateMobil", mMap, s);
+                mPresenter.getData(ApiConfig.MODIFY_PHONE_NEW, "user/updateMobil", mMap, s);
                 //打开Dialog
                 mDialog.show();
 

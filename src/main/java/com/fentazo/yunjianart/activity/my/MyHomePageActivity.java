@@ -18,6 +18,7 @@ import com.fentazo.yunjianart.activity.my.note.DetailsNoteActivity;
 import com.fentazo.yunjianart.adapter.RvMyHomePageAdapter;
 import com.fentazo.yunjianart.bean.MyHomePageBean;
 import com.fentazo.yunjianart.databinding.ActivityMyHomePageBinding;
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.BaseMvpActivity;
 import com.fentazo.yunjianart.frame.NetConfig;
 import com.fentazo.yunjianart.model.MyHomePageModel;
@@ -263,11 +264,11 @@ public class MyHomePageActivity extends BaseMvpActivity<MyHomePageModel> {
         // Both extras null or an empty user id load the signed-in user's own home (209). Only a
         // non-empty user id requests another user's home (213) through mHomeUrl.
         if (mHomeUrl == null && mHomeUserId == null) {
-            mPresenter.getData(209, "home/myHome/", mPage, type, unique);
+            mPresenter.getData(ApiConfig.MY_HOME_PAGE, "home/myHome/", mPage, type, unique);
         } else if (TextUtils.isEmpty(mHomeUserId)) {
-            mPresenter.getData(209, "home/myHome/", mPage, type, unique);
+            mPresenter.getData(ApiConfig.MY_HOME_PAGE, "home/myHome/", mPage, type, unique);
         } else {
-            mPresenter.getData(213, mHomeUrl, mHomeUserId, mPage, type, unique);
+            mPresenter.getData(ApiConfig.MY_HOME_PAGE2, mHomeUrl, mHomeUserId, mPage, type, unique);
         }
     }
 
@@ -295,10 +296,10 @@ public class MyHomePageActivity extends BaseMvpActivity<MyHomePageModel> {
     public void onResponse(int i, Object[] objects) {
         mXpopupLoding.dismiss();
         switch (i) {
-            case 209://我的主页
+            case ApiConfig.MY_HOME_PAGE://我的主页
                 myHomePage(objects);
                 break;
-            case 213://指定用户的主页
+            case ApiConfig.MY_HOME_PAGE2://指定用户的主页
                 myHomePage(objects);
                 break;
         }

@@ -24,6 +24,7 @@ import com.fentazo.yunjianart.bean.AllInforBean;
 import com.fentazo.yunjianart.bean.HeadBean;
 import com.fentazo.yunjianart.bean.SuccessBean;
 import com.fentazo.yunjianart.databinding.ActivityMyInforBinding;
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.BaseMvpActivity;
 import com.fentazo.yunjianart.frame.NetConfig;
 import com.fentazo.yunjianart.model.MyInforModel;
@@ -100,7 +101,7 @@ public class MyInforActivity extends BaseMvpActivity<MyInforModel> {
           } catch (JSONException e) {
             e.printStackTrace();
           }
-          mPresenter.getData(132, "user/", mMap, mJSONObject, mQueryMap);
+          mPresenter.getData(ApiConfig.UPDATA, "user/", mMap, mJSONObject, mQueryMap);
           mBinding.tvShengRi2.setText(getTime(date));
           mDialog.show();
         }
@@ -191,7 +192,7 @@ public class MyInforActivity extends BaseMvpActivity<MyInforModel> {
             } catch (JSONException e) {
               e.printStackTrace();
             }
-            mPresenter.getData(132, "user/", mMap, mJSONObject,
+            mPresenter.getData(ApiConfig.UPDATA, "user/", mMap, mJSONObject,
                 mQueryMap);
             mDialog.show();
 
@@ -210,7 +211,7 @@ public class MyInforActivity extends BaseMvpActivity<MyInforModel> {
             } catch (JSONException e) {
               e.printStackTrace();
             }
-            mPresenter.getData(132, "user/", mMap, mJSONObject,
+            mPresenter.getData(ApiConfig.UPDATA, "user/", mMap, mJSONObject,
                 mQueryMap);
 
             mDialog.show();
@@ -289,7 +290,7 @@ public class MyInforActivity extends BaseMvpActivity<MyInforModel> {
                     String token = SharedPrefrenceUtils
                         .getString(
                             MyInforActivity.this, "唯一标识");
-                    mPresenter.getData(131, "user/uploadPhoto/",
+                    mPresenter.getData(ApiConfig.INFOR_HEAD, "user/uploadPhoto/",
                         base64Image, token);
                     mDialog.show();
                   }
@@ -383,7 +384,7 @@ public class MyInforActivity extends BaseMvpActivity<MyInforModel> {
     mXpopupLoding.show();
 
     String token = SharedPrefrenceUtils.getString(this, "唯一标识");
-    mPresenter.getData(136, "user/detail/", token);
+    mPresenter.getData(ApiConfig.ALL_INFOR, "user/detail/", token);
   }
 
   @Override
@@ -404,17 +405,17 @@ public class MyInforActivity extends BaseMvpActivity<MyInforModel> {
     mDialog.dismiss();
 
     switch (requestCode) {
-      case 131:
+      case ApiConfig.INFOR_HEAD:
 
         inforHead(result);
 
         break;
-      case 136:
+      case ApiConfig.ALL_INFOR:
 
         allInfor(result);
 
         break;
-      case 132:
+      case ApiConfig.UPDATA:
 
         upData(result);
 

@@ -16,6 +16,7 @@ import com.fentazo.yunjianart.adapter.RvMyNewsAdapter;
 import com.fentazo.yunjianart.bean.MyNewsBean;
 import com.fentazo.yunjianart.bean.SuccessBean;
 import com.fentazo.yunjianart.databinding.ActivityMyNewsBinding;
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.BaseMvpActivity;
 import com.fentazo.yunjianart.model.MyNewsModel;
 import com.fentazo.yunjianart.utils.SkipUtils;
@@ -121,7 +122,7 @@ public class MyNewsActivity extends BaseMvpActivity<MyNewsModel> {
      */
     private void removeNote2(int menuPosition) {
         String unId = SharedPrefrenceUtils.getString(this,"唯一标识");
-        mPresenter.getData(223,"message/",mList.get(menuPosition).getId(),unId);
+        mPresenter.getData(ApiConfig.DELETE_MESSAGE,"message/",mList.get(menuPosition).getId(),unId);
     }
     @Override
     public void initListener() {
@@ -161,7 +162,7 @@ public class MyNewsActivity extends BaseMvpActivity<MyNewsModel> {
 
     private void normalData(){
         String unId = SharedPrefrenceUtils.getString(this,"唯一标识");
-        mPresenter.getData(221,"message/",unId);
+        mPresenter.getData(ApiConfig.MY_NEWS,"message/",unId);
     }
     @Override
     public MyNewsModel getModel() {
@@ -175,10 +176,10 @@ public class MyNewsActivity extends BaseMvpActivity<MyNewsModel> {
     @Override
     public void onResponse(int requestCode, Object[] response) {
         switch (requestCode){
-            case 221://我的消息
+            case ApiConfig.MY_NEWS://我的消息
                 myNews(response);
                 break;
-            case 223:
+            case ApiConfig.DELETE_MESSAGE:
                 deleteMessage(response);
                 break;
             default:break;

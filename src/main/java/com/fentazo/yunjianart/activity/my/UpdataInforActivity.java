@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 
 import com.fentazo.yunjianart.bean.SuccessBean;
 import com.fentazo.yunjianart.databinding.ActivityUpdataInforBinding;
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.BaseMvpActivity;
 import com.fentazo.yunjianart.model.UpdataInforModel;
 import com.fentazo.yunjianart.utils.config.CodeConfig;
@@ -71,7 +72,7 @@ public class UpdataInforActivity extends BaseMvpActivity<UpdataInforModel> {
                 }
                 // The same value goes both as a query parameter and in the JSON body. Request type
                 // 132 must match the check in onResponse.
-                mPresenter.getData(132,"user/",mMap,mJSONObject,mQueryMap);
+                mPresenter.getData(ApiConfig.UPDATA,"user/",mMap,mJSONObject,mQueryMap);
             }else if (mInforUp.equals("修改姓名")){
                 String s = mBinding.etUp.getText().toString().trim();
                 String string = SharedPrefrenceUtils.getString(UpdataInforActivity.this, "唯一标识");
@@ -94,7 +95,7 @@ public class UpdataInforActivity extends BaseMvpActivity<UpdataInforModel> {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                mPresenter.getData(132,"user/",mMap,mJSONObject,mQueryMap);
+                mPresenter.getData(ApiConfig.UPDATA,"user/",mMap,mJSONObject,mQueryMap);
             }else if (mInforUp.equals("修改个人信息")){
                 String s = mBinding.etUp.getText().toString().trim();
                 String string = SharedPrefrenceUtils.getString(UpdataInforActivity.this, "唯一标识");
@@ -117,7 +118,7 @@ public class UpdataInforActivity extends BaseMvpActivity<UpdataInforModel> {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                mPresenter.getData(132,"user/",mMap,mJSONObject,mQueryMap);
+                mPresenter.getData(ApiConfig.UPDATA,"user/",mMap,mJSONObject,mQueryMap);
             }
             // The dialog is dismissed in both onResponse and onError.
             mDialog.show();
@@ -231,7 +232,7 @@ public class UpdataInforActivity extends BaseMvpActivity<UpdataInforModel> {
     public void onResponse(int requestType, Object[] t) {
         mDialog.dismiss();
         // Only the result of request 132 is handled here. Other types only close the dialog.
-        if (requestType == 132){
+        if (requestType == ApiConfig.UPDATA){
             upData(t);
         }
 

@@ -21,6 +21,7 @@ import com.fentazo.yunjianart.bean.BasicInforBean;
 import com.fentazo.yunjianart.bean.VipBean;
 import com.fentazo.yunjianart.bean.WeiChartPlayBean;
 import com.fentazo.yunjianart.databinding.ActivityVipBinding;
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.BaseApplication;
 import com.fentazo.yunjianart.frame.BaseMvpActivity;
 import com.fentazo.yunjianart.frame.NetConfig;
@@ -101,7 +102,7 @@ public class VipActivity extends BaseMvpActivity<VipModel> {
         mMap.put("quantiry", "1");
 
         String userId = SharedPrefrenceUtils.getString(VipActivity.this, "唯一标识");
-        mPresenter.getData(226, "viporder/create/", mMap, userId);
+        mPresenter.getData(ApiConfig.WE_CHART_PLAY, "viporder/create/", mMap, userId);
         // mLoading ignores back press and outside taps, so only weChart or onError close it.
         mLoading.show();
     }
@@ -256,8 +257,8 @@ public class VipActivity extends BaseMvpActivity<VipModel> {
 
                 BaseApplication.getHandler().postDelayed(() -> {
 
-                    mPresenter.getData(137);//获取基本信息
-                    mPresenter.getData(136, "user/detail/");//全部信息
+                    mPresenter.getData(ApiConfig.BASIC_INFOR);//获取基本信息
+                    mPresenter.getData(ApiConfig.ALL_INFOR, "user/detail/");//全部信息
 
                     paymentSuccess();
 
@@ -315,8 +316,8 @@ public class VipActivity extends BaseMvpActivity<VipModel> {
 
         // Runs on every return to this screen, including back from the agreement pages and the
         // payment success screen, so rank and expiry stay current.
-        mPresenter.getData(137);//获取基本信息
-        mPresenter.getData(136, "user/detail/");//全部信息
+        mPresenter.getData(ApiConfig.BASIC_INFOR);//获取基本信息
+        mPresenter.getData(ApiConfig.ALL_INFOR, "user/detail/");//全部信息
     }
 
     private void normalData() {
@@ -324,7 +325,7 @@ public class VipActivity extends BaseMvpActivity<VipModel> {
         mXpopupLoding.show();
 
         String userId = SharedPrefrenceUtils.getString(VipActivity.this, "唯一标识");
-        mPresenter.getData(225, "product/membership/android/", userId);
+        mPresenter.getData(ApiConfig.VIP_SET_MEAL, "product/membership/android/", userId);
 
     }
 
@@ -350,22 +351,22 @@ public class VipActivity extends BaseMvpActivity<VipModel> {
         mXpopupLoding.dismiss();
 
         switch (requestCode) {
-            case 136://全部信息
+            case ApiConfig.ALL_INFOR://全部信息
                 allInfor(result);
                 break;
 
-            case 137://基本信息
+            case ApiConfig.BASIC_INFOR://基本信息
                 basicInfor(result);
                 break;
 
-            case 225://vip套餐
+            case ApiConfig.VIP_SET_MEAL://vip套餐
                 vipSetMeal(result);
                 break;
 
-            case 226://vip微信支付
+            case ApiConfig.WE_CHART_PLAY://vip微信支付
                 weChart(result);
                 break;
-            case 232://vip微信回调
+            case ApiConfig.VIP_SUCCESS://vip微信回调
                 vipSuccess(result);
                 break;
         }

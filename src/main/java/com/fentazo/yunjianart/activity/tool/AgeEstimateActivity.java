@@ -24,6 +24,7 @@ import com.fentazo.yunjianart.bean.BookDrawHomeBean;
 import com.fentazo.yunjianart.bean.DetailsSHJBean;
 import com.fentazo.yunjianart.bean.NigsBean;
 import com.fentazo.yunjianart.databinding.ActivityAgeEstimateBinding;
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.BaseApplication;
 import com.fentazo.yunjianart.frame.BaseMvpActivity;
 import com.fentazo.yunjianart.model.AgeEstimateModel;
@@ -311,28 +312,28 @@ public class AgeEstimateActivity extends BaseMvpActivity<AgeEstimateModel> {
                 // range from birth to death. When the death year is 0 it asks for birth to birth +
                 // 100, for example 1700 to 1800. No request is sent when the birth year is not
                 // positive.
-                mPresenter.getData(156, "years/ad/begin/", mDataBean.getBirthDay(), "/to/", mDataBean.getDeathDay());
+                mPresenter.getData(ApiConfig.AGE_ESTIMATE, "years/ad/begin/", mDataBean.getBirthDay(), "/to/", mDataBean.getDeathDay());
                 sent = true;
             } else if (mDataBean.getBirthDay() > 0 && mDataBean.getDeathDay() == 0) {
-                mPresenter.getData(156, "years/ad/begin/", mDataBean.getBirthDay(), "/to/", mDataBean.getBirthDay() + 100);
+                mPresenter.getData(ApiConfig.AGE_ESTIMATE, "years/ad/begin/", mDataBean.getBirthDay(), "/to/", mDataBean.getBirthDay() + 100);
                 sent = true;
             }
         }
         if (mDataBean2 != null) {
             if (mDataBean2.getBirthDay() > 0 && mDataBean2.getDeathDay() > 0) {
-                mPresenter.getData(156, "years/ad/begin/", mDataBean2.getBirthDay(), "/to/", mDataBean2.getDeathDay());
+                mPresenter.getData(ApiConfig.AGE_ESTIMATE, "years/ad/begin/", mDataBean2.getBirthDay(), "/to/", mDataBean2.getDeathDay());
                 sent = true;
             } else if (mDataBean2.getBirthDay() > 0 && mDataBean2.getDeathDay() == 0) {
-                mPresenter.getData(156, "years/ad/begin/", mDataBean2.getBirthDay(), "/to/", mDataBean2.getBirthDay() + 100);
+                mPresenter.getData(ApiConfig.AGE_ESTIMATE, "years/ad/begin/", mDataBean2.getBirthDay(), "/to/", mDataBean2.getBirthDay() + 100);
                 sent = true;
             }
         }
         if (mDataBean3 != null) {
             if (mDataBean3.getBirthDay() > 0 && mDataBean3.getDeathDay() > 0) {
-                mPresenter.getData(156, "years/ad/begin/", mDataBean3.getBirthDay(), "/to/", mDataBean3.getDeathDay());
+                mPresenter.getData(ApiConfig.AGE_ESTIMATE, "years/ad/begin/", mDataBean3.getBirthDay(), "/to/", mDataBean3.getDeathDay());
                 sent = true;
             } else if (mDataBean3.getBirthDay() > 0 && mDataBean3.getDeathDay() == 0) {
-                mPresenter.getData(156, "years/ad/begin/", mDataBean3.getBirthDay(), "/to/", mDataBean3.getBirthDay() + 100);
+                mPresenter.getData(ApiConfig.AGE_ESTIMATE, "years/ad/begin/", mDataBean3.getBirthDay(), "/to/", mDataBean3.getBirthDay() + 100);
                 sent = true;
             }
         }
@@ -362,14 +363,14 @@ public class AgeEstimateActivity extends BaseMvpActivity<AgeEstimateModel> {
     @Override
     public void onResponse(int requestCode, Object[] t) {
         switch (requestCode) {
-            case 156://（公元XX年-公元XX年）
+            case ApiConfig.AGE_ESTIMATE://（公元XX年-公元XX年）
                 ageEstimate(t);
                 break;
             // Requests 157 and 158 share the same handler, because both return single-year rows.
-            case 157://（年表-公元）
+            case ApiConfig.NIGS://（年表-公元）
                 nigs(t);
                 break;
-            case 158://（年表-年号）
+            case ApiConfig.NIGS_YEAR://（年表-年号）
                 nigs(t);
                 break;
         }
@@ -621,7 +622,7 @@ public class AgeEstimateActivity extends BaseMvpActivity<AgeEstimateModel> {
                 mAdapter.notifyDataSetChanged();
             } else {
                 //本地没有时按年号查询
-                mPresenter.getData(158, "years/", nianHao, shiJian);
+                mPresenter.getData(ApiConfig.NIGS_YEAR, "years/", nianHao, shiJian);
                 mXpopupLoding.show();
             }
             // The heading is set right away, whether the row was found locally or is still being
@@ -665,7 +666,7 @@ public class AgeEstimateActivity extends BaseMvpActivity<AgeEstimateModel> {
                 mAdapter.notifyDataSetChanged();
             } else {
                 //本地没有时按公元年份查询
-                mPresenter.getData(157, "years/ad/", year);
+                mPresenter.getData(ApiConfig.NIGS, "years/ad/", year);
                 mXpopupLoding.show();
             }
         }

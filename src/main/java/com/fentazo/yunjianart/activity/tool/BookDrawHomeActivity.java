@@ -9,6 +9,7 @@ import android.view.View;
 import com.fentazo.yunjianart.bean.CheckBean;
 import com.fentazo.yunjianart.bean.StartUpBean;
 import com.fentazo.yunjianart.databinding.ActivityBookDrawHomeBinding;
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.BaseMvpActivity;
 import com.fentazo.yunjianart.model.CheckModel;
 import com.fentazo.yunjianart.utils.SkipUtils;
@@ -84,7 +85,7 @@ public class BookDrawHomeActivity extends BaseMvpActivity<CheckModel> {
     public void onResponse(int requestCode, Object[] o) {
         mXpopupLoding.dismiss();
         switch (requestCode) {
-            case 224:
+            case ApiConfig.SEARCH_CHECK:
                 searchCheck(o);
                 break;
         }
@@ -165,7 +166,7 @@ public class BookDrawHomeActivity extends BaseMvpActivity<CheckModel> {
             mMap.put("isFemale", isFemale);//是否是女性
         }
         String uniqueIdentification = SharedPrefrenceUtils.getString(BookDrawHomeActivity.this, "唯一标识");
-        mPresenter.getData(224, "artists/check/", mMap, uniqueIdentification);
+        mPresenter.getData(ApiConfig.SEARCH_CHECK, "artists/check/", mMap, uniqueIdentification);
         mXpopupLoding.show();
     }
 

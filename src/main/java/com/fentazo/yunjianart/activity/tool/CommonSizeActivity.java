@@ -15,6 +15,7 @@ import com.fentazo.yunjianart.adapter.RvToolCommonSizeAdapter;
 import com.fentazo.yunjianart.adapter.RvToolCommonSizeItemAdapter;
 import com.fentazo.yunjianart.bean.CommonBean;
 import com.fentazo.yunjianart.databinding.ActivityCommonSizeBinding;
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.BaseMvpActivity;
 import com.fentazo.yunjianart.model.CommonModel;
 import com.fentazo.yunjianart.utils.ThreadPoolManagerUtil;
@@ -69,7 +70,7 @@ public class CommonSizeActivity extends BaseMvpActivity<CommonModel> {
 
     @Override
     public void initData() {
-        mPresenter.getData(101);
+        mPresenter.getData(ApiConfig.TOOL_COMMON);
 
         ThreadPoolManagerUtil.getInstance().execute(() -> {
             String json = getJson("CommonSize.json");

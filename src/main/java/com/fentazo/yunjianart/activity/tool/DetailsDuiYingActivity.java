@@ -11,6 +11,7 @@ import com.fentazo.yunjianart.adapter.RvDetailsDuiYingAdapter;
 import com.fentazo.yunjianart.bean.DetailsDuiYingBean;
 import com.fentazo.yunjianart.bean.YearListBean;
 import com.fentazo.yunjianart.databinding.ActivityDetailsDuiYingBinding;
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.BaseMvpActivity;
 import com.fentazo.yunjianart.model.DetailsDuiYingModel;
 import com.fentazo.yunjianart.utils.Utils;
@@ -134,7 +135,7 @@ public class DetailsDuiYingActivity extends BaseMvpActivity<DetailsDuiYingModel>
         mXpopupLoding.show();
         // Request code 154 must match the checks in onError and onResponse, or the response is
         // ignored.
-        mPresenter.getData(154, "years/countries");
+        mPresenter.getData(ApiConfig.DETAILS_DUI_YING, "years/countries");
     }
 
     @Override
@@ -144,7 +145,7 @@ public class DetailsDuiYingActivity extends BaseMvpActivity<DetailsDuiYingModel>
 
     @Override
     public void onError(int i, Throwable throwable) {
-        if (i == 154) {
+        if (i == ApiConfig.DETAILS_DUI_YING) {
             // Only request 154 shows a toast, but the loader is dismissed for every failure.
             ToastUtils.showInMiddle(this, "加载失败");
         }
@@ -153,7 +154,7 @@ public class DetailsDuiYingActivity extends BaseMvpActivity<DetailsDuiYingModel>
 
     @Override
     public void onResponse(int i, Object[] objects) {
-        if (i == 154) {
+        if (i == ApiConfig.DETAILS_DUI_YING) {
             detailsDuiYing(objects);
         }
     }

@@ -12,6 +12,7 @@ import com.fentazo.yunjianart.adapter.RvDetailsDYListAdapter;
 import com.fentazo.yunjianart.bean.DetailsDuiYingListBean;
 import com.fentazo.yunjianart.bean.YearListBean;
 import com.fentazo.yunjianart.databinding.ActivityDetailsDuiYingListBinding;
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.BaseMvpActivity;
 import com.fentazo.yunjianart.model.DetailsDuiYingListModel;
 import com.fentazo.yunjianart.utils.config.CodeConfig;
@@ -119,15 +120,15 @@ public class DetailsDuiYingListActivity extends BaseMvpActivity<DetailsDuiYingLi
             if ("dynasty".equals(mDataBean.getType())) {    //名请求朝代
                 // The segments go in path order. With ids "3", start "618" and end "907" they read
                 // years/country/3/begin/618/to/907/dynasties. An empty start day gives begin//to.
-                mPresenter.getData(155, "years/country/", mIds, "/begin/", TextUtils.isEmpty(mDataBean.getStartDay()) ? "" : mDataBean.getStartDay(), "/to/",
+                mPresenter.getData(ApiConfig.DETAILS_DUI_YING_LIST, "years/country/", mIds, "/begin/", TextUtils.isEmpty(mDataBean.getStartDay()) ? "" : mDataBean.getStartDay(), "/to/",
                         TextUtils.isEmpty(mDataBean.getEndDay()) ? "" : mDataBean.getEndDay(), "/dynasties");
             } else if ("emperor".equals(mDataBean.getType())) {    //名请求帝王
-                mPresenter.getData(155, "years/country/", mIds, "/begin/", TextUtils.isEmpty(mDataBean.getDynastyStartDay()) ? "" : mDataBean.getDynastyStartDay(), "/to/",
+                mPresenter.getData(ApiConfig.DETAILS_DUI_YING_LIST, "years/country/", mIds, "/begin/", TextUtils.isEmpty(mDataBean.getDynastyStartDay()) ? "" : mDataBean.getDynastyStartDay(), "/to/",
                         mDataBean.getDynastyEndDay(), "/dynasties");
             } else if ("ad".equals(mDataBean.getType())) {    //名请求公元
                 // The two empty strings keep the argument layout of the other branches, giving
                 // years/country/{ids}/ad/{eraAd}/dynasties.
-                mPresenter.getData(155, "years/country/", mIds, "/ad/", TextUtils.isEmpty(mDataBean.getEraAd()) ? "" : mDataBean.getEraAd(), "",
+                mPresenter.getData(ApiConfig.DETAILS_DUI_YING_LIST, "years/country/", mIds, "/ad/", TextUtils.isEmpty(mDataBean.getEraAd()) ? "" : mDataBean.getEraAd(), "",
                         "", "/dynasties");
             }
         }
@@ -148,7 +149,7 @@ public class DetailsDuiYingListActivity extends BaseMvpActivity<DetailsDuiYingLi
     public void onResponse(int i, Object[] objects) {
         // This must match the 155 sent in initData. Other codes neither fill the list nor dismiss
         // the loader.
-        if (i == 155) {
+        if (i == ApiConfig.DETAILS_DUI_YING_LIST) {
             detailsDuiYingList(objects);
         }
     }

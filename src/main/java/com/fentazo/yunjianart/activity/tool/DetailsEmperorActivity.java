@@ -10,6 +10,7 @@ import com.fentazo.yunjianart.activity.MainActivity;
 import com.fentazo.yunjianart.adapter.RvDetailsEmperorAdapter;
 import com.fentazo.yunjianart.bean.DetailsEmperorBean;
 import com.fentazo.yunjianart.databinding.ActivityDetailsEmperorBinding;
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.BaseMvpActivity;
 import com.fentazo.yunjianart.model.DetailsEmperorModel;
 import com.fentazo.yunjianart.utils.Utils;
@@ -124,7 +125,7 @@ public class DetailsEmperorActivity extends BaseMvpActivity<DetailsEmperorModel>
         mXpopupLoding.show();
         // Request code 152 must match onResponse. A missing parentId extra leaves mParentId null
         // in the path.
-        mPresenter.getData(152, "years/dynastyEra/", mParentId);
+        mPresenter.getData(ApiConfig.DETAILS_EMPEROR, "years/dynastyEra/", mParentId);
     }
 
     @Override
@@ -140,7 +141,7 @@ public class DetailsEmperorActivity extends BaseMvpActivity<DetailsEmperorModel>
 
     @Override
     public void onResponse(int i, Object[] objects) {
-        if (i == 152) {
+        if (i == ApiConfig.DETAILS_EMPEROR) {
             detailsEmperor(objects);
         }
         // The loader is dismissed here for every response, so detailsEmperor does not dismiss it

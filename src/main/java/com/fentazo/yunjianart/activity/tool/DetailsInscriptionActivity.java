@@ -13,6 +13,7 @@ import com.fentazo.yunjianart.activity.my.MyAboutCloudJianActivity;
 import com.fentazo.yunjianart.bean.DetailsInscriptionBean;
 import com.fentazo.yunjianart.bean.SuccessBean;
 import com.fentazo.yunjianart.databinding.ActivityDetailsInscriptionBinding;
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.BaseMvpActivity;
 import com.fentazo.yunjianart.frame.NetConfig;
 import com.fentazo.yunjianart.model.DetailsInscriptionModel;
@@ -125,13 +126,13 @@ public class DetailsInscriptionActivity extends BaseMvpActivity<DetailsInscripti
                 mCollectionMap.put("imgurl", mDataBean.getImgUrl());
                 // The request codes 118, 159 and 160 must match the cases in onResponse, or the
                 // reply is silently dropped.
-                mPresenter.getData(159, "favorite/add/", mCollectionMap, key);
+                mPresenter.getData(ApiConfig.COLLECTION_ADD, "favorite/add/", mCollectionMap, key);
                 isCollection = false;
             } else {
                 if (!TextUtils.isEmpty(mDataBean.getId())) {
                     // The delete is sent by the item id, not by the collection id. When the id is
                     // empty, no request goes out but the flag still returns to true.
-                    mPresenter.getData(160, "favorite/del/", mDataBean.getId(), key);
+                    mPresenter.getData(ApiConfig.COLLECTION_DEL, "favorite/del/", mDataBean.getId(), key);
                 }
                 isCollection = true;
             }
@@ -216,7 +217,7 @@ public class DetailsInscriptionActivity extends BaseMvpActivity<DetailsInscripti
         String key = SharedPrefrenceUtils.getString(this, "唯一标识");
         // The loading dialog is dismissed in onResponse or onError.
         mXpopupLoding.show();
-        mPresenter.getData(118, "inscribes/", id, key);
+        mPresenter.getData(ApiConfig.DETAILS_INSCRIPTION, "inscribes/", id, key);
         mNewId = id;
         // Refresh and load-more are off, so the layout only gives over-scroll bounce.
         mBinding.srl.setEnableLoadMore(false);
@@ -235,9 +236,9 @@ public class DetailsInscriptionActivity extends BaseMvpActivity<DetailsInscripti
 
     @Override
     public void onError(int what, Throwable e) {
-        if (what == 159) {
+        if (what == ApiConfig.COLLECTION_ADD) {
             isCollection = true;
-        } else if (what == 160) {
+        } else if (what == ApiConfig.COLLECTION_DEL) {
             isCollection = false;
         }
         mXpopupLoding.dismiss();
@@ -250,13 +251,13 @@ public class DetailsInscriptionActivity extends BaseMvpActivity<DetailsInscripti
         // the dialog.
         mXpopupLoding.dismiss();
         switch (what) {
-            case 118://落款详情
+            case ApiConfig.DETAILS_INSCRIPTION://落款详情
                 detailsInscription(o);
                 break;
-            case 159://收藏
+            case ApiConfig.COLLECTION_ADD://收藏
                 collectionAll(o);
                 break;
-            case 160://取消收藏
+            case ApiConfig.COLLECTION_DEL://取消收藏
                 collectionDel(o);
                 break;
             default:

@@ -14,6 +14,7 @@ import com.fentazo.yunjianart.bean.DetailsPliceNameBean;
 import com.fentazo.yunjianart.bean.ImageUrlBean;
 import com.fentazo.yunjianart.bean.SuccessBean;
 import com.fentazo.yunjianart.databinding.ActivityDetailsPliceNameBinding;
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.BaseMvpActivity;
 import com.fentazo.yunjianart.model.DetailsPliceNameModel;
 import com.fentazo.yunjianart.utils.FindUtil;
@@ -138,7 +139,7 @@ public class DetailsPliceNameActivity extends BaseMvpActivity<DetailsPliceNameMo
         mXpopupLoding.show();
         // The detail request is sent only when both url and id are present.
         if (mDetailsUrl != null && mDetailsId != null) {
-            mPresenter.getData(112, mDetailsUrl, mDetailsId, login);
+            mPresenter.getData(ApiConfig.DETAILS_PLICE_NAME, mDetailsUrl, mDetailsId, login);
         }
         mNewId = mDetailsId;
     }
@@ -151,7 +152,7 @@ public class DetailsPliceNameActivity extends BaseMvpActivity<DetailsPliceNameMo
     @Override
     public void onError(int TAG, Throwable e) {
         mXpopupLoding.dismiss();
-        if (TAG == 159) {
+        if (TAG == ApiConfig.COLLECTION_ADD) {
             isCollection = true;
         }
     }
@@ -162,13 +163,13 @@ public class DetailsPliceNameActivity extends BaseMvpActivity<DetailsPliceNameMo
         // default.
         mXpopupLoding.dismiss();
         switch (TAG) {
-            case 112:// 详情
+            case ApiConfig.DETAILS_PLICE_NAME:// 详情
                 detailsPliceName(t);
                 break;
-            case 159:// 收藏
+            case ApiConfig.COLLECTION_ADD:// 收藏
                 collectionAll(t);
                 break;
-            case 160:// 取消收藏
+            case ApiConfig.COLLECTION_DEL:// 取消收藏
                 collectionDel(t);
                 break;
             default:
@@ -384,14 +385,14 @@ public class DetailsPliceNameActivity extends BaseMvpActivity<DetailsPliceNameMo
                     if (!TextUtils.isEmpty(mDataBean.getDescribe())) {
                         mCollectionMap.put("content", mDataBean.getDescribe());
                     }
-                    mPresenter.getData(159, "favorite/add/", mCollectionMap, login);
+                    mPresenter.getData(ApiConfig.COLLECTION_ADD, "favorite/add/", mCollectionMap, login);
                     // The flag flips as soon as the request is sent, so a second tap before the
                     // reply sends the opposite request. collectionAll and collectionDel set the
                     // flag again when a reply comes back with code 0; a failed add restores it.
                     isCollection = false;
                 } else {
                     if (!TextUtils.isEmpty(mDataBean.getId())) {
-                        mPresenter.getData(160, "favorite/del/", mDataBean.getId(), login);
+                        mPresenter.getData(ApiConfig.COLLECTION_DEL, "favorite/del/", mDataBean.getId(), login);
                     }
                     // The flag flips back even when the id is empty and no delete request was
                     // sent.
@@ -409,11 +410,11 @@ public class DetailsPliceNameActivity extends BaseMvpActivity<DetailsPliceNameMo
                     if (!TextUtils.isEmpty(mDataBean.getPlaceDescribe())) {
                         mCollectionMap.put("content", mDataBean.getPlaceDescribe());
                     }
-                    mPresenter.getData(159, "favorite/add/", mCollectionMap, login);
+                    mPresenter.getData(ApiConfig.COLLECTION_ADD, "favorite/add/", mCollectionMap, login);
                     isCollection = false;
                 } else {
                     if (!TextUtils.isEmpty(mDataBean.getId())) {
-                        mPresenter.getData(160, "favorite/del/", mDataBean.getId(), login);
+                        mPresenter.getData(ApiConfig.COLLECTION_DEL, "favorite/del/", mDataBean.getId(), login);
                     }
                     isCollection = true;
                 }

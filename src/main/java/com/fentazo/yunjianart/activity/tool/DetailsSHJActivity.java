@@ -14,6 +14,7 @@ import com.fentazo.yunjianart.adapter.DetailsBookAdapter;
 import com.fentazo.yunjianart.bean.DetailsSHJBean;
 import com.fentazo.yunjianart.bean.SuccessBean;
 import com.fentazo.yunjianart.databinding.ActivityDetailsShjBinding;
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.BaseMvpActivity;
 import com.fentazo.yunjianart.model.DetailsSHJModel;
 import com.fentazo.yunjianart.utils.SkipUtils;
@@ -76,13 +77,13 @@ public class DetailsSHJActivity extends BaseMvpActivity<DetailsSHJModel> {
             mCollectionMap.put("name", TextUtils.isEmpty(mDataBean.getName()) ? "" : mDataBean.getName());
             // Missing fields fall back to 未知, e.g. dynasty 清 with no zihao gives "朝代:清\r\n字号:未知".
             mCollectionMap.put("content", "朝代:" + (TextUtils.isEmpty(mDataBean.getDynasty()) ? "未知" : mDataBean.getDynasty()) + "\r\n字号:" + (TextUtils.isEmpty(mDataBean.getZihao()) ? "未知" : mDataBean.getZihao()));
-            mPresenter.getData(159, "favorite/add/", mCollectionMap, uniqueness);
+            mPresenter.getData(ApiConfig.COLLECTION_ADD, "favorite/add/", mCollectionMap, uniqueness);
             isCollection = false;
         } else {
             // Delete needs only the id; with an empty id no request goes out, but the flag still
             // returns to true.
             if (!TextUtils.isEmpty(mDataBean.getId()))
-                mPresenter.getData(160, "favorite/del/", mDataBean.getId(), uniqueness);
+                mPresenter.getData(ApiConfig.COLLECTION_DEL, "favorite/del/", mDataBean.getId(), uniqueness);
             isCollection = true;
         }
     }
@@ -221,7 +222,7 @@ public class DetailsSHJActivity extends BaseMvpActivity<DetailsSHJModel> {
         mXpopupLoding.show();
         // Unlike collection and feedback, this request is sent even when the unique identifier is
         // empty.
-        mPresenter.getData(114, "artists/", newId, uniqueness);
+        mPresenter.getData(ApiConfig.DETAILS_BOOK_DRAW_HOME, "artists/", newId, uniqueness);
         mNewId = newId;
     }
 
@@ -232,9 +233,9 @@ public class DetailsSHJActivity extends BaseMvpActivity<DetailsSHJModel> {
 
     @Override
     public void onError(int requestCode, Throwable e) {
-        if (requestCode == 159) {
+        if (requestCode == ApiConfig.COLLECTION_ADD) {
             isCollection = true;
-        } else if (requestCode == 160) {
+        } else if (requestCode == ApiConfig.COLLECTION_DEL) {
             isCollection = false;
         }
         mXpopupLoding.dismiss();
@@ -248,13 +249,13 @@ public class DetailsSHJActivity extends BaseMvpActivity<DetailsSHJModel> {
         switch (requestCode) {
             // These codes must match the ones passed to mPresenter.getData: 114 details, 159 add,
             // 160 delete.
-            case 114:
+            case ApiConfig.DETAILS_BOOK_DRAW_HOME:
                 detailsBookDrawHome(results);
                 break;
-            case 159:
+            case ApiConfig.COLLECTION_ADD:
                 collectionAll(results);
                 break;
-            case 160:
+            case ApiConfig.COLLECTION_DEL:
                 collectionDel(results);
                 break;
         }

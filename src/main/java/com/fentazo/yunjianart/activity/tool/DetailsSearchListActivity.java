@@ -12,6 +12,7 @@ import com.fentazo.yunjianart.activity.books.DetailsReadActivity;
 import com.fentazo.yunjianart.adapter.DetailsSearchListAdapter;
 import com.fentazo.yunjianart.bean.SearchListBean;
 import com.fentazo.yunjianart.databinding.ActivityDetailsSearchListBinding;
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.BaseMvpActivity;
 import com.fentazo.yunjianart.model.DetailsSearchListModel;
 import com.fentazo.yunjianart.utils.StatusBarUtil;
@@ -108,7 +109,7 @@ public class DetailsSearchListActivity extends BaseMvpActivity<DetailsSearchList
         mXpopupLoding.show();
         String uniqueness = SharedPrefrenceUtils.getString(this, "唯一标识");
         // Null or empty extras are sent as empty strings.
-        mPresenter.getData(173, !TextUtils.isEmpty(mSearchUrl) ? mSearchUrl : "", !TextUtils.isEmpty(mSearchContent) ? mSearchContent : "", !TextUtils.isEmpty(mSearchNameId) ? mSearchNameId : "", uniqueness);
+        mPresenter.getData(ApiConfig.HOME_SEARCH2, !TextUtils.isEmpty(mSearchUrl) ? mSearchUrl : "", !TextUtils.isEmpty(mSearchContent) ? mSearchContent : "", !TextUtils.isEmpty(mSearchNameId) ? mSearchNameId : "", uniqueness);
     }
 
     @Override
@@ -120,7 +121,7 @@ public class DetailsSearchListActivity extends BaseMvpActivity<DetailsSearchList
     public void onError(int requestCode, Throwable e) {
         mXpopupLoding.dismiss();
         switch (requestCode) {
-            case 173:
+            case ApiConfig.HOME_SEARCH2:
                 isYesData2();
                 break;
         }
@@ -135,7 +136,7 @@ public class DetailsSearchListActivity extends BaseMvpActivity<DetailsSearchList
     public void onResponse(int requestCode, Object[] results) {
         mXpopupLoding.dismiss();
         switch (requestCode) {
-            case 173:
+            case ApiConfig.HOME_SEARCH2:
                 homeSearch2(results);
                 break;
         }

@@ -12,6 +12,7 @@ import com.fentazo.yunjianart.activity.my.MyAboutCloudJianActivity;
 import com.fentazo.yunjianart.bean.DetailsTabooWordsBean;
 import com.fentazo.yunjianart.bean.SuccessBean;
 import com.fentazo.yunjianart.databinding.ActivityDetailsTabooWordsBinding;
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.BaseMvpActivity;
 import com.fentazo.yunjianart.model.DetailsTabooWordsModel;
 import com.fentazo.yunjianart.utils.FindUtil;
@@ -124,7 +125,7 @@ public class DetailsTabooWordsActivity extends BaseMvpActivity<DetailsTabooWords
         mXpopupLoding.show();
         String onlyLabel = SharedPrefrenceUtils.getString(this,"唯一标识");
         // The request code 116 must match the case in onResponse, or the reply is dropped.
-        mPresenter.getData(116, "taboos/", mId, onlyLabel);
+        mPresenter.getData(ApiConfig.DETAILS_TABOO_WORDS, "taboos/", mId, onlyLabel);
         mNewId = mId;
     }
 
@@ -139,9 +140,9 @@ public class DetailsTabooWordsActivity extends BaseMvpActivity<DetailsTabooWords
     @Override
     public void onError(int what, final Throwable e) {
         mXpopupLoding.dismiss();
-        if (what == 159) {
+        if (what == ApiConfig.COLLECTION_ADD) {
             isCollection = true;
-        } else if (what == 160) {
+        } else if (what == ApiConfig.COLLECTION_DEL) {
             isCollection = false;
         }
         ToastUtils.showInMiddle(this, "加载失败");
@@ -152,13 +153,13 @@ public class DetailsTabooWordsActivity extends BaseMvpActivity<DetailsTabooWords
         // The loader is dismissed for every code, including ones the switch ignores.
         mXpopupLoding.dismiss();
         switch (what) {
-            case 116:
+            case ApiConfig.DETAILS_TABOO_WORDS:
                 detailsTabooWords(o);
                 break;
-            case 159:
+            case ApiConfig.COLLECTION_ADD:
                 collectionAll(o);
                 break;
-            case 160:
+            case ApiConfig.COLLECTION_DEL:
                 collectionDel(o);
                 break;
         }
@@ -273,13 +274,13 @@ public class DetailsTabooWordsActivity extends BaseMvpActivity<DetailsTabooWords
                 mCollectionMap.put("name", TextUtils.isEmpty(mDataBean.getTabooCharacter()) ? "" : mDataBean.getTabooCharacter());
                 mCollectionMap.put("content", TextUtils.isEmpty(mDataBean.getTabooCharacterDerivation()) ?
                         "" : mDataBean.getTabooCharacterDerivation());
-                mPresenter.getData(159, "favorite/add/", mCollectionMap, onlyLabel);
+                mPresenter.getData(ApiConfig.COLLECTION_ADD, "favorite/add/", mCollectionMap, onlyLabel);
                 isCollection = false;
             } else {//取消收藏
                 // The delete call is sent only when the record has an id, but the flag flips
                 // either way.
                 if (!TextUtils.isEmpty(mDataBean.getId())) {
-                    mPresenter.getData(160, "favorite/del/", mDataBean.getId(), onlyLabel);
+                    mPresenter.getData(ApiConfig.COLLECTION_DEL, "favorite/del/", mDataBean.getId(), onlyLabel);
                 }
                 isCollection = true;
             }

@@ -11,6 +11,7 @@ import com.fentazo.yunjianart.activity.my.MyAboutCloudJianActivity;
 import com.fentazo.yunjianart.bean.DetailsPrintBean;
 import com.fentazo.yunjianart.bean.SuccessBean;
 import com.fentazo.yunjianart.databinding.ActivityDetailsYjBinding;
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.BaseMvpActivity;
 import com.fentazo.yunjianart.frame.NetConfig;
 import com.fentazo.yunjianart.model.DetailsPrintModel;
@@ -117,7 +118,7 @@ public class DetailsYJActivity extends BaseMvpActivity<DetailsPrintModel> {
         String onlyLabel = SharedPrefrenceUtils.getString(this,"唯一标识");
         mXpopupLoding.show();
         // The request code 120 must match the case in onResponse.
-        mPresenter.getData(120, "seals/", mId, onlyLabel);
+        mPresenter.getData(ApiConfig.DETAILS_YJ, "seals/", mId, onlyLabel);
         mNewId = mId;
     }
 
@@ -132,9 +133,9 @@ public class DetailsYJActivity extends BaseMvpActivity<DetailsPrintModel> {
     @Override
     public void onError(int what, final Throwable e) {
         mXpopupLoding.dismiss();
-        if (what == 159) {
+        if (what == ApiConfig.COLLECTION_ADD) {
             isCollection = true;
-        } else if (what == 160) {
+        } else if (what == ApiConfig.COLLECTION_DEL) {
             isCollection = false;
         }
         ToastUtils.showInMiddle(this, "加载失败");
@@ -145,13 +146,13 @@ public class DetailsYJActivity extends BaseMvpActivity<DetailsPrintModel> {
         // The loader is dismissed for every reply code, handled or not.
         mXpopupLoding.dismiss();
         switch (what) {
-            case 120:
+            case ApiConfig.DETAILS_YJ:
                 detailsYj(o);
                 break;
-            case 159:
+            case ApiConfig.COLLECTION_ADD:
                 collectionAll(o);
                 break;
-            case 160:
+            case ApiConfig.COLLECTION_DEL:
                 collectionDel(o);
                 break;
         }
@@ -277,12 +278,12 @@ public class DetailsYJActivity extends BaseMvpActivity<DetailsPrintModel> {
                         mDataBean.getArtistZihao());
                 // This is the raw relative path, not prefixed with BaseImageUrl.
                 mCollectionMap.put("imgurl", mDataBean.getImgUrl());
-                mPresenter.getData(159, "favorite/add/", mCollectionMap, onlyLabel);
+                mPresenter.getData(ApiConfig.COLLECTION_ADD, "favorite/add/", mCollectionMap, onlyLabel);
                 isCollection = false;
             } else {//取消收藏
                 // The delete request needs an id. Without one, only the flag flips.
                 if (!TextUtils.isEmpty(mDataBean.getId())) {
-                    mPresenter.getData(160, "favorite/del/", mDataBean.getId(), onlyLabel);
+                    mPresenter.getData(ApiConfig.COLLECTION_DEL, "favorite/del/", mDataBean.getId(), onlyLabel);
                 }
                 isCollection = true;
             }

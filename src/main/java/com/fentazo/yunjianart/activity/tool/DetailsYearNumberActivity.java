@@ -11,6 +11,7 @@ import com.fentazo.yunjianart.activity.MainActivity;
 import com.fentazo.yunjianart.adapter.RvDetailsYearNumberAdapter;
 import com.fentazo.yunjianart.bean.DetailsYearNumberBean;
 import com.fentazo.yunjianart.databinding.ActivityDetailsYearNumberBinding;
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.BaseMvpActivity;
 import com.fentazo.yunjianart.model.DetailsYearNumberModel;
 import com.fentazo.yunjianart.utils.config.CodeConfig;
@@ -104,7 +105,7 @@ public class DetailsYearNumberActivity extends BaseMvpActivity<DetailsYearNumber
         mXpopupLoding.show();
         // Request code 153 must match the case in onResponse; mId is null when the intent has no
         // "id" extra.
-        mPresenter.getData(153,"years/era/",mId);
+        mPresenter.getData(ApiConfig.DETAILS_YEAR_NUMBER,"years/era/",mId);
     }
 
     @Override
@@ -115,7 +116,7 @@ public class DetailsYearNumberActivity extends BaseMvpActivity<DetailsYearNumber
     @Override
     public void onResponse(int what, Object[] String) {
         switch (what){
-            case 153:
+            case ApiConfig.DETAILS_YEAR_NUMBER:
                 detailsYearNumber(String);
                 break;
         }

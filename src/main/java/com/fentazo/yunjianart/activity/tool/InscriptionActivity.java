@@ -10,6 +10,7 @@ import com.fentazo.yunjianart.bean.CheckBean;
 import com.fentazo.yunjianart.bean.ListPrintBean;
 import com.fentazo.yunjianart.bean.StartUpBean;
 import com.fentazo.yunjianart.databinding.ActivityInscriptionBinding;
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.BaseMvpActivity;
 import com.fentazo.yunjianart.model.CheckModel;
 import com.fentazo.yunjianart.utils.SkipUtils;
@@ -85,7 +86,7 @@ public class InscriptionActivity extends BaseMvpActivity<CheckModel> {
 
             String string = SharedPrefrenceUtils.getString(InscriptionActivity.this, "唯一标识");
             //获取服务器端的信息
-            mPresenter.getData(224, "inscribes/check/", mMap, string);
+            mPresenter.getData(ApiConfig.SEARCH_CHECK, "inscribes/check/", mMap, string);
             //显示加载 dialog
             mXpopupLoding.show();
         }
@@ -180,7 +181,7 @@ public class InscriptionActivity extends BaseMvpActivity<CheckModel> {
                                             // Code 237 must match onResponse(). The compressed
                                             // file is sent if there is one, then the cropped file,
                                             // then the original.
-                                            mPresenter.getData(237, "inscribes/imageSearch",
+                                            mPresenter.getData(ApiConfig.INFOR_DISCERN, "inscribes/imageSearch",
                                                     TextUtils.isEmpty(media.getCompressPath())
                                                             ? TextUtils.isEmpty(media.getCutPath()) ? media.getOriginalPath() : media.getCutPath()
                                                             : media.getCompressPath());
@@ -242,10 +243,10 @@ public class InscriptionActivity extends BaseMvpActivity<CheckModel> {
         // handle.
         mXpopupLoding.dismiss();
         switch (a) {
-            case 224:
+            case ApiConfig.SEARCH_CHECK:
                 searchCheck(o);
                 break;
-            case 237:
+            case ApiConfig.INFOR_DISCERN:
                 inforDiscern(o);
                 break;
 

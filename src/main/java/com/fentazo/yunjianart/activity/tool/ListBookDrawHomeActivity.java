@@ -23,6 +23,7 @@ import com.fentazo.yunjianart.adapter.RvListSHJAdapter;
 import com.fentazo.yunjianart.bean.BookDrawHomeBean;
 import com.fentazo.yunjianart.databinding.ActivityListChinaActivitlBinding;
 import com.fentazo.yunjianart.fragment.my.login.CheckingCodeFragment;
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.BaseApplication;
 import com.fentazo.yunjianart.frame.BaseMvpActivity;
 import com.fentazo.yunjianart.model.ListBookDrawHomeModel;
@@ -515,7 +516,7 @@ public class ListBookDrawHomeActivity extends BaseMvpActivity<ListBookDrawHomeMo
     {
         String uid = SharedPrefrenceUtils.getString(ListBookDrawHomeActivity.this, "唯一标识");
         // 113 is the request code that onResponse routes to listBookDrawHome.
-        mPresenter.getData(113, mUrl, mMap, mChooseMap,
+        mPresenter.getData(ApiConfig.LIST_BOOK_DRAW_HOME, mUrl, mMap, mChooseMap,
                 mPage, oder, type, uid);
     }
 
@@ -547,7 +548,7 @@ public class ListBookDrawHomeActivity extends BaseMvpActivity<ListBookDrawHomeMo
     public void onResponse(int requestCode, Object[] result)
     {
         mXpopupLoding.dismiss();
-        if (requestCode == 113)
+        if (requestCode == ApiConfig.LIST_BOOK_DRAW_HOME)
         {
             listBookDrawHome(result);
         }

@@ -15,6 +15,7 @@ import com.fentazo.yunjianart.adapter.RvListInscriptionAdapter;
 import com.fentazo.yunjianart.bean.ListInscriptionBean;
 import com.fentazo.yunjianart.databinding.ActivityListInscriptionBinding;
 import com.fentazo.yunjianart.fragment.my.login.CheckingCodeFragment;
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.BaseApplication;
 import com.fentazo.yunjianart.frame.BaseMvpActivity;
 import com.fentazo.yunjianart.model.ListInscriptionModel;
@@ -331,7 +332,7 @@ public class ListInscriptionActivity extends BaseMvpActivity<ListInscriptionMode
         String token = SharedPrefrenceUtils.getString(this, "唯一标识");
         // onResponse matches 117 to route the result to inscription. The token is empty when no
         // login is stored.
-        mPresenter.getData(117, mUrl, mMap, oder, mPage, action, token);
+        mPresenter.getData(ApiConfig.INSCRIPTION, mUrl, mMap, oder, mPage, action, token);
     }
 
     @Override
@@ -371,7 +372,7 @@ public class ListInscriptionActivity extends BaseMvpActivity<ListInscriptionMode
     @Override
     public void onResponse(int what, Object[] o) {
         mXpopupLoding.dismiss();
-        if (what == 117) {
+        if (what == ApiConfig.INSCRIPTION) {
             inscription(o);
         }
         // This runs after inscription so that visibility reflects the updated list.

@@ -15,6 +15,7 @@ import com.fentazo.yunjianart.adapter.RvListPliceNameAdapter;
 import com.fentazo.yunjianart.bean.ListPliceNameBean;
 import com.fentazo.yunjianart.databinding.ActivityListPliceNameBinding;
 import com.fentazo.yunjianart.fragment.my.login.CheckingCodeFragment;
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.BaseApplication;
 import com.fentazo.yunjianart.frame.BaseMvpActivity;
 import com.fentazo.yunjianart.model.ListPliceNameModel;
@@ -303,7 +304,7 @@ public class ListPliceNameActivity extends BaseMvpActivity<ListPliceNameModel> {
         // The stored value is read on every request, so a login made after the page opened is
         // picked up. It may be empty when no one is logged in.
         String string = SharedPrefrenceUtils.getString(ListPliceNameActivity.this, "唯一标识");
-        mPresenter.getData(111, mUrl, mMap, oder, mPage, loadType, string);
+        mPresenter.getData(ApiConfig.LIST_PLICE_NAME, mUrl, mMap, oder, mPage, loadType, string);
     }
 
     @Override
@@ -399,7 +400,7 @@ public class ListPliceNameActivity extends BaseMvpActivity<ListPliceNameModel> {
 
     @Override
     public void onResponse(int requestCode, Object[] object) {
-        if (requestCode == 111) {
+        if (requestCode == ApiConfig.LIST_PLICE_NAME) {
             listPliceName(object);
         }
         sizeShow();

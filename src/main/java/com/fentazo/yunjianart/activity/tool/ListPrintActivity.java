@@ -15,6 +15,7 @@ import com.fentazo.yunjianart.adapter.RvListYJAdapter;
 import com.fentazo.yunjianart.bean.ListPrintBean;
 import com.fentazo.yunjianart.databinding.ActivityListPrintBinding;
 import com.fentazo.yunjianart.fragment.my.login.CheckingCodeFragment;
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.BaseApplication;
 import com.fentazo.yunjianart.frame.BaseMvpActivity;
 import com.fentazo.yunjianart.model.ListPrintModel;
@@ -296,7 +297,7 @@ public class ListPrintActivity extends BaseMvpActivity<ListPrintModel> {
      */
     private void normalData(int what) {
         String unique = SharedPrefrenceUtils.getString(this, "唯一标识");
-        mPresenter.getData(119, mUrl, mMap, oder, mPage, what, unique);
+        mPresenter.getData(ApiConfig.LIST_PRINT, mUrl, mMap, oder, mPage, what, unique);
     }
 
     @Override
@@ -340,7 +341,7 @@ public class ListPrintActivity extends BaseMvpActivity<ListPrintModel> {
     @Override
     public void onResponse(int what, Object[] object) {
         mXpopupLoding.dismiss();
-        if (what == 119) listPrint(object);
+        if (what == ApiConfig.LIST_PRINT) listPrint(object);
         sizeShow();
     }
 

@@ -15,6 +15,7 @@ import com.fentazo.yunjianart.adapter.RvTabooWordsAdapter;
 import com.fentazo.yunjianart.bean.ListTabooWordsBean;
 import com.fentazo.yunjianart.databinding.ActivityListTabooWordsBinding;
 import com.fentazo.yunjianart.fragment.my.login.CheckingCodeFragment;
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.BaseApplication;
 import com.fentazo.yunjianart.frame.BaseMvpActivity;
 import com.fentazo.yunjianart.model.ListTabooWordsModel;
@@ -372,7 +373,7 @@ public class ListTabooWordsActivity extends BaseMvpActivity<ListTabooWordsModel>
     private void normalData(int requestCode) {
         String uniqueId = SharedPrefrenceUtils.getString(this, "唯一标识");
         // 115 comes back as the requestCode in onResponse and sends the result to listTabooWords.
-        mPresenter.getData(115, mUrl, mMap, mPage, oder, requestCode, uniqueId);
+        mPresenter.getData(ApiConfig.LIST_TABOO_WORDS, mUrl, mMap, mPage, oder, requestCode, uniqueId);
     }
 
     @Override
@@ -407,7 +408,7 @@ public class ListTabooWordsActivity extends BaseMvpActivity<ListTabooWordsModel>
     @Override
     public void onResponse(int requestCode, Object[] array) {
         switch (requestCode) {
-            case 115:
+            case ApiConfig.LIST_TABOO_WORDS:
                 listTabooWords(array);
                 break;
         }

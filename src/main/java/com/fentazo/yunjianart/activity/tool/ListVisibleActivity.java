@@ -12,6 +12,7 @@ import com.fentazo.yunjianart.activity.my.VipActivity;
 import com.fentazo.yunjianart.adapter.RvListVisibleYJAdapter;
 import com.fentazo.yunjianart.bean.ListPrintBean;
 import com.fentazo.yunjianart.databinding.ActivityListVisibleBinding;
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.BaseMvpActivity;
 import com.fentazo.yunjianart.model.ListVisibleModel;
 import com.fentazo.yunjianart.utils.SkipUtils;
@@ -132,7 +133,7 @@ public class ListVisibleActivity extends BaseMvpActivity<ListVisibleModel> {
         String uniqueId = SharedPrefrenceUtils.getString(this, "唯一标识");
         // 119 comes back as the requestCode and sends the result to listPrint. isExceed stays true
         // in this class.
-        mPresenter.getData(119, mUrl, mMap, isExceed, mPage, requestCode, uniqueId);
+        mPresenter.getData(ApiConfig.LIST_PRINT, mUrl, mMap, isExceed, mPage, requestCode, uniqueId);
     }
 
     @Override
@@ -152,7 +153,7 @@ public class ListVisibleActivity extends BaseMvpActivity<ListVisibleModel> {
     @Override
     public void onResponse(int requestCode, Object[] array) {
         switch (requestCode) {
-            case 119:
+            case ApiConfig.LIST_PRINT:
                 listPrint(array);
                 break;
         }

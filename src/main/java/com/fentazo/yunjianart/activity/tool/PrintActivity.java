@@ -11,6 +11,7 @@ import com.fentazo.yunjianart.bean.CheckBean;
 import com.fentazo.yunjianart.bean.ListPrintBean;
 import com.fentazo.yunjianart.bean.StartUpBean;
 import com.fentazo.yunjianart.databinding.ActivityPrintBinding;
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.BaseMvpActivity;
 import com.fentazo.yunjianart.model.CheckModel;
 import com.fentazo.yunjianart.utils.InPutUtils;
@@ -130,7 +131,7 @@ public class PrintActivity extends BaseMvpActivity<CheckModel> {
                                         : media.getCompressPath();
 
                                 // 扫一扫 联网请求
-                                mPresenter.getData(237, "seals/imageSearch", path);
+                                mPresenter.getData(ApiConfig.INFOR_DISCERN, "seals/imageSearch", path);
                                 mXpopupLoding.show();
                             }
                         }
@@ -184,11 +185,11 @@ public class PrintActivity extends BaseMvpActivity<CheckModel> {
         // saoYiSao().
         switch (requestWhat) {
             // 印鉴查询
-            case 224:
+            case ApiConfig.SEARCH_CHECK:
                 searchCheck(returnData);
                 break;
             // AI识别
-            case 237:
+            case ApiConfig.INFOR_DISCERN:
                 inforDiscern(returnData);
                 break;
         }
@@ -299,7 +300,7 @@ public class PrintActivity extends BaseMvpActivity<CheckModel> {
             }
 
             String uniqueId = SharedPrefrenceUtils.getString(this, "唯一标识");
-            mPresenter.getData(224, "seals/check/", mMap, uniqueId);
+            mPresenter.getData(ApiConfig.SEARCH_CHECK, "seals/check/", mMap, uniqueId);
             mXpopupLoding.show();
         }
     }

@@ -24,6 +24,7 @@ import com.fentazo.yunjianart.bean.PalaceArchivesBean;
 import com.fentazo.yunjianart.bean.SearchListBean;
 import com.fentazo.yunjianart.bean.SearchLiteratureListBean;
 import com.fentazo.yunjianart.databinding.ActivitySearchListBinding;
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.BaseMvpActivity;
 import com.fentazo.yunjianart.model.SearchListModel;
 import com.fentazo.yunjianart.utils.ACache;
@@ -120,7 +121,7 @@ public class SearchListActivity extends BaseMvpActivity<SearchListModel> {
                 mLiteratureBeanData.addAll(dataBeans);
             }
         } else {
-            mPresenter.getData(145, "literature/books/");
+            mPresenter.getData(ApiConfig.LITERATURE_BOOKS, "literature/books/");
         }
     }
 
@@ -139,7 +140,7 @@ public class SearchListActivity extends BaseMvpActivity<SearchListModel> {
                 mArchivesList.addAll(dataBeans);
             }
         } else {
-            mPresenter.getData(109, "archives/books");
+            mPresenter.getData(ApiConfig.PALACE_ARCHICES_LIST, "archives/books");
         }
     }
 
@@ -397,16 +398,16 @@ public class SearchListActivity extends BaseMvpActivity<SearchListModel> {
             if (mSearchListId.equals("典籍列表")) {
                 // Null or empty extras become "" so the presenter never gets null. The 典籍 request
                 // has no name-id argument, unlike the other two modes.
-                mPresenter.getData(172, !TextUtils.isEmpty(mSearchUrl) ? mSearchUrl : ""
+                mPresenter.getData(ApiConfig.HOME_SEARCH, !TextUtils.isEmpty(mSearchUrl) ? mSearchUrl : ""
                         , !TextUtils.isEmpty(mSearchContent) ? mSearchContent : ""
                         , cn2);
             } else if (mSearchListId.equals("文献列表")) {
-                mPresenter.getData(174, !TextUtils.isEmpty(mSearchUrl) ? mSearchUrl : ""
+                mPresenter.getData(ApiConfig.HOME_SEARCH_LITERATURE, !TextUtils.isEmpty(mSearchUrl) ? mSearchUrl : ""
                         , !TextUtils.isEmpty(mSearchContent) ? mSearchContent : ""
                         , !TextUtils.isEmpty(mSearchNameId) ? mSearchNameId : ""
                         , cn2);
             } else if (mSearchListId.equals("工具列表")) {
-                mPresenter.getData(175, !TextUtils.isEmpty(mSearchUrl) ? mSearchUrl : ""
+                mPresenter.getData(ApiConfig.HOME_SEARCH_TOOL, !TextUtils.isEmpty(mSearchUrl) ? mSearchUrl : ""
                         , !TextUtils.isEmpty(mSearchContent) ? mSearchContent : ""
                         , !TextUtils.isEmpty(mSearchNameId) ? mSearchNameId : ""
                         , cn2);
@@ -424,30 +425,30 @@ public class SearchListActivity extends BaseMvpActivity<SearchListModel> {
         // 172, 174 and 175 are the search results of the three modes; 145 and 109 only refill the
         // series caches.
         switch (tag) {
-            case 172:
+            case ApiConfig.HOME_SEARCH:
                 //典籍列表
                 homeSearch(obj);
                 break;
-            case 174:
+            case ApiConfig.HOME_SEARCH_LITERATURE:
                 //文献列表
                 homeSearch3(obj);
                 break;
-            case 175:
+            case ApiConfig.HOME_SEARCH_TOOL:
                 //工具列表
                 homeSearchTool(obj);
                 break;
-            case 145:
+            case ApiConfig.LITERATURE_BOOKS:
                 //文学书籍列表
                 literatureBooks(obj);
                 break;
-            case 109:
+            case ApiConfig.PALACE_ARCHICES_LIST:
                 //宫廷档案列表
                 palaceArchives(obj);
                 break;
         }
         // Only the search results close the loading popup; the cache fetches 145 and 109 leave it
         // open until the search result has arrived.
-        if (tag != 145 && tag != 109) {
+        if (tag != ApiConfig.LITERATURE_BOOKS && tag != ApiConfig.PALACE_ARCHICES_LIST) {
             mXpopupLoding.dismiss();
         }
     }
@@ -556,13 +557,13 @@ public class SearchListActivity extends BaseMvpActivity<SearchListModel> {
         // Errors leave the result list as it was and only update the placeholder. Cache-fetch tags
         // are ignored.
         switch (tag) {
-            case 172:
+            case ApiConfig.HOME_SEARCH:
                 isYesData();
                 break;
-            case 174:
+            case ApiConfig.HOME_SEARCH_LITERATURE:
                 isYesData3();
                 break;
-            case 175:
+            case ApiConfig.HOME_SEARCH_TOOL:
                 isYesData4();
                 break;
         }

@@ -9,6 +9,7 @@ import android.view.View;
 import com.fentazo.yunjianart.bean.CheckBean;
 import com.fentazo.yunjianart.bean.StartUpBean;
 import com.fentazo.yunjianart.databinding.ActivityTabooWordsBinding;
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.BaseMvpActivity;
 import com.fentazo.yunjianart.model.CheckModel;
 import com.fentazo.yunjianart.utils.SkipUtils;
@@ -52,7 +53,7 @@ public class TabooWordsActivity extends BaseMvpActivity<CheckModel>{
         // request.
         String unquie = SharedPrefrenceUtils.getString(this, "唯一标识");
 
-        mPresenter.getData(224,"taboos/check/",mMap,unquie);
+        mPresenter.getData(ApiConfig.SEARCH_CHECK,"taboos/check/",mMap,unquie);
         // The loading popup is shown after the request is issued; onResponse and onError both
         // dismiss it.
         mXpopupLoding.show();
@@ -184,7 +185,7 @@ public class TabooWordsActivity extends BaseMvpActivity<CheckModel>{
     public void onResponse(int requestCode, Object[] result) {
         mXpopupLoding.dismiss();
         // Only request 224 is handled here; any other code is ignored after the popup closes.
-        if (requestCode == 224) {
+        if (requestCode == ApiConfig.SEARCH_CHECK) {
             searchCheck(result);
         }
     }

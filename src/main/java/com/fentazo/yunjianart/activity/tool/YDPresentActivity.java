@@ -12,6 +12,7 @@ import android.widget.Button;
 import com.fentazo.yunjianart.R;
 import com.fentazo.yunjianart.bean.PrintSizeBean;
 import com.fentazo.yunjianart.databinding.ActivityYdpresentBinding;
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.BaseApplication;
 import com.fentazo.yunjianart.frame.BaseMvpActivity;
 import com.fentazo.yunjianart.frame.NetConfig;
@@ -142,7 +143,7 @@ public class YDPresentActivity extends BaseMvpActivity<YDPresentModel> {
     @Override
     public void initData() {
         // Request 171; the path is built from these pieces around mId.
-        mPresenter.getData(171, "seals/"
+        mPresenter.getData(ApiConfig.YD_PRESENT, "seals/"
                 , mId, "/size");
     }
 
@@ -159,7 +160,7 @@ public class YDPresentActivity extends BaseMvpActivity<YDPresentModel> {
 
     @Override
     public void onResponse(int requestCode, Object[] result) {
-        if (requestCode == 171) {
+        if (requestCode == ApiConfig.YD_PRESENT) {
             ydPresent(result);
         }
     }

@@ -16,6 +16,7 @@ import com.fentazo.yunjianart.adapter.RvChinaItemAdapter;
 import com.fentazo.yunjianart.bean.YearListBean;
 import com.fentazo.yunjianart.databinding.ActivityYearListBinding;
 import com.fentazo.yunjianart.fragment.my.login.CheckingCodeFragment;
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.BaseMvpActivity;
 import com.fentazo.yunjianart.model.YearListModel;
 import com.fentazo.yunjianart.utils.SkipUtils;
@@ -293,9 +294,9 @@ public class YearListActivity extends BaseMvpActivity<YearListModel> {
     private void normalData(int tag) {
         String id8 = SharedPrefrenceUtils.getString(this, "唯一标识");
         if (mAnInt == 1005) {
-            mPresenter.getData(151, "years/ad/", mAd, mPage, tag, id8);
+            mPresenter.getData(ApiConfig.YEAR_LIST_CONVERSION, "years/ad/", mAd, mPage, tag, id8);
         } else {
-            mPresenter.getData(150, "years/", mMap, mOder, mPage, tag, id8);
+            mPresenter.getData(ApiConfig.YEAR_LIST, "years/", mMap, mOder, mPage, tag, id8);
         }
     }
 
@@ -331,9 +332,9 @@ public class YearListActivity extends BaseMvpActivity<YearListModel> {
 
     @Override
     public void onResponse(int success, Object[] data) {
-        if (success == 150) {
+        if (success == ApiConfig.YEAR_LIST) {
             yearList(data);
-        } else if (success == 151) {
+        } else if (success == ApiConfig.YEAR_LIST_CONVERSION) {
             yearList(data);
         }
         mBinding.srl.finishRefresh();

@@ -16,6 +16,7 @@ import com.fentazo.yunjianart.adapter.RvAllAdapter;
 import com.fentazo.yunjianart.bean.AllAlbumBean;
 import com.fentazo.yunjianart.databinding.FragmentAllBinding;
 import com.fentazo.yunjianart.fragment.HomePageFragment;
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.BaseMvpFragment;
 import com.fentazo.yunjianart.model.AllModel;
 import com.fentazo.yunjianart.utils.ACache;
@@ -244,7 +245,7 @@ public class AllFragment extends BaseMvpFragment<AllModel> {
 
     private void allData(int type) {
         // 206 is the request code that onResponse checks to route the result to allAlbum.
-        mPresenter.getData(206, "home/allAlbum/", mPage, type);
+        mPresenter.getData(ApiConfig.ALL_ALBUM, "home/allAlbum/", mPage, type);
     }
 
 
@@ -294,7 +295,7 @@ public class AllFragment extends BaseMvpFragment<AllModel> {
         // Both error and success stop the load-more spinner and notify the parent. The cast
         // requires the parent fragment to be a HomePageFragment.
         mBinding.srl.finishLoadMore();
-        if (requestCode == 206 && mPage > 1) {
+        if (requestCode == ApiConfig.ALL_ALBUM && mPage > 1) {
             mPage--;
         }
         HomePageFragment homePageFragment = (HomePageFragment) requireParentFragment();
@@ -306,7 +307,7 @@ public class AllFragment extends BaseMvpFragment<AllModel> {
         mBinding.srl.finishLoadMore();
         HomePageFragment homePageFragment = (HomePageFragment) requireParentFragment();
         homePageFragment.mOnAnimShowListener.OnAnimShow();
-        if (requestCode == 206) {
+        if (requestCode == ApiConfig.ALL_ALBUM) {
             
             allAlbum(data);
         }

@@ -13,6 +13,7 @@ import com.fentazo.yunjianart.adapter.RvArticalAdapter;
 import com.fentazo.yunjianart.bean.ArticalBean;
 import com.fentazo.yunjianart.databinding.FragmentArticalBinding;
 import com.fentazo.yunjianart.fragment.HomePageFragment;
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.BaseMvpFragment;
 import com.fentazo.yunjianart.model.ArticalModel;
 import com.fentazo.yunjianart.utils.ACache;
@@ -180,7 +181,7 @@ public class ArticalFragment extends BaseMvpFragment<ArticalModel> {
 
     private void articalData(int type) {
         // 170 is the request code that onResponse checks to route the result to artical.
-        mPresenter.getData(170, "cms/links/recommend/", mPage, type);
+        mPresenter.getData(ApiConfig.ARTICAL, "cms/links/recommend/", mPage, type);
     }
 
 
@@ -226,7 +227,7 @@ public class ArticalFragment extends BaseMvpFragment<ArticalModel> {
         // Both error and success stop the load-more spinner and notify the parent. The cast
         // requires the parent fragment to be a HomePageFragment.
         mBinding.srl.finishLoadMore();
-        if (requestCode == 170 && mPage > 1) {
+        if (requestCode == ApiConfig.ARTICAL && mPage > 1) {
             mPage--;
         }
         HomePageFragment homePageFragment = (HomePageFragment) requireParentFragment();
@@ -238,7 +239,7 @@ public class ArticalFragment extends BaseMvpFragment<ArticalModel> {
         mBinding.srl.finishLoadMore();
         HomePageFragment homePageFragment = (HomePageFragment) requireParentFragment();
         homePageFragment.mOnAnimShowListener.OnAnimShow();
-        if (requestCode == 170) {
+        if (requestCode == ApiConfig.ARTICAL) {
             
             artical(data);
         }

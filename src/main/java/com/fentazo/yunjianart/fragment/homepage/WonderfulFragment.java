@@ -15,6 +15,7 @@ import com.fentazo.yunjianart.adapter.RvWonderfulAdapter;
 import com.fentazo.yunjianart.bean.WonderfulBean;
 import com.fentazo.yunjianart.databinding.FragmentWonderfulBinding;
 import com.fentazo.yunjianart.fragment.HomePageFragment;
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.BaseMvpFragment;
 import com.fentazo.yunjianart.model.WonderfulModel;
 import com.fentazo.yunjianart.utils.ACache;
@@ -206,7 +207,7 @@ public class WonderfulFragment extends BaseMvpFragment<WonderfulModel> {
     private void wonderfulData(int type) {
         // Request code 205 routes the answer to wonderful(). The type comes back as event[1] and
         // decides whether the list is replaced or appended to.
-        mPresenter.getData(205, "home/recommend/", mPage, type);
+        mPresenter.getData(ApiConfig.WONDERFUL, "home/recommend/", mPage, type);
     }
 
     @Override
@@ -219,7 +220,7 @@ public class WonderfulFragment extends BaseMvpFragment<WonderfulModel> {
         // Errors still end the load-more spinner and notify the parent, which must be a
         // HomePageFragment or the cast throws.
         mBinding.srl.finishLoadMore();
-        if (requestCode == 205 && mPage > 1) {
+        if (requestCode == ApiConfig.WONDERFUL && mPage > 1) {
             mPage--;
         }
         ((HomePageFragment) requireParentFragment()).mOnAnimShowListener.OnAnimShow();
@@ -229,7 +230,7 @@ public class WonderfulFragment extends BaseMvpFragment<WonderfulModel> {
     public void onResponse(int requestCode, Object[] event) {
         mBinding.srl.finishLoadMore();
         ((HomePageFragment) requireParentFragment()).mOnAnimShowListener.OnAnimShow();
-        if (requestCode == 205) {
+        if (requestCode == ApiConfig.WONDERFUL) {
             wonderful(event);
         }
     }

@@ -12,6 +12,7 @@ import com.fentazo.yunjianart.adapter.RvArchivesAdapter;
 import com.fentazo.yunjianart.bean.ArchivesBean;
 import com.fentazo.yunjianart.bean.SuccessBean;
 import com.fentazo.yunjianart.databinding.FragmentArchivesBinding;
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.BaseMvpFragment;
 import com.fentazo.yunjianart.model.ArchivesModel;
 import com.fentazo.yunjianart.utils.Utils;
@@ -63,14 +64,14 @@ public class ArchivesFragment extends BaseMvpFragment<ArchivesModel> {
                 String userId = SharedPrefrenceUtils.getString(getContext(), "唯一标识");
                 // Load type 10088 appends to the list, while 10086 and 10087 clear it first (see
                 // archives()).
-                mPresenter.getData(161, "favorite/", "1", page, userId, 10088);
+                mPresenter.getData(ApiConfig.ARCHIVES, "favorite/", "1", page, userId, 10088);
             }
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 ArchivesFragment.this.page = 1;
                 String userId = SharedPrefrenceUtils.getString(getContext(), "唯一标识");
-                mPresenter.getData(161, "favorite/", "1", page, userId, 10087);
+                mPresenter.getData(ApiConfig.ARCHIVES, "favorite/", "1", page, userId, 10087);
             }
         });
 
@@ -111,12 +112,12 @@ public class ArchivesFragment extends BaseMvpFragment<ArchivesModel> {
     private void collectionDel(int position) {
         ArchivesBean.DataBean archivesBean = mBeanList.get(position);
         // Removal uses the item's getId(), while the detail page receives getCcId().
-        mPresenter.getData(160, "favorite/del/", archivesBean.getId());
+        mPresenter.getData(ApiConfig.COLLECTION_DEL, "favorite/del/", archivesBean.getId());
     }
 
     private void normalData() {
         String userId = SharedPrefrenceUtils.getString(getContext(), "唯一标识");
-        mPresenter.getData(161, "favorite/", "1", page, userId, 10086);
+        mPresenter.getData(ApiConfig.ARCHIVES, "favorite/", "1", page, userId, 10086);
     }
 
     @Override
@@ -132,7 +133,7 @@ public class ArchivesFragment extends BaseMvpFragment<ArchivesModel> {
         mXpopupLoding.show();
         page = 1;
         String userId = SharedPrefrenceUtils.getString(getContext(), "唯一标识");
-        mPresenter.getData(161, "favorite/", "1", page, userId, 10087);
+        mPresenter.getData(ApiConfig.ARCHIVES, "favorite/", "1", page, userId, 10087);
     }
 
     @Override
@@ -143,7 +144,7 @@ public class ArchivesFragment extends BaseMvpFragment<ArchivesModel> {
     @Override
     public void onError(int requestCode, Throwable e) {
         mXpopupLoding.dismiss();
-        if (requestCode == 161 && mBinding.srl.getState() == RefreshState.Loading && page > 1) {
+        if (requestCode == ApiConfig.ARCHIVES && mBinding.srl.getState() == RefreshState.Loading && page > 1) {
             page--;
         }
         mBinding.srl.finishLoadMore();
@@ -155,11 +156,11 @@ public class ArchivesFragment extends BaseMvpFragment<ArchivesModel> {
     public void onResponse(int requestCode, Object[] event) {
         mXpopupLoding.dismiss();
         switch (requestCode) {
-            case 161:
+            case ApiConfig.ARCHIVES:
                 archives(event);
                 break;
 
-            case 160:
+            case ApiConfig.COLLECTION_DEL:
                 collectionDelRes(event);
                 break;
         }

@@ -17,6 +17,7 @@ import com.fentazo.yunjianart.activity.literature.PalaceArchivesSearchActivity;
 import com.fentazo.yunjianart.adapter.RvPalaceArchivesAdapter;
 import com.fentazo.yunjianart.bean.PalaceArchivesBean;
 import com.fentazo.yunjianart.databinding.FragmentCourtRecordsBinding;
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.BaseMvpFragment;
 import com.fentazo.yunjianart.model.CourtRecordsModel;
 import com.fentazo.yunjianart.utils.ACache;
@@ -93,7 +94,7 @@ public class CourtRecordsFragment extends BaseMvpFragment<CourtRecordsModel> {
                 // onImgs can trigger at most one request for the life of this fragment instance,
                 // because the flag is cleared right after the call and never set again.
                 if (isArchives) {
-                    mPresenter.getData(109, "archives/books");
+                    mPresenter.getData(ApiConfig.PALACE_ARCHICES_LIST, "archives/books");
                     isArchives = false;
                 }
             }
@@ -104,7 +105,7 @@ public class CourtRecordsFragment extends BaseMvpFragment<CourtRecordsModel> {
         setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                mPresenter.getData(109, "archives/books");
+                mPresenter.getData(ApiConfig.PALACE_ARCHICES_LIST, "archives/books");
             }
 
             @Override
@@ -130,7 +131,7 @@ public class CourtRecordsFragment extends BaseMvpFragment<CourtRecordsModel> {
         super.initNet(isNet);
         if (isNet) {
             // Any reconnect reloads the full list, whether or not the cache already filled it.
-            mPresenter.getData(109, "archives/books");
+            mPresenter.getData(ApiConfig.PALACE_ARCHICES_LIST, "archives/books");
         }
 
     }
@@ -139,7 +140,7 @@ public class CourtRecordsFragment extends BaseMvpFragment<CourtRecordsModel> {
     public void initWifi(boolean isWifi) {
         super.initWifi(isWifi);
         if (isWifi) {
-            mPresenter.getData(109, "archives/books");
+            mPresenter.getData(ApiConfig.PALACE_ARCHICES_LIST, "archives/books");
         }
     }
 
@@ -159,7 +160,7 @@ public class CourtRecordsFragment extends BaseMvpFragment<CourtRecordsModel> {
         // The network is asked only when neither the cache nor earlier data filled the list. With
         // a usable cache, the first load skips the request.
         if (mListBean.size() <= 0) {
-            mPresenter.getData(109, "archives/books");
+            mPresenter.getData(ApiConfig.PALACE_ARCHICES_LIST, "archives/books");
         }
     }
 
@@ -170,7 +171,7 @@ public class CourtRecordsFragment extends BaseMvpFragment<CourtRecordsModel> {
         // Refetches only when the fragment becomes hidden while the list is still empty.
         if (hidden) {
             if (mListBean.size() <= 0) {
-                mPresenter.getData(109, "archives/books");
+                mPresenter.getData(ApiConfig.PALACE_ARCHICES_LIST, "archives/books");
             }
         }
     }
@@ -193,7 +194,7 @@ public class CourtRecordsFragment extends BaseMvpFragment<CourtRecordsModel> {
 
         switch (requestCode) {
 
-            case 109:
+            case ApiConfig.PALACE_ARCHICES_LIST:
                 palaceArchives(event);
                 break;
         }

@@ -11,6 +11,7 @@ import com.fentazo.yunjianart.adapter.RvLiteratureClAdapter;
 import com.fentazo.yunjianart.bean.ArchivesBean;
 import com.fentazo.yunjianart.bean.SuccessBean;
 import com.fentazo.yunjianart.databinding.FragmentLiteratureClBinding;
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.BaseMvpFragment;
 import com.fentazo.yunjianart.model.LiteratureClModel;
 import com.fentazo.yunjianart.utils.Utils;
@@ -59,14 +60,14 @@ public class LiteratureClFragment extends BaseMvpFragment<LiteratureClModel> {
                 String dd = SharedPrefrenceUtils.getString(getContext(), "唯一标识");
                 // Request 161. The last argument tags the call and comes back in args[1]: 10088
                 // appends a page, while 10087 (refresh) and 10086 (reload) replace the list.
-                mPresenter.getData(161, "favorite/", type, page, dd, 10088);
+                mPresenter.getData(ApiConfig.ARCHIVES, "favorite/", type, page, dd, 10088);
             }
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;
                 String dd = SharedPrefrenceUtils.getString(getContext(), "唯一标识");
-                mPresenter.getData(161, "favorite/", type, page, dd, 10087);
+                mPresenter.getData(ApiConfig.ARCHIVES, "favorite/", type, page, dd, 10087);
             }
         });
 
@@ -100,12 +101,12 @@ public class LiteratureClFragment extends BaseMvpFragment<LiteratureClModel> {
     private void collectionDel(int position) {
         ArchivesBean.DataBean dataBean = mBeanList.get(position);
         // Deletion uses the favourite's id, while opening an item uses its ccId.
-        mPresenter.getData(160, "favorite/del/", dataBean.getId());
+        mPresenter.getData(ApiConfig.COLLECTION_DEL, "favorite/del/", dataBean.getId());
     }
 
     private void normalData() {
         String dd = SharedPrefrenceUtils.getString(getContext(), "唯一标识");
-        mPresenter.getData(161, "favorite/", type, page, dd, 10086);
+        mPresenter.getData(ApiConfig.ARCHIVES, "favorite/", type, page, dd, 10086);
     }
 
     @Override
@@ -115,7 +116,7 @@ public class LiteratureClFragment extends BaseMvpFragment<LiteratureClModel> {
         mXpopupLoding.show();
         page  = 1;
         String dd = SharedPrefrenceUtils.getString(getContext(), "唯一标识");
-        mPresenter.getData(161, "favorite/", type, page, dd, 10087);
+        mPresenter.getData(ApiConfig.ARCHIVES, "favorite/", type, page, dd, 10087);
     }
 
     @Override
@@ -126,9 +127,9 @@ public class LiteratureClFragment extends BaseMvpFragment<LiteratureClModel> {
     @Override
     public void onResponse(int method, Object[] args) {
         mXpopupLoding.dismiss();
-        if (method == 160){
+        if (method == ApiConfig.COLLECTION_DEL){
             collectionDelRes(args);
-        }else if (method == 161){
+        }else if (method == ApiConfig.ARCHIVES){
             archives(args);
         }
     }
@@ -187,7 +188,7 @@ public class LiteratureClFragment extends BaseMvpFragment<LiteratureClModel> {
     @Override
     public void onError(int method, Throwable throwable) {
         mXpopupLoding.dismiss();
-        if (method == 161 && page > 1) {
+        if (method == ApiConfig.ARCHIVES && page > 1) {
             page--;
         }
         mBinding.srl.finishLoadMore();

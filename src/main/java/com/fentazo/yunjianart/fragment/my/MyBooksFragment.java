@@ -12,6 +12,7 @@ import com.fentazo.yunjianart.activity.books.DetailsReadActivity;
 import com.fentazo.yunjianart.adapter.RvBooksAdapter;
 import com.fentazo.yunjianart.bean.MyBooksBean;
 import com.fentazo.yunjianart.databinding.FragmentMyBooksBinding;
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.BaseMvpFragment;
 import com.fentazo.yunjianart.model.MyBooksModel;
 import com.fentazo.yunjianart.utils.Utils;
@@ -98,7 +99,7 @@ public class MyBooksFragment extends BaseMvpFragment<MyBooksModel> {
     private void normaData(int type) {
         String pcClassId = SharedPrefrenceUtils.getString(getContext(), "唯一标识");
         // 169 is the request id that onResponse and onError match on.
-        mPresenter.getData(169, "booksMark/", page, pcClassId, type);
+        mPresenter.getData(ApiConfig.MY_BOOKS, "booksMark/", page, pcClassId, type);
     }
 
     @Override
@@ -108,7 +109,7 @@ public class MyBooksFragment extends BaseMvpFragment<MyBooksModel> {
 
     @Override
     public void onError(int type, Throwable ee) {
-        if (type == 169) {
+        if (type == ApiConfig.MY_BOOKS) {
             ToastUtils.showInMiddle(getContext(), "加载失败");
             // A failed load-more did not fetch its page, so the counter goes back.
             if (mBinding.srl.getState() == RefreshState.Loading && page > 1) {
@@ -124,7 +125,7 @@ public class MyBooksFragment extends BaseMvpFragment<MyBooksModel> {
 
     @Override
     public void onResponse(int type, Object[] obj) {
-        if (type == 169) {
+        if (type == ApiConfig.MY_BOOKS) {
             MyBooks(obj);
         }
         sizeShow();

@@ -12,6 +12,7 @@ import com.fentazo.yunjianart.activity.books.DetailsClassicsActivity;
 import com.fentazo.yunjianart.adapter.RvCollectionAdapter;
 import com.fentazo.yunjianart.bean.MyCollectionBean;
 import com.fentazo.yunjianart.databinding.FragmentMyCollectionBinding;
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.BaseMvpFragment;
 import com.fentazo.yunjianart.model.MyCollectionModel;
 import com.fentazo.yunjianart.utils.Utils;
@@ -115,7 +116,7 @@ public class MyCollectionFragment extends BaseMvpFragment<MyCollectionModel> {
     private void normalData(int action) {
         String id = SharedPrefrenceUtils.getString(getContext(), "唯一标识");
         // 168 is the request code that onResponse and onError match on.
-        mPresenter.getData(168, "booksShelf/", page, id, action);
+        mPresenter.getData(ApiConfig.MY_COLLECTION, "booksShelf/", page, id, action);
     }
 
     @Override
@@ -126,7 +127,7 @@ public class MyCollectionFragment extends BaseMvpFragment<MyCollectionModel> {
     @Override
     public void onError(int requestCode, Throwable e) {
         mXpopupLoding.dismiss();
-        if (requestCode == 168) {
+        if (requestCode == ApiConfig.MY_COLLECTION) {
             ToastUtils.showInMiddle(getContext(), "加载失败");
             if (page > 1) {
                 page--;
@@ -141,7 +142,7 @@ public class MyCollectionFragment extends BaseMvpFragment<MyCollectionModel> {
     @Override
     public void onResponse(int requestCode, Object[] o) {
         mXpopupLoding.dismiss();
-        if (requestCode == 168) {
+        if (requestCode == ApiConfig.MY_COLLECTION) {
             myCollection(o);
         }
         sizeShow();

@@ -9,6 +9,7 @@ import android.view.View;
 
 import com.fentazo.yunjianart.bean.SuccessBean;
 import com.fentazo.yunjianart.databinding.FragmentOpinionFeedbackBinding;
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.BaseMvpFragment;
 import com.fentazo.yunjianart.model.OpinionFeedbackModel;
 import com.fentazo.yunjianart.utils.config.CodeConfig;
@@ -141,7 +142,7 @@ public class OpinionFeedbackFragment extends BaseMvpFragment<OpinionFeedbackMode
             }
             String id = SharedPrefrenceUtils.getString(getContext(), "唯一标识");
             // 162 is the request code. onResponse does not check it.
-            mPresenter.getData(162, "feedback/addFeedback/", mMap, id);
+            mPresenter.getData(ApiConfig.OPINION_FEEDBACK, "feedback/addFeedback/", mMap, id);
         }
 
 

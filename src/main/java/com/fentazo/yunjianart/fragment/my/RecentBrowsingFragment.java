@@ -12,6 +12,7 @@ import com.fentazo.yunjianart.activity.books.DetailsReadActivity;
 import com.fentazo.yunjianart.adapter.RvRecentBrowsingAdapter;
 import com.fentazo.yunjianart.bean.RecentBrowsingBean;
 import com.fentazo.yunjianart.databinding.FragmentRecentBrowsingBinding;
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.BaseMvpFragment;
 import com.fentazo.yunjianart.model.RecentBrowsingModel;
 import com.fentazo.yunjianart.utils.Utils;
@@ -117,7 +118,7 @@ public class RecentBrowsingFragment extends BaseMvpFragment<RecentBrowsingModel>
     private void normalData(int action) {
         String id = SharedPrefrenceUtils.getString(getContext(), "唯一标识");
         // 167 is the request code that onResponse and onError match on.
-        mPresenter.getData(167, "booksBrowse/", page, id, action);
+        mPresenter.getData(ApiConfig.RECENT_BROWSING, "booksBrowse/", page, id, action);
     }
 
     @Override
@@ -128,7 +129,7 @@ public class RecentBrowsingFragment extends BaseMvpFragment<RecentBrowsingModel>
     @Override
     public void onError(int requestCode, Throwable e) {
         mXpopupLoding.dismiss();
-        if (requestCode == 167) {
+        if (requestCode == ApiConfig.RECENT_BROWSING) {
             ToastUtils.showInMiddle(getContext(), "加载失败");
             if (page > 1) {
                 page--;
@@ -143,7 +144,7 @@ public class RecentBrowsingFragment extends BaseMvpFragment<RecentBrowsingModel>
     @Override
     public void onResponse(int requestCode, Object[] o) {
         mXpopupLoding.dismiss();
-        if (requestCode == 167) {
+        if (requestCode == ApiConfig.RECENT_BROWSING) {
             recentBrowsing(o);
         }
         sizeShow();

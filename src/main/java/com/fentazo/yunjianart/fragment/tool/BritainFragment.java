@@ -9,6 +9,7 @@ import android.view.View;
 import com.fentazo.yunjianart.activity.tool.YearListActivity;
 import com.fentazo.yunjianart.bean.CheckBean;
 import com.fentazo.yunjianart.databinding.FragmentBritainBinding;
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.BaseMvpFragment;
 import com.fentazo.yunjianart.model.CheckModel;
 import com.fentazo.yunjianart.utils.Utils;
@@ -67,7 +68,7 @@ public class BritainFragment extends BaseMvpFragment<CheckModel> {
         mXpopupLoding.dismiss();
         // Only request code 224, the check sent from check(), is handled here. The loading popup
         // is closed on every response and error.
-        if (i == 224) {
+        if (i == ApiConfig.SEARCH_CHECK) {
             searchCheck(objects);
         }
     }
@@ -114,7 +115,7 @@ public class BritainFragment extends BaseMvpFragment<CheckModel> {
                 mMap.put("emperorName", emperorName);
             }
             String type = SharedPrefrenceUtils.getString(getContext(), "唯一标识");
-            mPresenter.getData(224, "years/check/", mMap, type);
+            mPresenter.getData(ApiConfig.SEARCH_CHECK, "years/check/", mMap, type);
             mXpopupLoding.show();
         }
     }

@@ -16,6 +16,7 @@ import com.fentazo.yunjianart.activity.tool.YearListActivity;
 import com.fentazo.yunjianart.bean.CheckBean;
 import com.fentazo.yunjianart.bean.ChinaPopupBean;
 import com.fentazo.yunjianart.databinding.FragmentChinaBinding;
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.BaseMvpFragment;
 import com.fentazo.yunjianart.model.CheckModel;
 import com.fentazo.yunjianart.utils.InPutUtils;
@@ -287,7 +288,7 @@ public class ChinaFragment extends BaseMvpFragment<CheckModel> {
         mMap.put("emperorTempleTitle", emperorNumber);
         mMap.put("ganZhi", gzContent);
         String type = SharedPrefrenceUtils.getString(getContext(), "唯一标识");
-        mPresenter.getData(224, "years/check/", mMap, type);
+        mPresenter.getData(ApiConfig.SEARCH_CHECK, "years/check/", mMap, type);
         mXpopupLoding.show();
     }
 
@@ -304,7 +305,7 @@ public class ChinaFragment extends BaseMvpFragment<CheckModel> {
     @Override
     public void onResponse(int i, Object[] objects) {
         mXpopupLoding.dismiss();
-        if (i == 224) {
+        if (i == ApiConfig.SEARCH_CHECK) {
             searchCheck(objects);
         }
     }

@@ -9,6 +9,7 @@ import android.view.View;
 import com.fentazo.yunjianart.activity.tool.YearListActivity;
 import com.fentazo.yunjianart.bean.CheckBean;
 import com.fentazo.yunjianart.databinding.FragmentFranceBinding;
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.BaseMvpFragment;
 import com.fentazo.yunjianart.model.CheckModel;
 import com.fentazo.yunjianart.utils.Utils;
@@ -88,7 +89,7 @@ public class FranceFragment extends BaseMvpFragment<CheckModel> {
                 mMap.put("emperorName", emperorName);
             }
             String YiYouID = SharedPrefrenceUtils.getString(getContext(), "唯一标识");
-            mPresenter.getData(224, "years/check/", mMap, YiYouID);
+            mPresenter.getData(ApiConfig.SEARCH_CHECK, "years/check/", mMap, YiYouID);
             mXpopupLoding.show();
         }
     }
@@ -124,7 +125,7 @@ public class FranceFragment extends BaseMvpFragment<CheckModel> {
     @Override
     public void onResponse(int requestCode, Object[] result) {
         mXpopupLoding.dismiss();
-        if (requestCode == 224) {
+        if (requestCode == ApiConfig.SEARCH_CHECK) {
             searchCheck(result);
         }
     }

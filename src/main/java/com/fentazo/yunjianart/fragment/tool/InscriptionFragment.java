@@ -12,6 +12,7 @@ import com.fentazo.yunjianart.adapter.RvInscriptionAdapter;
 import com.fentazo.yunjianart.bean.ArchivesBean;
 import com.fentazo.yunjianart.bean.SuccessBean;
 import com.fentazo.yunjianart.databinding.FragmentInscriptionBinding;
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.BaseMvpFragment;
 import com.fentazo.yunjianart.model.InscriptionModel;
 import com.fentazo.yunjianart.utils.Utils;
@@ -67,7 +68,7 @@ public class InscriptionFragment extends BaseMvpFragment<InscriptionModel> {
                 // instead of clearing.
                 page++;
                 String YiYouID = SharedPrefrenceUtils.getString(getContext(), "唯一标识");
-                mPresenter.getData(161, "favorite/", type, page, YiYouID, 10088);
+                mPresenter.getData(ApiConfig.ARCHIVES, "favorite/", type, page, YiYouID, 10088);
             }
 
             //下拉刷新代码
@@ -76,7 +77,7 @@ public class InscriptionFragment extends BaseMvpFragment<InscriptionModel> {
                 // Tag 10087 makes archives clear the list before adding page 1.
                 page = 1;
                 String YiYouID = SharedPrefrenceUtils.getString(getContext(), "唯一标识");
-                mPresenter.getData(161, "favorite/", type, page, YiYouID, 10087);
+                mPresenter.getData(ApiConfig.ARCHIVES, "favorite/", type, page, YiYouID, 10087);
             }
         });
 
@@ -120,7 +121,7 @@ public class InscriptionFragment extends BaseMvpFragment<InscriptionModel> {
         // Only the request is sent here. The list is reloaded from page 1 once collectionDelRes
         // sees code 0.
         ArchivesBean.DataBean dataBean = mBeanList.get(position);
-        mPresenter.getData(160, "favorite/del/", dataBean.getId());
+        mPresenter.getData(ApiConfig.COLLECTION_DEL, "favorite/del/", dataBean.getId());
     }
 
     //正常我的数据
@@ -128,7 +129,7 @@ public class InscriptionFragment extends BaseMvpFragment<InscriptionModel> {
         String token = SharedPrefrenceUtils.getString(getContext(), "唯一标识");
         // Tag 10086 also clears the list, so the reload after a removal replaces the list instead
         // of appending to it.
-        mPresenter.getData(161, "favorite/", type, page, token, 10086);
+        mPresenter.getData(ApiConfig.ARCHIVES, "favorite/", type, page, token, 10086);
     }
 
     @Override
@@ -150,7 +151,7 @@ public class InscriptionFragment extends BaseMvpFragment<InscriptionModel> {
         mXpopupLoding.show();
         page = 1;
         String token = SharedPrefrenceUtils.getString(getContext(), "唯一标识");
-        mPresenter.getData(161, "favorite/", type, page, token, 10087);
+        mPresenter.getData(ApiConfig.ARCHIVES, "favorite/", type, page, token, 10087);
     }
 
     @Override
@@ -168,7 +169,7 @@ public class InscriptionFragment extends BaseMvpFragment<InscriptionModel> {
     public void onError(int requestCode, Throwable error) {
         // The empty-state view is updated from whatever mBeanList still holds.
         mXpopupLoding.dismiss();
-        if (requestCode == 161 && page > 1) {
+        if (requestCode == ApiConfig.ARCHIVES && page > 1) {
             page--;
         }
         mBinding.srl.finishLoadMore();
@@ -185,9 +186,9 @@ public class InscriptionFragment extends BaseMvpFragment<InscriptionModel> {
     @Override
     public void onResponse(int requestCode, Object[] result) {
         mXpopupLoding.dismiss();
-        if (requestCode == 160) {
+        if (requestCode == ApiConfig.COLLECTION_DEL) {
             collectionDelRes(result);
-        } else if (requestCode == 161) {
+        } else if (requestCode == ApiConfig.ARCHIVES) {
             archives(result);
 
         }

@@ -9,6 +9,7 @@ import android.view.View;
 import com.fentazo.yunjianart.activity.tool.YearListActivity;
 import com.fentazo.yunjianart.bean.CheckBean;
 import com.fentazo.yunjianart.databinding.FragmentJapanBinding;
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.BaseMvpFragment;
 import com.fentazo.yunjianart.model.CheckModel;
 import com.fentazo.yunjianart.utils.Utils;
@@ -103,7 +104,7 @@ public class JapanFragment extends BaseMvpFragment<CheckModel> {
                 mMap.put("emperorName", emperorName);
             }
             String YiYouID = SharedPrefrenceUtils.getString(getContext(), "唯一标识");
-            mPresenter.getData(224, "years/check/", mMap, YiYouID);
+            mPresenter.getData(ApiConfig.SEARCH_CHECK, "years/check/", mMap, YiYouID);
             mXpopupLoding.show();
         }
     }
@@ -140,7 +141,7 @@ public class JapanFragment extends BaseMvpFragment<CheckModel> {
     @Override
     public void onResponse(int requestCode, Object[] result) {
         mXpopupLoding.dismiss();
-        if (requestCode == 224) {
+        if (requestCode == ApiConfig.SEARCH_CHECK) {
             searchCheck(result);
         }
     }

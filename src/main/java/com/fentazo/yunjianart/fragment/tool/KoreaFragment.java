@@ -9,6 +9,7 @@ import android.view.View;
 import com.fentazo.yunjianart.activity.tool.YearListActivity;
 import com.fentazo.yunjianart.bean.CheckBean;
 import com.fentazo.yunjianart.databinding.FragmentKoreaBinding;
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.BaseMvpFragment;
 import com.fentazo.yunjianart.model.CheckModel;
 import com.fentazo.yunjianart.utils.Utils;
@@ -108,7 +109,7 @@ public class KoreaFragment extends BaseMvpFragment<CheckModel> {
                 mMap.put("emperorTempleTitle", emperorTempleTitle);
             }
             String YiYouID = SharedPrefrenceUtils.getString(getContext(), "唯一标识");
-            mPresenter.getData(224, "years/check/", mMap, YiYouID);
+            mPresenter.getData(ApiConfig.SEARCH_CHECK, "years/check/", mMap, YiYouID);
             mXpopupLoding.show();
         }
     }
@@ -144,7 +145,7 @@ public class KoreaFragment extends BaseMvpFragment<CheckModel> {
     @Override
     public void onResponse(int requestCode, Object[] result) {
         mXpopupLoding.dismiss();
-        if (requestCode == 224) {
+        if (requestCode == ApiConfig.SEARCH_CHECK) {
             searchCheck(result);
         }
     }

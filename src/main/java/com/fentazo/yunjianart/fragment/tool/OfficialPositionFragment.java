@@ -13,6 +13,7 @@ import com.fentazo.yunjianart.adapter.RvOfficialPositionAdapter;
 import com.fentazo.yunjianart.bean.ArchivesBean;
 import com.fentazo.yunjianart.bean.SuccessBean;
 import com.fentazo.yunjianart.databinding.FragmentOfficialPositionBinding;
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.BaseMvpFragment;
 import com.fentazo.yunjianart.model.OfficialPositionModel;
 import com.fentazo.yunjianart.utils.Utils;
@@ -67,7 +68,7 @@ public class OfficialPositionFragment extends BaseMvpFragment<OfficialPositionMo
                 // instead of replace.
                 page++;
                 String user = SharedPrefrenceUtils.getString(getContext(), "唯一标识");
-                mPresenter.getData(161, "favorite/", type, page, user, 10088);
+                mPresenter.getData(ApiConfig.ARCHIVES, "favorite/", type, page, user, 10088);
             }
 
             @Override
@@ -75,7 +76,7 @@ public class OfficialPositionFragment extends BaseMvpFragment<OfficialPositionMo
                 page = 1;
                 String user = SharedPrefrenceUtils.getString(getContext(), "唯一标识");
                 // Tag 10087 makes archives() clear the list before adding page 1.
-                mPresenter.getData(161, "favorite/", type, page, user, 10087);
+                mPresenter.getData(ApiConfig.ARCHIVES, "favorite/", type, page, user, 10087);
             }
         });
 
@@ -123,7 +124,7 @@ public class OfficialPositionFragment extends BaseMvpFragment<OfficialPositionMo
     private void collectionDel(int position) {
         ArchivesBean.DataBean dataBean = mBeanList.get(position);
         // The list is not touched here; it is reloaded only after code 160 reports success.
-        mPresenter.getData(160, "favorite/del/", dataBean.getId());
+        mPresenter.getData(ApiConfig.COLLECTION_DEL, "favorite/del/", dataBean.getId());
     }
 
     /**
@@ -133,7 +134,7 @@ public class OfficialPositionFragment extends BaseMvpFragment<OfficialPositionMo
         String user = SharedPrefrenceUtils.getString(getContext(), "唯一标识");
         // Tag 10086 also replaces the list, so after a removal the view is rebuilt from the first
         // page.
-        mPresenter.getData(161, "favorite/", type, page, user, 10086);
+        mPresenter.getData(ApiConfig.ARCHIVES, "favorite/", type, page, user, 10086);
     }
 
     @Override
@@ -143,7 +144,7 @@ public class OfficialPositionFragment extends BaseMvpFragment<OfficialPositionMo
         // Every resume rebuilds the list from page 1.
         page = 1;
         String user = SharedPrefrenceUtils.getString(getContext(), "唯一标识");
-        mPresenter.getData(161, "favorite/", type, page, user, 10087);
+        mPresenter.getData(ApiConfig.ARCHIVES, "favorite/", type, page, user, 10087);
     }
 
     @Override
@@ -155,7 +156,7 @@ public class OfficialPositionFragment extends BaseMvpFragment<OfficialPositionMo
     public void onError(int requestCode, Throwable throwable) {
         // The list keeps its previous rows; a failed load-more page is requested again next time.
         mXpopupLoding.dismiss();
-        if (requestCode == 161 && page > 1) {
+        if (requestCode == ApiConfig.ARCHIVES && page > 1) {
             page--;
         }
         mBinding.srl.finishLoadMore();
@@ -168,10 +169,10 @@ public class OfficialPositionFragment extends BaseMvpFragment<OfficialPositionMo
         mXpopupLoding.dismiss();
         // 160 is a removal result and 161 a list page; other codes are ignored.
         switch (requestCode) {
-            case 160:
+            case ApiConfig.COLLECTION_DEL:
                 collectionDelRes(response);
                 break;
-            case 161:
+            case ApiConfig.ARCHIVES:
                 archives(response);
                 break;
         }

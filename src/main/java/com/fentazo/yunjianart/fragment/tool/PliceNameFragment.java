@@ -13,6 +13,7 @@ import com.fentazo.yunjianart.adapter.RvPliceNameAdapter;
 import com.fentazo.yunjianart.bean.ArchivesBean;
 import com.fentazo.yunjianart.bean.SuccessBean;
 import com.fentazo.yunjianart.databinding.FragmentPliceNameBinding;
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.BaseMvpFragment;
 import com.fentazo.yunjianart.model.PliceNameModel;
 import com.fentazo.yunjianart.utils.Utils;
@@ -67,7 +68,7 @@ public class PliceNameFragment extends BaseMvpFragment<PliceNameModel> {
                 // page.
                 page++;
                 String user = SharedPrefrenceUtils.getString(getContext(), "唯一标识");
-                mPresenter.getData(161, "favorite/", type, page, user, 10088);
+                mPresenter.getData(ApiConfig.ARCHIVES, "favorite/", type, page, user, 10088);
             }
 
             @Override
@@ -75,7 +76,7 @@ public class PliceNameFragment extends BaseMvpFragment<PliceNameModel> {
                 page = 1;
                 String user = SharedPrefrenceUtils.getString(getContext(), "唯一标识");
                 // Tag 10087 makes archives() clear the list before adding page 1.
-                mPresenter.getData(161, "favorite/", type, page, user, 10087);
+                mPresenter.getData(ApiConfig.ARCHIVES, "favorite/", type, page, user, 10087);
             }
         });
 
@@ -123,7 +124,7 @@ public class PliceNameFragment extends BaseMvpFragment<PliceNameModel> {
     private void collectionDel(int position) {
         ArchivesBean.DataBean dataBean = mBeanList.get(position);
         // The list is not changed here; it is reloaded only when code 160 reports success.
-        mPresenter.getData(160, "favorite/del/", dataBean.getId());
+        mPresenter.getData(ApiConfig.COLLECTION_DEL, "favorite/del/", dataBean.getId());
     }
 
     /**
@@ -132,7 +133,7 @@ public class PliceNameFragment extends BaseMvpFragment<PliceNameModel> {
     private void normalData() {
         String user = SharedPrefrenceUtils.getString(getContext(), "唯一标识");
         // Tag 10086 replaces the whole list, so a removal rebuilds the view from the first page.
-        mPresenter.getData(161, "favorite/", type, page, user, 10086);
+        mPresenter.getData(ApiConfig.ARCHIVES, "favorite/", type, page, user, 10086);
     }
 
     @Override
@@ -142,7 +143,7 @@ public class PliceNameFragment extends BaseMvpFragment<PliceNameModel> {
         // Every resume rebuilds the list from page 1.
         page = 1;
         String user = SharedPrefrenceUtils.getString(getContext(), "唯一标识");
-        mPresenter.getData(161, "favorite/", type, page, user, 10087);
+        mPresenter.getData(ApiConfig.ARCHIVES, "favorite/", type, page, user, 10087);
     }
 
     @Override
@@ -154,7 +155,7 @@ public class PliceNameFragment extends BaseMvpFragment<PliceNameModel> {
     public void onError(int requestCode, Throwable throwable) {
         // The loading popup, refresh state and placeholder are updated; existing rows stay.
         mXpopupLoding.dismiss();
-        if (requestCode == 161 && page > 1) {
+        if (requestCode == ApiConfig.ARCHIVES && page > 1) {
             page--;
         }
         mBinding.srl.finishLoadMore();
@@ -167,10 +168,10 @@ public class PliceNameFragment extends BaseMvpFragment<PliceNameModel> {
         mXpopupLoding.dismiss();
         // 160 is a removal result and 161 a list page; other codes are ignored.
         switch (requestCode) {
-            case 160:
+            case ApiConfig.COLLECTION_DEL:
                 collectionDelRes(response);
                 break;
-            case 161:
+            case ApiConfig.ARCHIVES:
                 archives(response);
                 break;
         }

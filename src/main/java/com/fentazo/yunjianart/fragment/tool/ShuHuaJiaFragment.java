@@ -12,6 +12,7 @@ import com.fentazo.yunjianart.adapter.RvSHJAdapter;
 import com.fentazo.yunjianart.bean.ArchivesBean;
 import com.fentazo.yunjianart.bean.SuccessBean;
 import com.fentazo.yunjianart.databinding.FragmentShuHuaJiaBinding;
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.BaseMvpFragment;
 import com.fentazo.yunjianart.model.ShuHuaJiaModel;
 import com.fentazo.yunjianart.utils.Utils;
@@ -66,7 +67,7 @@ public class ShuHuaJiaFragment extends BaseMvpFragment<ShuHuaJiaModel> {
                 // The page advances before the request; tag 10088 makes archives() append.
                 page++;
                 String user = SharedPrefrenceUtils.getString(getContext(), "唯一标识");
-                mPresenter.getData(161, "favorite/", type, page, user, 10088);
+                mPresenter.getData(ApiConfig.ARCHIVES, "favorite/", type, page, user, 10088);
             }
 
             @Override
@@ -74,7 +75,7 @@ public class ShuHuaJiaFragment extends BaseMvpFragment<ShuHuaJiaModel> {
                 page = 1;
                 String user = SharedPrefrenceUtils.getString(getContext(), "唯一标识");
                 // Tag 10087 makes archives() clear the list before adding page 1.
-                mPresenter.getData(161, "favorite/", type, page, user, 10087);
+                mPresenter.getData(ApiConfig.ARCHIVES, "favorite/", type, page, user, 10087);
             }
         });
 
@@ -116,7 +117,7 @@ public class ShuHuaJiaFragment extends BaseMvpFragment<ShuHuaJiaModel> {
     private void collectionDel(int position) {
         ArchivesBean.DataBean dataBean = mBeanList.get(position);
         // The list stays as is until code 160 reports success and triggers a reload.
-        mPresenter.getData(160, "favorite/del/", dataBean.getId());
+        mPresenter.getData(ApiConfig.COLLECTION_DEL, "favorite/del/", dataBean.getId());
     }
 
     /**
@@ -125,7 +126,7 @@ public class ShuHuaJiaFragment extends BaseMvpFragment<ShuHuaJiaModel> {
     private void normalData() {
         String user = SharedPrefrenceUtils.getString(getContext(), "唯一标识");
         // Tag 10086 replaces the whole list, so a removal rebuilds the view from the first page.
-        mPresenter.getData(161, "favorite/", type, page, user, 10086);
+        mPresenter.getData(ApiConfig.ARCHIVES, "favorite/", type, page, user, 10086);
     }
 
     @Override
@@ -135,7 +136,7 @@ public class ShuHuaJiaFragment extends BaseMvpFragment<ShuHuaJiaModel> {
         // Every resume rebuilds the list from page 1.
         page = 1;
         String user = SharedPrefrenceUtils.getString(getContext(), "唯一标识");
-        mPresenter.getData(161, "favorite/", type, page, user, 10087);
+        mPresenter.getData(ApiConfig.ARCHIVES, "favorite/", type, page, user, 10087);
     }
 
     @Override
@@ -147,7 +148,7 @@ public class ShuHuaJiaFragment extends BaseMvpFragment<ShuHuaJiaModel> {
     public void onError(int requestCode, Throwable throwable) {
         // The loading popup, refresh layout and placeholder are updated; existing rows stay.
         mXpopupLoding.dismiss();
-        if (requestCode == 161 && page > 1) {
+        if (requestCode == ApiConfig.ARCHIVES && page > 1) {
             page--;
         }
         mBinding.srl.finishLoadMore();
@@ -160,10 +161,10 @@ public class ShuHuaJiaFragment extends BaseMvpFragment<ShuHuaJiaModel> {
         mXpopupLoding.dismiss();
         // 160 is a removal result and 161 a list page; other codes are ignored.
         switch (requestCode) {
-            case 160:
+            case ApiConfig.COLLECTION_DEL:
                 collectionDelRes(response);
                 break;
-            case 161:
+            case ApiConfig.ARCHIVES:
                 archives(response);
                 break;
         }

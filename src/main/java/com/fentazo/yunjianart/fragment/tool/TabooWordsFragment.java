@@ -12,6 +12,7 @@ import com.fentazo.yunjianart.adapter.RvTabooWords2Adapter;
 import com.fentazo.yunjianart.bean.ArchivesBean;
 import com.fentazo.yunjianart.bean.SuccessBean;
 import com.fentazo.yunjianart.databinding.FragmentTabooWordsBinding;
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.BaseMvpFragment;
 import com.fentazo.yunjianart.model.TabooWordsModel;
 import com.fentazo.yunjianart.utils.Utils;
@@ -66,7 +67,7 @@ public class TabooWordsFragment extends BaseMvpFragment<TabooWordsModel> {
                 String identity = SharedPrefrenceUtils.getString(getContext(), "唯一标识");
                 // Request 161 fetches the list, and the last argument is the tag that archives
                 // compares against.
-                mPresenter.getData(161, "favorite/", type, page,
+                mPresenter.getData(ApiConfig.ARCHIVES, "favorite/", type, page,
                         identity
                         , 10088);
             }
@@ -75,7 +76,7 @@ public class TabooWordsFragment extends BaseMvpFragment<TabooWordsModel> {
             public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;
                 String identity = SharedPrefrenceUtils.getString(getContext(), "唯一标识");
-                mPresenter.getData(161, "favorite/", type, page,
+                mPresenter.getData(ApiConfig.ARCHIVES, "favorite/", type, page,
                         identity
                         , 10087);
             }
@@ -119,14 +120,14 @@ public class TabooWordsFragment extends BaseMvpFragment<TabooWordsModel> {
     private void collectionDel(int position) {
         ArchivesBean.DataBean bean = mBeanList.get(position);
         // Request 160 deletes by id, and its result goes to collectionDelRes.
-        mPresenter.getData(160, "favorite/del/",
+        mPresenter.getData(ApiConfig.COLLECTION_DEL, "favorite/del/",
                 bean.getId());
     }
 
     //常规请求
     private void normalData() {
         String identity = SharedPrefrenceUtils.getString(getContext(), "唯一标识");
-        mPresenter.getData(161, "favorite/",
+        mPresenter.getData(ApiConfig.ARCHIVES, "favorite/",
                 type,
                 page, identity, 10086);
     }
@@ -140,7 +141,7 @@ public class TabooWordsFragment extends BaseMvpFragment<TabooWordsModel> {
         //刷新
         page = 1;
         String identity = SharedPrefrenceUtils.getString(getContext(), "唯一标识");
-        mPresenter.getData(161, "favorite/",
+        mPresenter.getData(ApiConfig.ARCHIVES, "favorite/",
                 type,
                 page,
                 identity,
@@ -155,7 +156,7 @@ public class TabooWordsFragment extends BaseMvpFragment<TabooWordsModel> {
     @Override
     public void onError(int what, Throwable t) {
         mXpopupLoding.dismiss();
-        if (what == 161 && page > 1) {
+        if (what == ApiConfig.ARCHIVES && page > 1) {
             page--;
         }
         mBinding.srl.finishLoadMore();
@@ -168,10 +169,10 @@ public class TabooWordsFragment extends BaseMvpFragment<TabooWordsModel> {
     public void onResponse(int what, Object[] o) {
         mXpopupLoding.dismiss();
         switch (what) {
-            case 161:
+            case ApiConfig.ARCHIVES:
                 archives(o);
                 break;
-            case 160:
+            case ApiConfig.COLLECTION_DEL:
                 collectionDelRes(o);
                 break;
         }

@@ -11,6 +11,7 @@ import com.fentazo.yunjianart.adapter.RvYinJianAdapter;
 import com.fentazo.yunjianart.bean.ArchivesBean;
 import com.fentazo.yunjianart.bean.SuccessBean;
 import com.fentazo.yunjianart.databinding.FragmentYinJianBinding;
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.BaseMvpFragment;
 import com.fentazo.yunjianart.model.YinJianModel;
 import com.fentazo.yunjianart.utils.Utils;
@@ -63,7 +64,7 @@ public class YinJianFragment extends BaseMvpFragment<YinJianModel> {
                 String identity = SharedPrefrenceUtils.getString(getContext(), "唯一标识");
                 // Request 161 loads the list, and the trailing tag tells archives whether to clear
                 // or append.
-                mPresenter.getData(161, "favorite/", type, page,
+                mPresenter.getData(ApiConfig.ARCHIVES, "favorite/", type, page,
                         identity
                         , 10088);
             }
@@ -72,7 +73,7 @@ public class YinJianFragment extends BaseMvpFragment<YinJianModel> {
             public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;
                 String identity = SharedPrefrenceUtils.getString(getContext(), "唯一标识");
-                mPresenter.getData(161, "favorite/", type, page,
+                mPresenter.getData(ApiConfig.ARCHIVES, "favorite/", type, page,
                         identity
                         , 10087);
             }
@@ -114,14 +115,14 @@ public class YinJianFragment extends BaseMvpFragment<YinJianModel> {
     private void collectionDel(int position) {
         ArchivesBean.DataBean bean = mBeanList.get(position);
         // Request 160 removes the favorite by id, and collectionDelRes handles the reply.
-        mPresenter.getData(160, "favorite/del/",
+        mPresenter.getData(ApiConfig.COLLECTION_DEL, "favorite/del/",
                 bean.getId());
     }
 
     //常规请求
     private void normalData() {
         String identity = SharedPrefrenceUtils.getString(getContext(), "唯一标识");
-        mPresenter.getData(161, "favorite/",
+        mPresenter.getData(ApiConfig.ARCHIVES, "favorite/",
                 type,
                 page, identity, 10086);
     }
@@ -135,7 +136,7 @@ public class YinJianFragment extends BaseMvpFragment<YinJianModel> {
         //刷新
         page = 1;
         String identity = SharedPrefrenceUtils.getString(getContext(), "唯一标识");
-        mPresenter.getData(161, "favorite/",
+        mPresenter.getData(ApiConfig.ARCHIVES, "favorite/",
                 type,
                 page,
                 identity,
@@ -150,7 +151,7 @@ public class YinJianFragment extends BaseMvpFragment<YinJianModel> {
     @Override
     public void onError(int what, Throwable t) {
         mXpopupLoding.dismiss();
-        if (what == 161 && page > 1) {
+        if (what == ApiConfig.ARCHIVES && page > 1) {
             page--;
         }
         mBinding.srl.finishLoadMore();
@@ -164,10 +165,10 @@ public class YinJianFragment extends BaseMvpFragment<YinJianModel> {
     public void onResponse(int what, Object[] o) {
         mXpopupLoding.dismiss();
         switch (what) {
-            case 161:
+            case ApiConfig.ARCHIVES:
                 archives(o);
                 break;
-            case 160:
+            case ApiConfig.COLLECTION_DEL:
                 collectionDelRes(o);
                 break;
         }

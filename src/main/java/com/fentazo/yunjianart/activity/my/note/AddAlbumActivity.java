@@ -15,6 +15,7 @@ import com.fentazo.yunjianart.R;
 import com.fentazo.yunjianart.bean.AddAlbumBean;
 import com.fentazo.yunjianart.bean.SuccessBean;
 import com.fentazo.yunjianart.databinding.ActivityAddAlbumBinding;
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.BaseMvpActivity;
 import com.fentazo.yunjianart.model.AddAlbumModel;
 import com.fentazo.yunjianart.utils.CacheActivity;
@@ -159,10 +160,10 @@ public class AddAlbumActivity extends BaseMvpActivity<AddAlbumModel> implements 
     public void onResponse(int requestCode, Object[] t) {
         mDialog.dismiss();
         switch (requestCode) {
-            case 187:
+            case ApiConfig.ADD_ALBUM:
                 addAlbum(t);
                 break;
-            case 194:
+            case ApiConfig.NOTE_ADD_ALBUM:
                 noteAddAlbum(t);
                 break;
         }
@@ -204,7 +205,7 @@ public class AddAlbumActivity extends BaseMvpActivity<AddAlbumModel> implements 
                     // onResponse already dismissed the dialog, so it is shown again for the
                     // chained move-in request, which carries the note ids from the intent.
                     mDialog.show();
-                    mPresenter.getData(194, "noteAlbum/moveIn/", TextUtils.isEmpty(mId)?"":mId,mNoteIds);
+                    mPresenter.getData(ApiConfig.NOTE_ADD_ALBUM, "noteAlbum/moveIn/", TextUtils.isEmpty(mId)?"":mId,mNoteIds);
                 }
             } else if (rspBean.getCode() == 1) {
                 CodeConfig.abnormal(rspBean.getMsg(), rspBean.getCode());
@@ -261,7 +262,7 @@ public class AddAlbumActivity extends BaseMvpActivity<AddAlbumModel> implements 
         String uniqueLabel = SharedPrefrenceUtils.getString(AddAlbumActivity.this, "唯一标识");
         // An empty mId is sent as "". mId is filled only from the intent for the three known
         // types, or from an earlier response.
-        mPresenter.getData(187, "noteAlbum/modifyNoteAlbum/", TextUtils.isEmpty(mId)?"":mId,TextUtils.isEmpty(name)?"":name,TextUtils.isEmpty(miaoShu) ? "" : miaoShu, uniqueLabel);
+        mPresenter.getData(ApiConfig.ADD_ALBUM, "noteAlbum/modifyNoteAlbum/", TextUtils.isEmpty(mId)?"":mId,TextUtils.isEmpty(name)?"":name,TextUtils.isEmpty(miaoShu) ? "" : miaoShu, uniqueLabel);
         mDialog.show();
         // The result code is set as soon as a request is sent, so the caller gets it whether or
         // not the request succeeds.

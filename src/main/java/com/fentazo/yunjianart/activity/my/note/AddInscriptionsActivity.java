@@ -25,6 +25,7 @@ import com.fentazo.yunjianart.bean.InsBean;
 import com.fentazo.yunjianart.bean.SuccessBean;
 import com.fentazo.yunjianart.bean.UpImgStsBean;
 import com.fentazo.yunjianart.databinding.ActivityAddInscriptionsBinding;
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.BaseMvpActivity;
 import com.fentazo.yunjianart.manager.FullyGridLayoutManager;
 import com.fentazo.yunjianart.model.AddInscriptionsModel;
@@ -107,7 +108,7 @@ public class AddInscriptionsActivity extends BaseMvpActivity<AddInscriptionsMode
         if (mIsYesImg) {  // 有本地图片,先获取上传参数
             // Request 233 fetches the upload credentials. Its response goes to upImageSts, which
             // uploads the local files and then calls newAddNoteData.
-            mPresenter.getData(233, "upload/getAliyunSts/");
+            mPresenter.getData(ApiConfig.UP_IMAGE_STS, "upload/getAliyunSts/");
         } else {
             mImgUrlList.clear();
             newAddNoteData();
@@ -153,7 +154,7 @@ public class AddInscriptionsActivity extends BaseMvpActivity<AddInscriptionsMode
             mMapIds.put("imgs", mImgs);
         }
         String uniqueIdentity = SharedPrefrenceUtils.getString(this, "唯一标识");
-        mPresenter.getData(185, "note/modifyExtend/", mMapIds, uniqueIdentity);
+        mPresenter.getData(ApiConfig.ADD_INS, "note/modifyExtend/", mMapIds, uniqueIdentity);
         // The 185 response goes to addIns, which on success starts the image upload in upIms.
         mDialog.show();
     }
@@ -487,16 +488,16 @@ public class AddInscriptionsActivity extends BaseMvpActivity<AddInscriptionsMode
         // failed upImageSts and onError.
         mDialog.dismiss();
         switch (what) {
-            case 185: // 非图 提交
+            case ApiConfig.ADD_INS: // 非图 提交
                 addIns(response);
                 break;
-            case 201: // 非图 图片上传到本地服务器
+            case ApiConfig.FOUNT_NOTE_IMGS: // 非图 图片上传到本地服务器
                 fountNoteImgs(response);
                 break;
-            case 233: // 图 上传的图片的参数
+            case ApiConfig.UP_IMAGE_STS: // 图 上传的图片的参数
                 upImageSts(response);
                 break;
-            case 236: // 图 提交修改铭文保存
+            case ApiConfig.NEW_EXTEND_DATA: // 图 提交修改铭文保存
                 newExtendData(response);
                 break;
         }
@@ -584,7 +585,7 @@ public class AddInscriptionsActivity extends BaseMvpActivity<AddInscriptionsMode
         // Rebuilds mMapIds and mPicSorts from the current fields and grid. The return value is
         // ignored because upImg already rejected the all-empty case.
         baoCun2();
-        mPresenter.getData(236, "note/newModifyExtend/", mMapIds, mImgUrlList, mDelPics, mPicSorts);
+        mPresenter.getData(ApiConfig.NEW_EXTEND_DATA, "note/newModifyExtend/", mMapIds, mImgUrlList, mDelPics, mPicSorts);
     }
 
     /**
@@ -680,7 +681,7 @@ public class AddInscriptionsActivity extends BaseMvpActivity<AddInscriptionsMode
         String uniqueIdentity = SharedPrefrenceUtils.getString(this, "唯一标识");
         // Sends the local file paths with the record id, the deleted ids and the order string. The
         // response is handled as 201 in fountNoteImgs.
-        mPresenter.getData(201, "upload/batchUpload/", list, 2, mId, mDelPics, mPicSorts, uniqueIdentity);
+        mPresenter.getData(ApiConfig.FOUNT_NOTE_IMGS, "upload/batchUpload/", list, 2, mId, mDelPics, mPicSorts, uniqueIdentity);
         mDialog.show();
     }
 

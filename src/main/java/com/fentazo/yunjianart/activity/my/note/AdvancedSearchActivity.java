@@ -16,6 +16,7 @@ import com.fentazo.yunjianart.bean.FountTagBean;
 import com.fentazo.yunjianart.databinding.ActivityAdvancedSearchBinding;
 import com.fentazo.yunjianart.databinding.LayoutAdvancedSearchNoteBinding;
 import com.fentazo.yunjianart.flowlayout.TagFlowLayout;
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.BaseMvpActivity;
 import com.fentazo.yunjianart.model.AdvancedSearchModel;
 import com.fentazo.yunjianart.utils.CacheActivity;
@@ -474,7 +475,7 @@ public class AdvancedSearchActivity extends BaseMvpActivity<AdvancedSearchModel>
         String uniqueId = SharedPrefrenceUtils.getString(this, "唯一标识");
         // Request code 182 is the code onResponse checks before parsing the category tags; the two
         // must match.
-        mPresenter.getData(182, "note/getCategory/", uniqueId);
+        mPresenter.getData(ApiConfig.FOUNT_LEI_BIE, "note/getCategory/", uniqueId);
     }
 
     @Override
@@ -490,7 +491,7 @@ public class AdvancedSearchActivity extends BaseMvpActivity<AdvancedSearchModel>
     @Override
     public void onResponse(int requestCode, Object[] o) {
         mDialog.dismiss();
-        if (requestCode == 182) {
+        if (requestCode == ApiConfig.FOUNT_LEI_BIE) {
             fountLeiBie(o);
         }
     }

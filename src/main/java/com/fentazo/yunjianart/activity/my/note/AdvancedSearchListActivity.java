@@ -14,6 +14,7 @@ import com.fentazo.yunjianart.bean.AlbumSearchAlbumBean;
 import com.fentazo.yunjianart.bean.AlbumSearchNoteBean;
 import com.fentazo.yunjianart.bean.NoteManagementBean;
 import com.fentazo.yunjianart.databinding.ActivityAdvancedSearchListBinding;
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.BaseMvpActivity;
 import com.fentazo.yunjianart.model.AdvancedSearchListjModel;
 import com.fentazo.yunjianart.utils.CacheActivity;
@@ -283,11 +284,11 @@ public class AdvancedSearchListActivity extends BaseMvpActivity<AdvancedSearchLi
         }
         String uniqueId = SharedPrefrenceUtils.getString(this, "唯一标识");
         if ("1".equals(mSearchType)) {
-            mPresenter.getData(208, "noteAlbum/", mScreenMap, mPage, uniqueId, requestType, 1);
+            mPresenter.getData(ApiConfig.ALBUM_SEARCH, "noteAlbum/", mScreenMap, mPage, uniqueId, requestType, 1);
         } else if ("2".equals(mSearchType)) {
-            mPresenter.getData(208, "note/findNotes/", mScreenMap, mPage, uniqueId, requestType, 2);
+            mPresenter.getData(ApiConfig.ALBUM_SEARCH, "note/findNotes/", mScreenMap, mPage, uniqueId, requestType, 2);
         } else if ("3".equals(mSearchType)) {
-            mPresenter.getData(208, "noteFolder/", mScreenMap, mPage, uniqueId, requestType, 3);
+            mPresenter.getData(ApiConfig.ALBUM_SEARCH, "noteFolder/", mScreenMap, mPage, uniqueId, requestType, 3);
         }
     }
 
@@ -314,7 +315,7 @@ public class AdvancedSearchListActivity extends BaseMvpActivity<AdvancedSearchLi
     @Override
     public void onResponse(int requestCode, Object[] result) {
         mXpopupLoding.dismiss();
-        if (requestCode == 208) {
+        if (requestCode == ApiConfig.ALBUM_SEARCH) {
             //专辑搜索
             albumSearch(result);
         }

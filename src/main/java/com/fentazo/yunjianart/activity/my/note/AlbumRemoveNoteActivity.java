@@ -12,6 +12,7 @@ import com.fentazo.yunjianart.adapter.RvAlbumRemoveNoteAdapter;
 import com.fentazo.yunjianart.bean.NoteOderBean;
 import com.fentazo.yunjianart.bean.SuccessBean;
 import com.fentazo.yunjianart.databinding.ActivityAlbumRemoveNoteBinding;
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.BaseMvpActivity;
 import com.fentazo.yunjianart.model.AlbumRemoveNoteModel;
 import com.fentazo.yunjianart.utils.config.CodeConfig;
@@ -78,7 +79,7 @@ public class AlbumRemoveNoteActivity extends BaseMvpActivity<AlbumRemoveNoteMode
             String key = SharedPrefrenceUtils.getString(this, "唯一标识");
             // Request code 197 routes the reply to albumRemoveNote in onResponse. A null album id
             // is sent as "".
-            mPresenter.getData(197, "noteAlbum/moveOut/", TextUtils.isEmpty(mAlbumId) ? "" : mAlbumId, mNoteIds, key);
+            mPresenter.getData(ApiConfig.ALBUM_REMOVE_NOTE, "noteAlbum/moveOut/", TextUtils.isEmpty(mAlbumId) ? "" : mAlbumId, mNoteIds, key);
         }
     }
 
@@ -162,7 +163,7 @@ public class AlbumRemoveNoteActivity extends BaseMvpActivity<AlbumRemoveNoteMode
         // The dialog is dismissed in both onResponse and onError.
         mDialog.show();
         String key = SharedPrefrenceUtils.getString(this, "唯一标识");
-        mPresenter.getData(195, "note/getNoteByAlbum/", TextUtils.isEmpty(mAlbumId) ? "" : mAlbumId, TextUtils.isEmpty(key) ? "" : key);
+        mPresenter.getData(ApiConfig.NOTE_ODER, "note/getNoteByAlbum/", TextUtils.isEmpty(mAlbumId) ? "" : mAlbumId, TextUtils.isEmpty(key) ? "" : key);
     }
 
     @Override
@@ -180,10 +181,10 @@ public class AlbumRemoveNoteActivity extends BaseMvpActivity<AlbumRemoveNoteMode
     public void onResponse(int what, Object[] o) {
         mDialog.dismiss();
         switch (what) {
-            case 195:
+            case ApiConfig.NOTE_ODER:
                 noteOder(o);
                 break;
-            case 197:
+            case ApiConfig.ALBUM_REMOVE_NOTE:
                 albumRemoveNote(o);
                 break;
         }

@@ -18,6 +18,7 @@ import com.fentazo.yunjianart.bean.AlbumSearchNoteBean;
 import com.fentazo.yunjianart.bean.FountTagBean;
 import com.fentazo.yunjianart.bean.NoteManagementBean;
 import com.fentazo.yunjianart.databinding.ActivityAlbumSearchListBinding;
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.BaseMvpActivity;
 import com.fentazo.yunjianart.model.AlbumSearchListModel;
 import com.fentazo.yunjianart.utils.CacheActivity;
@@ -388,11 +389,11 @@ public class AlbumSearchListActivity extends BaseMvpActivity<AlbumSearchListMode
         String uniqueMark = SharedPrefrenceUtils.getString(this, "唯一标识");
         // A searchType other than 1, 2 or 3 sends no request.
         if ("1".equals(mSearchType)) {//专辑
-            mPresenter.getData(208, "noteAlbum/", mApiMap, mPage, uniqueMark, is_page,1);
+            mPresenter.getData(ApiConfig.ALBUM_SEARCH, "noteAlbum/", mApiMap, mPage, uniqueMark, is_page,1);
         }else if ("2".equals(mSearchType)){//笔记
-            mPresenter.getData(208, "note/findNotes/", mApiMap, mPage, uniqueMark, is_page,2);
+            mPresenter.getData(ApiConfig.ALBUM_SEARCH, "note/findNotes/", mApiMap, mPage, uniqueMark, is_page,2);
         }else if ("3".equals(mSearchType)){//笔记夹
-            mPresenter.getData(208, "noteFolder/", mApiMap, mPage, uniqueMark, is_page,3);
+            mPresenter.getData(ApiConfig.ALBUM_SEARCH, "noteFolder/", mApiMap, mPage, uniqueMark, is_page,3);
         }
     }
 
@@ -404,7 +405,7 @@ public class AlbumSearchListActivity extends BaseMvpActivity<AlbumSearchListMode
     @Override
     public void onError(int apiKey, Throwable tx) {
         mXpopupLoding.dismiss();
-        if (apiKey == 208 && mPage > 1) {
+        if (apiKey == ApiConfig.ALBUM_SEARCH && mPage > 1) {
             mPage --;
         }
         ToastUtils.showInMiddle(this,"加载失败");
@@ -418,9 +419,9 @@ public class AlbumSearchListActivity extends BaseMvpActivity<AlbumSearchListMode
     public void onResponse(int apiKey, Object[] objs) {
         mXpopupLoding.dismiss();
         // 182 answers the category request for the filter popup, and 208 answers a list search.
-        if (apiKey == 182) {//拿搜索筛选类别数据
+        if (apiKey == ApiConfig.FOUNT_LEI_BIE) {//拿搜索筛选类别数据
             fountLeiBie(objs);
-        }else if (apiKey == 208) {//我的笔记搜索
+        }else if (apiKey == ApiConfig.ALBUM_SEARCH) {//我的笔记搜索
             albumSearch(objs);
         }
     }
@@ -580,7 +581,7 @@ public class AlbumSearchListActivity extends BaseMvpActivity<AlbumSearchListMode
     private void getNote() {
         mXpopupLoding.show();
         String uniqueMark = SharedPrefrenceUtils.getString(this, "唯一标识");
-        mPresenter.getData(182,"note/getCategory/",uniqueMark);
+        mPresenter.getData(ApiConfig.FOUNT_LEI_BIE,"note/getCategory/",uniqueMark);
     }
 
     //高级创建专辑

@@ -8,6 +8,7 @@ import android.view.View;
 import com.fentazo.yunjianart.bean.NoteOderBean;
 import com.fentazo.yunjianart.databinding.ActivityAlbumSuccessBinding;
 import com.fentazo.yunjianart.fragment.my.note.AlbumManagerFragment;
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.BaseMvpActivity;
 import com.fentazo.yunjianart.model.AlbumSuccessModel;
 import com.fentazo.yunjianart.utils.CacheActivity;
@@ -44,7 +45,7 @@ public class AlbumSuccessActivity extends BaseMvpActivity<AlbumSuccessModel> {
     private void normalData() {
         mXpopupLoding.show();
         String key = SharedPrefrenceUtils.getString(this, "唯一标识");
-        mPresenter.getData(195, "note/getNoteByAlbum/", TextUtils.isEmpty(mAlbumId) ? "" : mAlbumId, TextUtils.isEmpty(key) ? "" : key);
+        mPresenter.getData(ApiConfig.NOTE_ODER, "note/getNoteByAlbum/", TextUtils.isEmpty(mAlbumId) ? "" : mAlbumId, TextUtils.isEmpty(key) ? "" : key);
     }
 
     private void addNote() {
@@ -154,7 +155,7 @@ public class AlbumSuccessActivity extends BaseMvpActivity<AlbumSuccessModel> {
     public void onResponse(int what, Object[] o) {
         mXpopupLoding.dismiss();
         switch (what) {
-            case 195:
+            case ApiConfig.NOTE_ODER:
                 noteOder(o);
                 break;
         }

@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.fentazo.yunjianart.bean.SuccessBean;
 import com.fentazo.yunjianart.databinding.ActivityAlbumVisibleBinding;
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.BaseMvpActivity;
 import com.fentazo.yunjianart.model.AlbumVisibleModel;
 import com.fentazo.yunjianart.utils.CacheActivity;
@@ -45,7 +46,7 @@ public class AlbumVisibleActivity extends BaseMvpActivity<AlbumVisibleModel> {
         mIspublic = mBinding.sMyNotify.isChecked();
         String key = SharedPrefrenceUtils.getString(this, "唯一标识");
         // Request code 188 routes the reply to albumVisible. A null album id is sent as "".
-        mPresenter.getData(188, "noteAlbum/publicAlbum/", TextUtils.isEmpty(mAlbumId) ? "" : mAlbumId, mIspublic, key);
+        mPresenter.getData(ApiConfig.ALBUM_VISIBLE, "noteAlbum/publicAlbum/", TextUtils.isEmpty(mAlbumId) ? "" : mAlbumId, mIspublic, key);
         // The dialog is dismissed in onResponse or onError.
         mXpopupLoding.show();
     }
@@ -116,7 +117,7 @@ public class AlbumVisibleActivity extends BaseMvpActivity<AlbumVisibleModel> {
     public void onResponse(int what, Object[] o) {
         mXpopupLoding.dismiss();
         switch (what) {
-            case 188:
+            case ApiConfig.ALBUM_VISIBLE:
                 albumVisible(o);
                 break;
         }

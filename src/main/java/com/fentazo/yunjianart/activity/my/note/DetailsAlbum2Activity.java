@@ -19,6 +19,7 @@ import com.fentazo.yunjianart.adapter.RvDetailsAlbumAdapter2;
 import com.fentazo.yunjianart.bean.DetailsAlbumBean;
 import com.fentazo.yunjianart.bean.SuccessBean;
 import com.fentazo.yunjianart.databinding.ActivityDetailsAlbum2Binding;
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.BaseMvpActivity;
 import com.fentazo.yunjianart.model.DetailsAlbumModel;
 import com.fentazo.yunjianart.utils.ShareDate;
@@ -247,7 +248,7 @@ public class DetailsAlbum2Activity extends BaseMvpActivity<DetailsAlbumModel> {
         String unionId = SharedPrefrenceUtils.getString(DetailsAlbum2Activity.this, "唯一标识");
         // When no album_url was passed, the default path "noteAlbum/" is used, with the id from
         // the previous screen.
-        mPresenter.getData(198,TextUtils.isEmpty(mAlbum_url)?"noteAlbum/":mAlbum_url,/*根据上一个界面请求地址所传值改变值*/
+        mPresenter.getData(ApiConfig.DETAILS_ALBUM,TextUtils.isEmpty(mAlbum_url)?"noteAlbum/":mAlbum_url,/*根据上一个界面请求地址所传值改变值*/
                 TextUtils.isEmpty(mAlbumId)?"":mAlbumId,
                 unionId);
     }
@@ -269,25 +270,25 @@ public class DetailsAlbum2Activity extends BaseMvpActivity<DetailsAlbumModel> {
         // not handle.
         mXpopupLoding.dismiss();
         switch (requestCode){
-            case 198:
+            case ApiConfig.DETAILS_ALBUM:
                 detailsAlbum(object);
                 break;
-            case 199:
+            case ApiConfig.DELETE_ALBUM:
                 deleteAlbumFinish(object);
                 break;
-            case 215:
+            case ApiConfig.ALBUM_FABULOUS:
                 /*点赞*/
                 albumFabulous(object);
                 break;
-            case 216:
+            case ApiConfig.ALBUM_FABULOUS_NO:
                 /*取消点赞*/
                 albumFabulousNo(object);
                 break;
-            case 159:
+            case ApiConfig.COLLECTION_ADD:
                 /*收藏*/
                 collectionAdd(object);
                 break;
-            case 160:
+            case ApiConfig.COLLECTION_DEL:
                 /*取消收藏*/
                 collectionDel(object);
                 break;
@@ -492,7 +493,7 @@ public class DetailsAlbum2Activity extends BaseMvpActivity<DetailsAlbumModel> {
     final void removeAlbum() {
         String unionId = SharedPrefrenceUtils.getString(DetailsAlbum2Activity.this, "唯一标识");
         // Deletion uses the id returned by the server, not mAlbumId from the intent.
-        mPresenter.getData(199,"noteAlbum/del/",TextUtils.isEmpty(mDataBean.getId())?"":mDataBean.getId(),unionId);
+        mPresenter.getData(ApiConfig.DELETE_ALBUM,"noteAlbum/del/",TextUtils.isEmpty(mDataBean.getId())?"":mDataBean.getId(),unionId);
     }
 
     /*修改专注的内容*/
@@ -578,10 +579,10 @@ public class DetailsAlbum2Activity extends BaseMvpActivity<DetailsAlbumModel> {
             // with the type string "11".
             if (isCollection){
                 /*取消收藏*/
-                mPresenter.getData(160,"favorite/del/",TextUtils.isEmpty(cc_id)?"":cc_id,unionId,TextUtils.isEmpty(mAlbumId)?"":mAlbumId);
+                mPresenter.getData(ApiConfig.COLLECTION_DEL,"favorite/del/",TextUtils.isEmpty(cc_id)?"":cc_id,unionId,TextUtils.isEmpty(mAlbumId)?"":mAlbumId);
             }else {
                 /*收藏*/
-                mPresenter.getData(159,"favorite/add/",map,"11",unionId);
+                mPresenter.getData(ApiConfig.COLLECTION_ADD,"favorite/add/",map,"11",unionId);
                 mBinding.ivCollection.setImageResource(R.drawable.icon_collection_yes);
                 Animation animation = AnimUtils.setBigSmallAnim(DetailsAlbum2Activity .this);//动画
                 mBinding.ivCollection.startAnimation(animation);
@@ -598,10 +599,10 @@ public class DetailsAlbum2Activity extends BaseMvpActivity<DetailsAlbumModel> {
             String id = mDataBean.getId();/*专辑ID*/
             if (isStance){
                 /*取消点赞*/
-                mPresenter.getData(216,"stance/del/",TextUtils.isEmpty(id)?"":id,mDelType,unionId);
+                mPresenter.getData(ApiConfig.ALBUM_FABULOUS_NO,"stance/del/",TextUtils.isEmpty(id)?"":id,mDelType,unionId);
             }else {
                 /*点赞*/
-                mPresenter.getData(215,"stance/add/",TextUtils.isEmpty(id)?"":id,mType,unionId);
+                mPresenter.getData(ApiConfig.ALBUM_FABULOUS,"stance/add/",TextUtils.isEmpty(id)?"":id,mType,unionId);
                 // The icon is switched before any response arrives. It is brought back in line
                 // with the server only when normalData reloads, after a successful reply or on the
                 // next onResume.

@@ -17,6 +17,7 @@ import com.fentazo.yunjianart.adapter.RvDetailsAlbumAdapter;
 import com.fentazo.yunjianart.bean.DetailsAlbumBean;
 import com.fentazo.yunjianart.bean.SuccessBean;
 import com.fentazo.yunjianart.databinding.ActivityDetailsAlbumBinding;
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.BaseMvpActivity;
 import com.fentazo.yunjianart.model.DetailsAlbumModel;
 import com.fentazo.yunjianart.utils.ShareDate;
@@ -206,10 +207,10 @@ public class DetailsAlbumActivity extends BaseMvpActivity<DetailsAlbumModel> {
         if (isCollection) {//取消收藏
             // Removal sends the album id twice, as typeId and as the share id. Adding sends the
             // full map with type "11".
-            mPresenter.getData(160, "favorite/del/", TextUtils.isEmpty(typeId) ? "" : typeId, mtoken,
+            mPresenter.getData(ApiConfig.COLLECTION_DEL, "favorite/del/", TextUtils.isEmpty(typeId) ? "" : typeId, mtoken,
                     !TextUtils.isEmpty(mAlbumId) ? mAlbumId : "");
         } else {//收藏
-            mPresenter.getData(159, "favorite/add/", stringStringMap, "11",mtoken);
+            mPresenter.getData(ApiConfig.COLLECTION_ADD, "favorite/add/", stringStringMap, "11",mtoken);
             // The filled icon and animation appear before the server answers. isCollection itself
             // changes only when normalData reloads the details after a code 0 reply.
             mBinding.ivCollection.setImageResource(R.drawable.icon_collection_yes);
@@ -231,9 +232,9 @@ public class DetailsAlbumActivity extends BaseMvpActivity<DetailsAlbumModel> {
         if (isStance) {//取消喜欢
             // mDelType (1) is the album unlike type and mType (11) is the album like type, both
             // per their field notes.
-            mPresenter.getData(216, "stance/del/", TextUtils.isEmpty(codeId) ? "" : codeId, mDelType, mtoken);
+            mPresenter.getData(ApiConfig.ALBUM_FABULOUS_NO, "stance/del/", TextUtils.isEmpty(codeId) ? "" : codeId, mDelType, mtoken);
         } else {//喜欢
-            mPresenter.getData(215, "stance/add/", TextUtils.isEmpty(codeId) ? "" : codeId, mType, mtoken);
+            mPresenter.getData(ApiConfig.ALBUM_FABULOUS, "stance/add/", TextUtils.isEmpty(codeId) ? "" : codeId, mType, mtoken);
             // As with collecting, the icon changes at once, and isStance follows only after the
             // reload on success.
             mBinding.ivFabulous.setImageResource(R.drawable.icon_fabulous_yes);
@@ -312,7 +313,7 @@ public class DetailsAlbumActivity extends BaseMvpActivity<DetailsAlbumModel> {
         // This local shadows the field. Deletion uses the loaded album's id, not the album_id
         // extra.
         String mAlbumId = (TextUtils.isEmpty(mDataBean.getId()) ? "" : mDataBean.getId());
-        mPresenter.getData(199, "noteAlbum/del/", mAlbumId, token);
+        mPresenter.getData(ApiConfig.DELETE_ALBUM, "noteAlbum/del/", mAlbumId, token);
     }
 
     /**
@@ -389,7 +390,7 @@ public class DetailsAlbumActivity extends BaseMvpActivity<DetailsAlbumModel> {
     private void normalData() {
         String token = SharedPrefrenceUtils.getString(this, "唯一标识");
         // Without an album_url extra, details are requested from "noteAlbum/".
-        mPresenter.getData(198, TextUtils.isEmpty(mAlbum_url) ? "noteAlbum/" : mAlbum_url,
+        mPresenter.getData(ApiConfig.DETAILS_ALBUM, TextUtils.isEmpty(mAlbum_url) ? "noteAlbum/" : mAlbum_url,
                 TextUtils.isEmpty(mAlbumId) ? "" : mAlbumId, token);
     }
 
@@ -408,22 +409,22 @@ public class DetailsAlbumActivity extends BaseMvpActivity<DetailsAlbumModel> {
     public void onResponse(int type, Object[] ts) {
         mXpopupLoding.dismiss();
         switch (type) {
-            case 198://专辑详情
+            case ApiConfig.DETAILS_ALBUM://专辑详情
                 detailsAlbum(ts);
                 break;
-            case 199://删除专辑
+            case ApiConfig.DELETE_ALBUM://删除专辑
                 deleteAlbumFinish(ts);
                 break;
-            case 215://点赞
+            case ApiConfig.ALBUM_FABULOUS://点赞
                 albumFabulous(ts);
                 break;
-            case 216://取消点赞
+            case ApiConfig.ALBUM_FABULOUS_NO://取消点赞
                 albumFabulousNo(ts);
                 break;
-            case 159://收藏
+            case ApiConfig.COLLECTION_ADD://收藏
                 collectionAdd(ts);
                 break;
-            case 160://取消收藏
+            case ApiConfig.COLLECTION_DEL://取消收藏
                 collectionDel(ts);
                 break;
         }

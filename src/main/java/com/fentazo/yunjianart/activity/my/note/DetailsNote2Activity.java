@@ -24,6 +24,7 @@ import com.fentazo.yunjianart.bean.DetailsAlbumBean;
 import com.fentazo.yunjianart.bean.DetailsNoteBean;
 import com.fentazo.yunjianart.bean.SuccessBean;
 import com.fentazo.yunjianart.databinding.ActivityDetailsNote2Binding;
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.BaseMvpActivity;
 import com.fentazo.yunjianart.frame.NetConfig;
 import com.fentazo.yunjianart.model.DetailsNoteModel;
@@ -448,9 +449,9 @@ public class DetailsNote2Activity extends BaseMvpActivity<DetailsNoteModel> {
             shouZhangMap.put("shareId", TextUtils.isEmpty(mAlbumId) ? TextUtils.isEmpty(mListBeans.get(mDetailsAlbumPosition).getId()) ? "" : mListBeans.get(mDetailsAlbumPosition).getId() : mAlbumId);
             shouZhangMap.put("imgurl", imgUrl);
             if (isCollection) {
-                mPresenter.getData(160, "favorite/del/", TextUtils.isEmpty(mBeInvitedId) ? "" : mBeInvitedId, mObjectId, TextUtils.isEmpty(mAlbumId) ? TextUtils.isEmpty(mListBeans.get(mDetailsAlbumPosition).getId()) ? "" : mListBeans.get(mDetailsAlbumPosition).getId() : mAlbumId);
+                mPresenter.getData(ApiConfig.COLLECTION_DEL, "favorite/del/", TextUtils.isEmpty(mBeInvitedId) ? "" : mBeInvitedId, mObjectId, TextUtils.isEmpty(mAlbumId) ? TextUtils.isEmpty(mListBeans.get(mDetailsAlbumPosition).getId()) ? "" : mListBeans.get(mDetailsAlbumPosition).getId() : mAlbumId);
             } else {
-                mPresenter.getData(159, "favorite/add/", shouZhangMap, "12", mObjectId);
+                mPresenter.getData(ApiConfig.COLLECTION_ADD, "favorite/add/", shouZhangMap, "12", mObjectId);
                 mBinding.ivCollection.setImageResource(R.drawable.icon_collection_yes);
                 Animation anim = AnimUtils.setBigSmallAnim(DetailsNote2Activity.this);
                 mBinding.ivCollection.startAnimation(anim);
@@ -471,9 +472,9 @@ public class DetailsNote2Activity extends BaseMvpActivity<DetailsNoteModel> {
         } else {
             String mBeInvitedId = mDataBean.getId();
             if (isFabulous) {
-                mPresenter.getData(216, "stance/del/", TextUtils.isEmpty(mBeInvitedId) ? "" : mBeInvitedId, mDelType, mObjectId);
+                mPresenter.getData(ApiConfig.ALBUM_FABULOUS_NO, "stance/del/", TextUtils.isEmpty(mBeInvitedId) ? "" : mBeInvitedId, mDelType, mObjectId);
             } else {
-                mPresenter.getData(215, "stance/add/", TextUtils.isEmpty(mBeInvitedId) ? "" : mBeInvitedId, mFabulousType, mObjectId);
+                mPresenter.getData(ApiConfig.ALBUM_FABULOUS, "stance/add/", TextUtils.isEmpty(mBeInvitedId) ? "" : mBeInvitedId, mFabulousType, mObjectId);
                 mBinding.ivFabulous.setImageResource(R.drawable.icon_fabulous_yes);
                 Animation anim = AnimUtils.setBigSmallAnim(DetailsNote2Activity.this);
                 mBinding.ivFabulous.startAnimation(anim);
@@ -575,7 +576,7 @@ public class DetailsNote2Activity extends BaseMvpActivity<DetailsNoteModel> {
     private void normalData() {
         String mObjectId = SharedPrefrenceUtils.getString(DetailsNote2Activity.this, "唯一标识");
         if (!TextUtils.isEmpty(mNoteUrl) && !TextUtils.isEmpty(mAlbumId)) {
-            mPresenter.getData(200,
+            mPresenter.getData(ApiConfig.DETAILS_NOTE,
                     TextUtils.isEmpty(mNoteUrl) ? "" : mNoteUrl,
                     TextUtils.isEmpty(mAlbumId) ? "" : mAlbumId,
                     mObjectId,
@@ -607,25 +608,25 @@ public class DetailsNote2Activity extends BaseMvpActivity<DetailsNoteModel> {
         mDialog.dismiss();
         mXpopupLoding.dismiss();
         switch (requestCode) {
-            case 200:
+            case ApiConfig.DETAILS_NOTE:
                 detailsNote(objects);
                 break;
-            case 215:
+            case ApiConfig.ALBUM_FABULOUS:
                 albumFabulous(objects);
                 break;
-            case 216:
+            case ApiConfig.ALBUM_FABULOUS_NO:
                 albumFabulousNo(objects);
                 break;
-            case 159:
+            case ApiConfig.COLLECTION_ADD:
                 collectionAdd(objects);
                 break;
-            case 160:
+            case ApiConfig.COLLECTION_DEL:
                 collectionDel(objects);
                 break;
-            case 218:
+            case ApiConfig.DETAILS_NOTE2:
                 detailsNote(objects);
                 break;
-            case 214:
+            case ApiConfig.NOTE_REMOVE:
                 noteRemove(objects);
                 break;
 

@@ -25,6 +25,7 @@ import com.fentazo.yunjianart.adapter.RvTwoAdapter;
 import com.fentazo.yunjianart.bean.DetailsNoteBean;
 import com.fentazo.yunjianart.bean.SuccessBean;
 import com.fentazo.yunjianart.databinding.ActivityDetailsNoteBinding;
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.BaseApplication;
 import com.fentazo.yunjianart.frame.BaseMvpActivity;
 import com.fentazo.yunjianart.frame.NetConfig;
@@ -157,13 +158,13 @@ public class DetailsNoteActivity extends BaseMvpActivity<DetailsNoteModel> {
             // isCollection is not changed here. It only changes when a successful add or delete
             // triggers normalData and the new detail response arrives.
             if (isCollection) {
-                mPresenter.getData(160,
+                mPresenter.getData(ApiConfig.COLLECTION_DEL,
                         "favorite/del/",
                         TextUtils.isEmpty(id) ? "" : id,
                         onlyMark,
                         (TextUtils.isEmpty(mAlbumId) ? (TextUtils.isEmpty(mNoteId) ? "" : mNoteId) : mAlbumId));
             } else {
-                mPresenter.getData(159,
+                mPresenter.getData(ApiConfig.COLLECTION_ADD,
                         "favorite/add/",
                         map,
                         "12",
@@ -190,13 +191,13 @@ public class DetailsNoteActivity extends BaseMvpActivity<DetailsNoteModel> {
             // Same flow as collection(): choose delete or add from the cached flag, update the
             // icon at once only on add, and let the refresh after code 0 settle the final state.
             if (isFabulous) {
-                mPresenter.getData(216,
+                mPresenter.getData(ApiConfig.ALBUM_FABULOUS_NO,
                         "stance/del/",
                         TextUtils.isEmpty(id) ? "" : id,
                         2,
                         onlyMark);
             } else {
-                mPresenter.getData(215,
+                mPresenter.getData(ApiConfig.ALBUM_FABULOUS,
                         "stance/add/",
                         TextUtils.isEmpty(id) ? "" : id,
                         12,
@@ -281,7 +282,7 @@ public class DetailsNoteActivity extends BaseMvpActivity<DetailsNoteModel> {
         // The request is sent even when the mark is empty. The dialog shown next is dismissed by
         // onResponse or onError.
         String onlyMark = SharedPrefrenceUtils.getString(this, "唯一标识");
-        mPresenter.getData(214,
+        mPresenter.getData(ApiConfig.NOTE_REMOVE,
                 "note/del/",
                 TextUtils.isEmpty(mDataBean.getId()) ? "" : mDataBean.getId(),
                 onlyMark);
@@ -689,25 +690,25 @@ public class DetailsNoteActivity extends BaseMvpActivity<DetailsNoteModel> {
     private void normalData() {
         String onlyMark = SharedPrefrenceUtils.getString(this, "唯一标识");
         if (!TextUtils.isEmpty(mType1) && mType1.equals("note_type")) {
-            mPresenter.getData(218,
+            mPresenter.getData(ApiConfig.DETAILS_NOTE2,
                     "note/detailsNote/",
                     TextUtils.isEmpty(mNoteId) ? "" : mNoteId,
                     onlyMark);
         } else if (!TextUtils.isEmpty(mType1) && mType1.equals("album_search2")) {
-            mPresenter.getData(218,
+            mPresenter.getData(ApiConfig.DETAILS_NOTE2,
                     "note/detailsNote/",
                     TextUtils.isEmpty(mNoteId) ? "" : mNoteId,
                     onlyMark);
         } else if (!TextUtils.isEmpty(mNoteUrl) && TextUtils.isEmpty(mAlbumId)) {
             // Without an album, the parameters are note id, mark, and the note_id extra.
-            mPresenter.getData(200,
+            mPresenter.getData(ApiConfig.DETAILS_NOTE,
                     TextUtils.isEmpty(mNoteUrl) ? "" : mNoteUrl,
                     TextUtils.isEmpty(mNoteId) ? "" : mNoteId,
                     onlyMark,
                     TextUtils.isEmpty(mHomeNoteId) ? "" : mHomeNoteId);
         } else if (!TextUtils.isEmpty(mNoteUrl) && !TextUtils.isEmpty(mAlbumId)) {
             // With an album, the album id goes first and the note id moves to the last parameter.
-            mPresenter.getData(200,
+            mPresenter.getData(ApiConfig.DETAILS_NOTE,
                     TextUtils.isEmpty(mNoteUrl) ? "" : mNoteUrl,
                     TextUtils.isEmpty(mAlbumId) ? "" : mAlbumId,
                     onlyMark,
@@ -716,7 +717,7 @@ public class DetailsNoteActivity extends BaseMvpActivity<DetailsNoteModel> {
         // Checked on its own rather than as part of the chain. A search_type page therefore also
         // sends 218, in addition to any request issued above.
         if (!TextUtils.isEmpty(mDetailsNoteType) && mDetailsNoteType.equals("search_type")) {
-            mPresenter.getData(218,
+            mPresenter.getData(ApiConfig.DETAILS_NOTE2,
                     "note/detailsNote/",
                     TextUtils.isEmpty(mNoteId) ? "" : mNoteId,
                     onlyMark);
@@ -743,31 +744,31 @@ public class DetailsNoteActivity extends BaseMvpActivity<DetailsNoteModel> {
         mDialog.dismiss();
         mXpopupLoding.dismiss();
         switch (method) {
-            case 200: {
+            case ApiConfig.DETAILS_NOTE: {
                 detailsNote(obj);
                 break;
             }
-            case 159: {
+            case ApiConfig.COLLECTION_ADD: {
                 collectionAdd(obj);
                 break;
             }
-            case 160: {
+            case ApiConfig.COLLECTION_DEL: {
                 collectionDel(obj);
                 break;
             }
-            case 215: {
+            case ApiConfig.ALBUM_FABULOUS: {
                 albumFabulous(obj);
                 break;
             }
-            case 216: {
+            case ApiConfig.ALBUM_FABULOUS_NO: {
                 albumFabulousNo(obj);
                 break;
             }
-            case 214: {
+            case ApiConfig.NOTE_REMOVE: {
                 noteRemove(obj);
                 break;
             }
-            case 218: {
+            case ApiConfig.DETAILS_NOTE2: {
                 detailsNote(obj);
                 break;
             }

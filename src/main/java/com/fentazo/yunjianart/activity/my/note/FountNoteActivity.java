@@ -34,6 +34,7 @@ import com.fentazo.yunjianart.bean.ImageUrlsBean;
 import com.fentazo.yunjianart.bean.SuccessBean;
 import com.fentazo.yunjianart.bean.UpImgStsBean;
 import com.fentazo.yunjianart.databinding.ActivityFountNoteBinding;
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.BaseApplication;
 import com.fentazo.yunjianart.frame.BaseMvpActivity;
 import com.fentazo.yunjianart.manager.FullyGridLayoutManager;
@@ -626,7 +627,7 @@ public class FountNoteActivity extends BaseMvpActivity<FountNoteModel> implement
         // Dismissed later by timeLapse() on a server reply or by onError().
         mCreateDialog.show();
         if (mIsYesImg) {
-            mPresenter.getData(233, "upload/getAliyunSts/");
+            mPresenter.getData(ApiConfig.UP_IMAGE_STS, "upload/getAliyunSts/");
         } else {
             newAddNoteData();
         }
@@ -708,7 +709,7 @@ public class FountNoteActivity extends BaseMvpActivity<FountNoteModel> implement
         }
 
         String uniquemarker = SharedPrefrenceUtils.getString(FountNoteActivity.this, "唯一标识");
-        mPresenter.getData(183, "note/modifyNote/", mMapId, uniquemarker);
+        mPresenter.getData(ApiConfig.ADD_NOTES, "note/modifyNote/", mMapId, uniquemarker);
         mCreateDialog.show();
     }
 
@@ -1079,7 +1080,7 @@ public class FountNoteActivity extends BaseMvpActivity<FountNoteModel> implement
     private void getNote() {
         mDialog.show();
         String mUniquemarker = SharedPrefrenceUtils.getString(this, "唯一标识");
-        mPresenter.getData(182, "note/getCategory/", mUniquemarker);
+        mPresenter.getData(ApiConfig.FOUNT_LEI_BIE, "note/getCategory/", mUniquemarker);
 
 
     }
@@ -1091,7 +1092,7 @@ public class FountNoteActivity extends BaseMvpActivity<FountNoteModel> implement
         String mUniquemarker2 = SharedPrefrenceUtils.getString(FountNoteActivity.this, "唯一标识");
         // Only existing notes have details to load; a new note skips the request.
         if (!TextUtils.isEmpty(mDetailsNoteId)) {
-            mPresenter.getData(200, "note/detailsNote/", TextUtils.isEmpty(mDetailsNoteId) ? "" : mDetailsNoteId, mUniquemarker2);
+            mPresenter.getData(ApiConfig.DETAILS_NOTE, "note/detailsNote/", TextUtils.isEmpty(mDetailsNoteId) ? "" : mDetailsNoteId, mUniquemarker2);
         }
 
     }
@@ -1110,7 +1111,7 @@ public class FountNoteActivity extends BaseMvpActivity<FountNoteModel> implement
     @Override
     public void onError(int error, Throwable e) {
         // 201 is the batch image upload action; any error closes all three dialogs at once.
-        if (error == 201) {
+        if (error == ApiConfig.FOUNT_NOTE_IMGS) {
             ToastUtils.showInMiddle(FountNoteActivity.this, "图片上传失败\n\r可能是图片过大或图片上传较多导致\n\r请取消原图选择或减少图片数量再次尝试!!");
         }
         mXpopupLoding.dismiss();
@@ -1124,22 +1125,22 @@ public class FountNoteActivity extends BaseMvpActivity<FountNoteModel> implement
         // Action codes: 182 tag lists, 183 modifyNote, 200 note details, 201 batch image upload,
         // 233 upload credentials, 235 newModifyNote.
         switch (action) {
-            case 182:
+            case ApiConfig.FOUNT_LEI_BIE:
                 fountLeiBie(results);
                 break;
-            case 183:
+            case ApiConfig.ADD_NOTES:
                 addNotes(results);
                 break;
-            case 200:
+            case ApiConfig.DETAILS_NOTE:
                 detailsNote(results);
                 break;
-            case 201:
+            case ApiConfig.FOUNT_NOTE_IMGS:
                 fountNoteImgs(results);
                 break;
-            case 233:
+            case ApiConfig.UP_IMAGE_STS:
                 upImageSts(results);
                 break;
-            case 235:
+            case ApiConfig.NEW_NOTE_DATA:
                 newNoteData(results);
                 break;
             default:
@@ -1236,7 +1237,7 @@ public class FountNoteActivity extends BaseMvpActivity<FountNoteModel> implement
         next2();
         // Sends the form fields, the keys of newly uploaded images, the pending deletions and the
         // order string in one request (action 235).
-        mPresenter.getData(235, "note/newModifyNote/", mMapId, mImgUrlList, mDelPics, mPicSorts);
+        mPresenter.getData(ApiConfig.NEW_NOTE_DATA, "note/newModifyNote/", mMapId, mImgUrlList, mDelPics, mPicSorts);
     }
 
     private void detailsNote(Object[] results) {
@@ -1539,7 +1540,7 @@ public class FountNoteActivity extends BaseMvpActivity<FountNoteModel> implement
             }
         }
         String mUniquemarker3 = SharedPrefrenceUtils.getString(FountNoteActivity.this, "唯一标识");
-        mPresenter.getData(201, "upload/batchUpload/", mImgs, 1, mDetailsNoteId, mDelPics, mPicSorts, mUniquemarker3);
+        mPresenter.getData(ApiConfig.FOUNT_NOTE_IMGS, "upload/batchUpload/", mImgs, 1, mDetailsNoteId, mDelPics, mPicSorts, mUniquemarker3);
     }
 
     /**

@@ -11,6 +11,7 @@ import com.fentazo.yunjianart.adapter.RvMoveFolderAdapter;
 import com.fentazo.yunjianart.bean.MoveFolderBean;
 import com.fentazo.yunjianart.bean.SuccessBean;
 import com.fentazo.yunjianart.databinding.ActivityMoveFolderBinding;
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.BaseMvpActivity;
 import com.fentazo.yunjianart.model.MoveFolderModel;
 import com.fentazo.yunjianart.utils.CacheActivity;
@@ -55,11 +56,11 @@ public class MoveFolderActivity extends BaseMvpActivity <MoveFolderModel>{
     public void onResponse(int requestTyep, Object[] t) {
         switch (requestTyep){
             // 192 is the folder list and 193 is the move request sent by define.
-            case 192://获取我的笔记夹
+            case ApiConfig.MOVE_FOLDER://获取我的笔记夹
                 moveFolder(t);
                 break;
 
-            case 193:
+            case ApiConfig.FOLDER_ADD:
                 folderAdd(t);
                 break;
         }
@@ -208,7 +209,7 @@ public class MoveFolderActivity extends BaseMvpActivity <MoveFolderModel>{
         mMap.put("noteids",TextUtils.isEmpty(mNoteIds)?"":mNoteIds);
         mMap.put("folderid",TextUtils.isEmpty(mFolderid)?"":mFolderid);
         String uniqueNumber=SharedPrefrenceUtils.getString(this,"唯一标识");
-        mPresenter.getData(193,"note/moveNoteToFolder/" ,mMap,uniqueNumber);
+        mPresenter.getData(ApiConfig.FOLDER_ADD,"note/moveNoteToFolder/" ,mMap,uniqueNumber);
 
     }
 
@@ -249,7 +250,7 @@ public class MoveFolderActivity extends BaseMvpActivity <MoveFolderModel>{
      */
     private void normalData(int requestTyep) {
         String uniqueNumber=SharedPrefrenceUtils.getString(this,"唯一标识");
-        mPresenter.getData(192,"noteFolder/" ,TextUtils.isEmpty(mNoteHolderId)?"":mNoteHolderId,uniqueNumber,mPage,requestTyep);
+        mPresenter.getData(ApiConfig.MOVE_FOLDER,"noteFolder/" ,TextUtils.isEmpty(mNoteHolderId)?"":mNoteHolderId,uniqueNumber,mPage,requestTyep);
 
     }
 

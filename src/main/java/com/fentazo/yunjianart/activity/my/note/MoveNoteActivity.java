@@ -13,6 +13,7 @@ import com.fentazo.yunjianart.bean.IsNoteListBean;
 import com.fentazo.yunjianart.bean.IsNoteListBean2;
 import com.fentazo.yunjianart.bean.SuccessBean;
 import com.fentazo.yunjianart.databinding.ActivityMoveNoteBinding;
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.BaseMvpActivity;
 import com.fentazo.yunjianart.model.MoveNoteModel;
 import com.fentazo.yunjianart.utils.CacheActivity;
@@ -211,7 +212,7 @@ public class MoveNoteActivity extends BaseMvpActivity<MoveNoteModel> {
             mXpopupLoding.show();
             String UNIT_ID = SharedPrefrenceUtils.getString(MoveNoteActivity.this, "唯一标识");
             // An absent album id is sent as an empty string.
-            mPresenter.getData(194, "noteAlbum/moveIn/", TextUtils.isEmpty(mAlbumId) ? "" : mAlbumId, note_ids, UNIT_ID);
+            mPresenter.getData(ApiConfig.NOTE_ADD_ALBUM, "noteAlbum/moveIn/", TextUtils.isEmpty(mAlbumId) ? "" : mAlbumId, note_ids, UNIT_ID);
         } else {
             ToastUtils.showInMiddle(MoveNoteActivity.this, "请选择札记");
         }
@@ -395,7 +396,7 @@ public class MoveNoteActivity extends BaseMvpActivity<MoveNoteModel> {
         if (!TextUtils.isEmpty(mNoteSort)) {
             mUrlMap.put("orderType", mNoteSort);
         }
-        mPresenter.getData(191, "note/getNoteByFolder/", TextUtils.isEmpty(mNoteHolderId) ? "" : mNoteHolderId, UNIT_ID, mUrlMap);
+        mPresenter.getData(ApiConfig.MOVE_NOTE, "note/getNoteByFolder/", TextUtils.isEmpty(mNoteHolderId) ? "" : mNoteHolderId, UNIT_ID, mUrlMap);
     }
 
     @Override
@@ -418,10 +419,10 @@ public class MoveNoteActivity extends BaseMvpActivity<MoveNoteModel> {
         // add.
         mXpopupLoding.dismiss();
         switch (code) {
-            case 191:// 相册-笔记
+            case ApiConfig.MOVE_NOTE:// 相册-笔记
                 noveNote(data);
                 break;
-            case 194:// 添加相册-笔记
+            case ApiConfig.NOTE_ADD_ALBUM:// 添加相册-笔记
                 noteAddAlbum(data);
                 break;
         }

@@ -13,6 +13,7 @@ import com.fentazo.yunjianart.adapter.RvNoteByAlbumAdapter;
 import com.fentazo.yunjianart.bean.NoteByAlbumBean;
 import com.fentazo.yunjianart.bean.SuccessBean;
 import com.fentazo.yunjianart.databinding.ActivityNoteByAlbumBinding;
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.BaseMvpActivity;
 import com.fentazo.yunjianart.model.NoteByAlbumModel;
 import com.fentazo.yunjianart.utils.config.CodeConfig;
@@ -121,7 +122,7 @@ public class NoteByAlbumActivity extends BaseMvpActivity<NoteByAlbumModel> {
         NoteByAlbumBean.DataBean bean = mBeanList.get(position);
         String unique = SharedPrefrenceUtils.getString(this, "唯一标识");
         // An empty string is sent instead of a null note or item id.
-        mPresenter.getData(204, "noteAlbum/removeAlbumNote/",
+        mPresenter.getData(ApiConfig.REMOVE_ALBUM, "noteAlbum/removeAlbumNote/",
                 TextUtils.isEmpty(mNoteId) ? "" : mNoteId,
                 TextUtils.isEmpty(bean.getId()) ? "" : bean.getId(),
                 unique);
@@ -136,7 +137,7 @@ public class NoteByAlbumActivity extends BaseMvpActivity<NoteByAlbumModel> {
 
     private void noteData(int loadType) {//专辑里面的心语
         String unique = SharedPrefrenceUtils.getString(this, "唯一标识");
-        mPresenter.getData(203, "noteAlbum/getNoteAlbumByNoteid/",
+        mPresenter.getData(ApiConfig.NOTE_BY_ALBUM, "noteAlbum/getNoteAlbumByNoteid/",
                 TextUtils.isEmpty(mNoteId) ? "" : mNoteId,
                 loadType,
                 unique);
@@ -159,10 +160,10 @@ public class NoteByAlbumActivity extends BaseMvpActivity<NoteByAlbumModel> {
     public void onResponse(int reqCode, Object[] obj) {
         mXpopupLoding.dismiss();
         switch (reqCode) {
-            case 203:
+            case ApiConfig.NOTE_BY_ALBUM:
                 noteByAlbym(obj);
                 break;
-            case 204:
+            case ApiConfig.REMOVE_ALBUM:
                 removeAlbom(obj);
                 break;
         }

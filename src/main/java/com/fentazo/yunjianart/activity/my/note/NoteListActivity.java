@@ -20,6 +20,7 @@ import com.fentazo.yunjianart.bean.FountTagBean;
 import com.fentazo.yunjianart.bean.NoteListBean;
 import com.fentazo.yunjianart.bean.SuccessBean;
 import com.fentazo.yunjianart.databinding.ActivityNoteListBinding;
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.BaseMvpActivity;
 import com.fentazo.yunjianart.model.NoteListModel;
 import com.fentazo.yunjianart.utils.CacheActivity;
@@ -103,7 +104,7 @@ public class NoteListActivity extends BaseMvpActivity<NoteListModel> {
         // 筛选,分类
         mXpopupLoding.show();
         String token = SharedPrefrenceUtils.getString(this, "唯一标识");
-        mPresenter.getData(182,"note/getCategory/", token);
+        mPresenter.getData(ApiConfig.FOUNT_LEI_BIE,"note/getCategory/", token);
     }
     private void mobileNote() {
         // 移动笔记
@@ -520,7 +521,7 @@ public class NoteListActivity extends BaseMvpActivity<NoteListModel> {
         // 删除笔记
         String token = SharedPrefrenceUtils.getString(this, "唯一标识");
         NoteListBean.DataBean dataBean = mBeanList.get(postion);
-        mPresenter.getData(214,"note/del/",(TextUtils.isEmpty(dataBean.getId()))?"":dataBean.getId(), token);
+        mPresenter.getData(ApiConfig.NOTE_REMOVE,"note/del/",(TextUtils.isEmpty(dataBean.getId()))?"":dataBean.getId(), token);
         mXpopupLoding.show();
         setOnRemoveNote(new OnRemoveNote() {
             @Override
@@ -570,7 +571,7 @@ public class NoteListActivity extends BaseMvpActivity<NoteListModel> {
             mScreenMap.put("orderType",(TextUtils.isEmpty(mNoteSort) || "0".equals(mNoteSort)) ? "1" : mNoteSort);
         }
         String token = SharedPrefrenceUtils.getString(this, "唯一标识");
-        mPresenter.getData(181,"note/findNotes/", mScreenMap, page, token, requsetCode);
+        mPresenter.getData(ApiConfig.NOTE_LIST,"note/findNotes/", mScreenMap, page, token, requsetCode);
     }
 
     @Override
@@ -596,13 +597,13 @@ public class NoteListActivity extends BaseMvpActivity<NoteListModel> {
         // The loading popup is dismissed for every answer, including flags not handled below.
         mXpopupLoding.dismiss();
         switch (flag) {
-            case 182:
+            case ApiConfig.FOUNT_LEI_BIE:
                 fountLeiBie(response);
                 break;
-            case 181:
+            case ApiConfig.NOTE_LIST:
                 noteList(response);
                 break;
-            case 214:
+            case ApiConfig.NOTE_REMOVE:
                 // 删除笔记
                 noteRemove(response);
                 break;

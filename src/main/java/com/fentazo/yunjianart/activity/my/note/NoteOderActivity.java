@@ -15,6 +15,7 @@ import com.fentazo.yunjianart.bean.NoteOderBean;
 import com.fentazo.yunjianart.bean.SuccessBean;
 import com.fentazo.yunjianart.databinding.ActivityNoteOderBinding;
 import com.fentazo.yunjianart.fragment.my.note.AlbumManagerFragment;
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.BaseMvpActivity;
 import com.fentazo.yunjianart.model.NoteOderModel;
 import com.fentazo.yunjianart.utils.CacheActivity;
@@ -97,7 +98,7 @@ public class NoteOderActivity extends BaseMvpActivity<NoteOderModel> {
                 mNoteids = mNoteids.substring(0, mNoteids.length() - 1);
             }
             String token = SharedPrefrenceUtils.getString(this, "唯一标识");
-            mPresenter.getData(196, "noteAlbum/sort/",
+            mPresenter.getData(ApiConfig.NOTE_ODER_BY, "noteAlbum/sort/",
                     TextUtils.isEmpty(mAlbumId) ? "" : mAlbumId, mNoteids, token);
         } else {
             //点击编辑修改札记
@@ -122,7 +123,7 @@ public class NoteOderActivity extends BaseMvpActivity<NoteOderModel> {
                                 // then closes the activities registered through CacheActivity.
                                 if (position == 0) {
                                     String token = SharedPrefrenceUtils.getString(NoteOderActivity.this, "唯一标识");
-                                    mPresenter.getData(199, "noteAlbum/del/",
+                                    mPresenter.getData(ApiConfig.DELETE_ALBUM, "noteAlbum/del/",
                                             TextUtils.isEmpty(mAlbumId) ? "" : mAlbumId, token);
                                 }
                             }
@@ -242,7 +243,7 @@ public class NoteOderActivity extends BaseMvpActivity<NoteOderModel> {
      */
     private void normalData() {
         String token = SharedPrefrenceUtils.getString(this, "唯一标识");
-        mPresenter.getData(195, "note/getNoteByAlbum/",
+        mPresenter.getData(ApiConfig.NOTE_ODER, "note/getNoteByAlbum/",
                 TextUtils.isEmpty(mAlbumId) ? "" : mAlbumId, TextUtils.isEmpty(token) ? "" : token);
     }
 
@@ -256,13 +257,13 @@ public class NoteOderActivity extends BaseMvpActivity<NoteOderModel> {
         // Request codes 195, 196 and 199 must match the getData calls. Other codes fall through
         // with no effect.
         switch (what) {
-            case 195:
+            case ApiConfig.NOTE_ODER:
                 noteOder(data);
                 break;
-            case 196:
+            case ApiConfig.NOTE_ODER_BY:
                 noteOderBy(data);
                 break;
-            case 199:
+            case ApiConfig.DELETE_ALBUM:
                 deleteAlbumFinish(data);
                 break;
         }

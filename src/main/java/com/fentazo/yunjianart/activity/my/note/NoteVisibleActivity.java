@@ -8,6 +8,7 @@ import android.view.View;
 import com.fentazo.yunjianart.R;
 import com.fentazo.yunjianart.bean.SuccessBean;
 import com.fentazo.yunjianart.databinding.ActivityNoteVisibleBinding;
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.BaseMvpActivity;
 import com.fentazo.yunjianart.model.NoteVisibleModel;
 import com.fentazo.yunjianart.utils.CacheActivity;
@@ -94,7 +95,7 @@ public class NoteVisibleActivity extends BaseMvpActivity<NoteVisibleModel> {
         mIspublic = mBinding.sMyNotify.isChecked();
         String uniquetId = SharedPrefrenceUtils.getString(this, "唯一标识");
         // A missing note id is sent as an empty string, never null.
-        mPresenter.getData(186, "note/publicNote/", TextUtils.isEmpty(mNoteVisibleId) ? "" : mNoteVisibleId, mIspublic, uniquetId);
+        mPresenter.getData(ApiConfig.NOTE_VISIBLE, "note/publicNote/", TextUtils.isEmpty(mNoteVisibleId) ? "" : mNoteVisibleId, mIspublic, uniquetId);
         mDialog.show();
     }
 
@@ -116,7 +117,7 @@ public class NoteVisibleActivity extends BaseMvpActivity<NoteVisibleModel> {
     @Override
     public void onResponse(int type, Object[] response) {
         mDialog.dismiss();
-        if (type == 186) {
+        if (type == ApiConfig.NOTE_VISIBLE) {
             noteVisible(response);
         }
     }

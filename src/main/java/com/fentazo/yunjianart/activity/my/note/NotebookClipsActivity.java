@@ -12,6 +12,7 @@ import com.bigkoo.alertview.AlertView;
 import com.fentazo.yunjianart.R;
 import com.fentazo.yunjianart.bean.NotebookClipsBean;
 import com.fentazo.yunjianart.databinding.ActivityNotebookClipsBinding;
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.BaseMvpActivity;
 import com.fentazo.yunjianart.model.NotebookClipsModel;
 import com.fentazo.yunjianart.utils.ColorLabelUtil;
@@ -154,7 +155,7 @@ public class NotebookClipsActivity extends BaseMvpActivity<NotebookClipsModel> {
         mUrlMap.put("name", noteName);
         mUrlMap.put("noteSort", mNoteSort);
         mUrlMap.put("colorTag", mColorCheck);
-        mPresenter.getData(177, "noteFolder/modifyNoteFolder/", mUrlMap, uniquetId);
+        mPresenter.getData(ApiConfig.NOTEBOKE_CLIPS, "noteFolder/modifyNoteFolder/", mUrlMap, uniquetId);
         mDialog.show();
     }
 
@@ -290,7 +291,7 @@ public class NotebookClipsActivity extends BaseMvpActivity<NotebookClipsModel> {
     @Override
     public void onResponse(int type, Object[] response) {
         mDialog.dismiss();
-        if (type == 177) {
+        if (type == ApiConfig.NOTEBOKE_CLIPS) {
             notebookClips(response);
         }
     }

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.fentazo.yunjianart.adapter.RvSelectFolderAdapter;
 import com.fentazo.yunjianart.bean.SelectNoteFileBean;
 import com.fentazo.yunjianart.databinding.ActivitySelectFolderBinding;
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.BaseMvpActivity;
 import com.fentazo.yunjianart.model.SelectNoteFileModel;
 import com.fentazo.yunjianart.utils.CacheActivity;
@@ -150,7 +151,7 @@ public class SelectFolderActivity extends BaseMvpActivity<SelectNoteFileModel> {
 
     private void normalData(int type) {
         String uniquetId = SharedPrefrenceUtils.getString(this, "唯一标识");
-        mPresenter.getData(190, "noteFolder/", uniquetId, mPage, type);
+        mPresenter.getData(ApiConfig.SELECT_NOTE_FILE, "noteFolder/", uniquetId, mPage, type);
     }
 
     @Override
@@ -172,7 +173,7 @@ public class SelectFolderActivity extends BaseMvpActivity<SelectNoteFileModel> {
 
     @Override
     public void onResponse(int type, Object[] response) {
-        if (type == 190) {
+        if (type == ApiConfig.SELECT_NOTE_FILE) {
             selectNoteFile(response);
         }
         // The spinner and both indicators stop after every response, whatever its type, once the

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.fentazo.yunjianart.adapter.RvSelectNoteFileAdapter;
 import com.fentazo.yunjianart.bean.SelectNoteFileBean;
 import com.fentazo.yunjianart.databinding.ActivitySelectNoteFileBinding;
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.BaseMvpActivity;
 import com.fentazo.yunjianart.model.SelectNoteFileModel;
 import com.fentazo.yunjianart.utils.CacheActivity;
@@ -175,7 +176,7 @@ public class SelectNoteFileActivity extends BaseMvpActivity<SelectNoteFileModel>
      */
     private void normalData(int requestCode) {
         String userId = SharedPrefrenceUtils.getString(this, "唯一标识");
-        mPresenter.getData(190, "noteFolder/",
+        mPresenter.getData(ApiConfig.SELECT_NOTE_FILE, "noteFolder/",
                 userId, mPage, requestCode);
     }
 
@@ -199,7 +200,7 @@ public class SelectNoteFileActivity extends BaseMvpActivity<SelectNoteFileModel>
     @Override
     public void onResponse(int requestCode, Object[] result) {
         mXpopupLoding.dismiss();
-        if (requestCode == 190) {
+        if (requestCode == ApiConfig.SELECT_NOTE_FILE) {
             selectNoteFile(result);
         }
 

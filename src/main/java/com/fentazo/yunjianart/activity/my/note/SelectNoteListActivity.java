@@ -14,6 +14,7 @@ import com.fentazo.yunjianart.bean.AddAlbumBean;
 import com.fentazo.yunjianart.bean.IsNoteListBean;
 import com.fentazo.yunjianart.bean.SuccessBean;
 import com.fentazo.yunjianart.databinding.ActivitySelectNoteListBinding;
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.BaseMvpActivity;
 import com.fentazo.yunjianart.model.SelectNoteListModel;
 import com.fentazo.yunjianart.utils.CacheActivity;
@@ -84,7 +85,7 @@ public class SelectNoteListActivity extends BaseMvpActivity<SelectNoteListModel>
                 String userId = SharedPrefrenceUtils.getString(SelectNoteListActivity.this, "唯一标识");
                 // This fixed name is also what albumOlder passes on as album_name.
                 mName = "未完成专辑";
-                mPresenter.getData(220, "noteAlbum/modifyNoteAlbum/", mName, userId
+                mPresenter.getData(ApiConfig.CREATE_ALBUM, "noteAlbum/modifyNoteAlbum/", mName, userId
                 );
                 mXpopupLoding.show();
             }
@@ -303,7 +304,7 @@ public class SelectNoteListActivity extends BaseMvpActivity<SelectNoteListModel>
 
         // Only the folder id, user id and order type are sent; mPage is not part of this request.
         // A missing folder id is sent as "".
-        mPresenter.getData(191, "note/getNoteByFolder/",
+        mPresenter.getData(ApiConfig.MOVE_NOTE, "note/getNoteByFolder/",
                 TextUtils.isEmpty(mFolderId)?"":mFolderId, userId, mUrlMap);
     }
 
@@ -324,21 +325,21 @@ public class SelectNoteListActivity extends BaseMvpActivity<SelectNoteListModel>
     public void onResponse(int requestCode, Object[] result) {
         mXpopupLoding.dismiss();
         switch (requestCode) {
-            case 191: {
+            case ApiConfig.MOVE_NOTE: {
                 noveNote(result);
             }
             break;
 
-            case 194: {
+            case ApiConfig.NOTE_ADD_ALBUM: {
                 noteAddAlbum(result);
             }
             break;
 
-            case 217:
+            case ApiConfig.MOVE_NOTE2:
                 noveNote2(result);
                 break;
 
-            case 220:
+            case ApiConfig.CREATE_ALBUM:
                 createAlbumSuccess(result);
                 break;
 
@@ -466,7 +467,7 @@ public class SelectNoteListActivity extends BaseMvpActivity<SelectNoteListModel>
             mXpopupLoding.show();
             String userId = SharedPrefrenceUtils.getString(this, "唯一标识");
             // 添加札记
-            mPresenter.getData(194, "noteAlbum/moveIn/",
+            mPresenter.getData(ApiConfig.NOTE_ADD_ALBUM, "noteAlbum/moveIn/",
                     TextUtils.isEmpty(mAlbumId)?"":mAlbumId, mNote_ids, userId
             );
         } else {

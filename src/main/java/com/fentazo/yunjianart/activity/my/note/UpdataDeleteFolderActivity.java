@@ -14,6 +14,7 @@ import com.fentazo.yunjianart.R;
 import com.fentazo.yunjianart.bean.NotebookClipsBean;
 import com.fentazo.yunjianart.bean.SuccessBean;
 import com.fentazo.yunjianart.databinding.ActivityUpdataDeleteFolderBinding;
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.BaseMvpActivity;
 import com.fentazo.yunjianart.model.UpdataDeleteFolderModel;
 import com.fentazo.yunjianart.utils.CacheActivity;
@@ -165,7 +166,7 @@ public class UpdataDeleteFolderActivity extends BaseMvpActivity<UpdataDeleteFold
         String string;
         string = SharedPrefrenceUtils.getString(this, "唯一标识");
         // A missing folder id is sent as an empty string rather than null.
-        mPresenter.getData(180, "noteFolder/del/", TextUtils.isEmpty(mFolderId) ? "" : mFolderId, string);
+        mPresenter.getData(ApiConfig.DELETE_DE, "noteFolder/del/", TextUtils.isEmpty(mFolderId) ? "" : mFolderId, string);
     }
 
     private void completeS() {
@@ -184,7 +185,7 @@ public class UpdataDeleteFolderActivity extends BaseMvpActivity<UpdataDeleteFold
         mUrlMap.put("name", string);
         mUrlMap.put("noteSort", mNoteSort);
         mUrlMap.put("colorTag", mColorTag);
-        mPresenter.getData(179, "noteFolder/modifyNoteFolder/", TextUtils.isEmpty(mFolderId) ? "" : mFolderId, mUrlMap, id);
+        mPresenter.getData(ApiConfig.UPDATA_UP, "noteFolder/modifyNoteFolder/", TextUtils.isEmpty(mFolderId) ? "" : mFolderId, mUrlMap, id);
     }
 
     @Override
@@ -341,10 +342,10 @@ public class UpdataDeleteFolderActivity extends BaseMvpActivity<UpdataDeleteFold
         // The loader is dismissed for every request id, including ids not handled below.
         mXpopupLoding.dismiss();
         switch (requestId) {
-            case 179:
+            case ApiConfig.UPDATA_UP:
                 updataUp(object);
                 break;
-            case 180:
+            case ApiConfig.DELETE_DE:
                 deleteDel(object);
                 break;
         }

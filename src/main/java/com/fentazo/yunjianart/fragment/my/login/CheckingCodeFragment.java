@@ -14,6 +14,7 @@ import com.fentazo.yunjianart.activity.my.LoginActivity;
 import com.fentazo.yunjianart.bean.CheckingLoginBean;
 import com.fentazo.yunjianart.bean.SuccessBean;
 import com.fentazo.yunjianart.databinding.FragmentCheckingCodeBinding;
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.BaseMvpFragment;
 import com.fentazo.yunjianart.model.CheckingCodeModel;
 import com.fentazo.yunjianart.utils.JsonUtils;
@@ -89,7 +90,7 @@ public class CheckingCodeFragment extends BaseMvpFragment<CheckingCodeModel> {
             if (!TextUtils.isEmpty(quHao))
                 mMap.put("countryCode", quHao);
             // Request code 126 ties this call to the 126 branches in onResponse and onError.
-            mPresenter.getData(126, "login/sms/", mMap);
+            mPresenter.getData(ApiConfig.CHECKING_LOGIN, "login/sms/", mMap);
             isLogin = false;
         }
     }
@@ -322,7 +323,7 @@ public class CheckingCodeFragment extends BaseMvpFragment<CheckingCodeModel> {
                         mMapCode.put("phoneNumber", phoneNumber);
                         // Request code 125 ties this call to registerCode and the 125 branch in
                         // onError.
-                        mPresenter.getData(125, "vcode/", phoneNumber, mMapCode);
+                        mPresenter.getData(ApiConfig.CHECKING_CODE, "vcode/", phoneNumber, mMapCode);
                     } else {
                         ToastUtils.showInMiddle(getContext(), "请输入手机号");
                     }
@@ -384,7 +385,7 @@ public class CheckingCodeFragment extends BaseMvpFragment<CheckingCodeModel> {
     @Override
     public void onError(int code, Throwable e) {
         switch (code) {
-            case 125:
+            case ApiConfig.CHECKING_CODE:
                 ToastUtils.showInMiddle(getContext(), "请检查网络状态并重新操作！");
                 // Running a zero-length countdown and finishing it restores the normal "get code"
                 // state right away.
@@ -392,7 +393,7 @@ public class CheckingCodeFragment extends BaseMvpFragment<CheckingCodeModel> {
                 mBinding.cdtvGetCode.setOnFinish();
                 break;
 
-            case 126:
+            case ApiConfig.CHECKING_LOGIN:
                 ToastUtils.showInMiddle(getContext(), "请检查网络状态并重新操作！");
                 // The request failed, so a new login attempt is allowed.
                 isLogin = true;
@@ -407,11 +408,11 @@ public class CheckingCodeFragment extends BaseMvpFragment<CheckingCodeModel> {
 
     public void onResponse(int code, Object[] obj) {
         switch (code) {
-            case 125:
+            case ApiConfig.CHECKING_CODE:
                 registerCode(obj);
                 break;
 
-            case 126:
+            case ApiConfig.CHECKING_LOGIN:
                 checkingLogin(obj);
                 break;
 

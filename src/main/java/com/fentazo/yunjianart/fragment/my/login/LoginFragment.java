@@ -20,6 +20,7 @@ import com.fentazo.yunjianart.bean.WeiBoLoginBean;
 import com.fentazo.yunjianart.bean.WxCodeBean;
 import com.fentazo.yunjianart.bean.WxLoginBean;
 import com.fentazo.yunjianart.databinding.FragmentLoginBinding;
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.BaseMvpFragment;
 import com.fentazo.yunjianart.model.LoginModel;
 import com.fentazo.yunjianart.utils.Base64Util;
@@ -106,7 +107,7 @@ public class LoginFragment extends BaseMvpFragment<LoginModel> {
         // The Weibo openId and accessToken are sent as request 228, and weiBoLogin handles the
         // answer.
         WeBoLogin.getInstance().weiBo(getContext()).setOnClickListener((openId, accessToken) -> {
-            mPresenter.getData(228, "login/weibo/", openId, accessToken);
+            mPresenter.getData(ApiConfig.WEI_BO_LOGIN, "login/weibo/", openId, accessToken);
             mDialog.show();
         });
     }
@@ -120,7 +121,7 @@ public class LoginFragment extends BaseMvpFragment<LoginModel> {
         // The WeChat code comes back through WXEntryActivity. Each call sets the callback again
         // before the answer arrives, and request 140 is handled by loginWx2.
         WXEntryActivity.setOnWxCode(code -> {
-            mPresenter.getData(140, "login/weixin/", code);
+            mPresenter.getData(ApiConfig.LOGIN_WX2, "login/weixin/", code);
             mDialog.show();
         });
     }
@@ -162,7 +163,7 @@ public class LoginFragment extends BaseMvpFragment<LoginModel> {
         if (!TextUtils.isEmpty(password)) {
             mMap.put("password", password);
         }
-        mPresenter.getData(127, "login/", mMap);
+        mPresenter.getData(ApiConfig.LOGIN_PSW, "login/", mMap);
         mDialog.show();
     }
 
@@ -260,7 +261,7 @@ public class LoginFragment extends BaseMvpFragment<LoginModel> {
                     public void onTokenClick(String token) {
                         // The one-tap token goes out as request 243 and is answered like a
                         // password login.
-                        mPresenter.getData(243, token);
+                        mPresenter.getData(ApiConfig.UM_PHONE_LOGIN, token);
                     }
                 });
     }
@@ -459,23 +460,23 @@ public class LoginFragment extends BaseMvpFragment<LoginModel> {
     @Override
     public void onResponse(int i, Object[] objects) {
         switch (i) {
-            case 143:
+            case ApiConfig.LOGIN_AN_QUAN:
                 // Request 143 has no handling yet, so its response only closes the dialog.
                 loginAnQuan(objects);
                 break;
-            case 228:
+            case ApiConfig.WEI_BO_LOGIN:
                 weiBoLogin(objects);
                 break;
-            case 140:
+            case ApiConfig.LOGIN_WX2:
                 loginWx2(objects);
                 break;
-            case 138:
+            case ApiConfig.LOGIN_WX:
                 loginWx(objects);
                 break;
-            case 243:
+            case ApiConfig.UM_PHONE_LOGIN:
                 loginPsw(objects);
                 break;
-            case 127:
+            case ApiConfig.LOGIN_PSW:
                 loginPsw(objects);
                 break;
 

@@ -16,6 +16,7 @@ import com.fentazo.yunjianart.activity.my.LoginActivity;
 import com.fentazo.yunjianart.bean.RegisterGoBean;
 import com.fentazo.yunjianart.bean.SuccessBean;
 import com.fentazo.yunjianart.databinding.FragmentRegisterBinding;
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.BaseMvpFragment;
 import com.fentazo.yunjianart.model.RegisterModel;
 import com.fentazo.yunjianart.utils.Base64Util;
@@ -194,7 +195,7 @@ public class RegisterFragment extends BaseMvpFragment<RegisterModel> {
                 mMap.remove("countryCode");
             }
             // Request code 124 routes the result to registerGo or to onError case 124.
-            mPresenter.getData(124, "user/", mMap);
+            mPresenter.getData(ApiConfig.REGISTER_GO, "user/", mMap);
             isRegister = false;
         }
     }
@@ -362,7 +363,7 @@ public class RegisterFragment extends BaseMvpFragment<RegisterModel> {
                         map1.put("phoneNumber", phone);
                         // Request code 123 routes the result to registerCode or to onError case
                         // 123.
-                        mPresenter.getData(123, "vcode/", phone, map1);
+                        mPresenter.getData(ApiConfig.REGISTER_CODE, "vcode/", phone, map1);
 
                     }
 
@@ -422,14 +423,14 @@ public class RegisterFragment extends BaseMvpFragment<RegisterModel> {
     @Override
     public void onError(int requestCode, Throwable throwable) {
         switch (requestCode) {
-            case 123:
+            case ApiConfig.REGISTER_CODE:
                 ToastUtils.showInMiddle(getContext(), "请检查网络状态并重新操作！");
                 // Ending the countdown lets the user request a code again after a network error.
                 mBinding.cdtvGetCode.startCountDown(0);
                 mBinding.cdtvGetCode.setOnFinish();
 
                 break;
-            case 124:
+            case ApiConfig.REGISTER_GO:
                 ToastUtils.showInMiddle(getContext(), "请检查网络状态并重新操作！");
                 isRegister = true;
                 break;
@@ -439,10 +440,10 @@ public class RegisterFragment extends BaseMvpFragment<RegisterModel> {
     @Override
     public void onResponse(int requestCode, Object[] body) {
         switch (requestCode) {
-            case 123:
+            case ApiConfig.REGISTER_CODE:
                 registerCode(body);
                 break;
-            case 124:
+            case ApiConfig.REGISTER_GO:
                 registerGo(body);
                 break;
         }

@@ -14,6 +14,7 @@ import com.fentazo.yunjianart.R;
 import com.fentazo.yunjianart.activity.my.LoginActivity;
 import com.fentazo.yunjianart.bean.SuccessBean;
 import com.fentazo.yunjianart.databinding.FragmentResetPswBinding;
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.BaseMvpFragment;
 import com.fentazo.yunjianart.model.ResetPswModel;
 import com.fentazo.yunjianart.utils.Base64Util;
@@ -215,7 +216,7 @@ public class ResetPswFragment extends BaseMvpFragment<ResetPswModel> {
                         mMapCode.put("countryCode", countryQuhao);
                         mMapCode.put("type", "forget");
                         mMapCode.put("phoneNumber", phoneNumber);
-                        mPresenter.getData(128, "vcode/", phoneNumber, mMapCode);
+                        mPresenter.getData(ApiConfig.RESET_PSW_CODE, "vcode/", phoneNumber, mMapCode);
                     } else ToastUtils.showInMiddle(getContext(), "请输入手机号");
                 });
     }
@@ -342,7 +343,7 @@ public class ResetPswFragment extends BaseMvpFragment<ResetPswModel> {
         if (!TextUtils.isEmpty(newPassword)) {
             mMapReset.put("newPassword", newPassword);
         }
-        mPresenter.getData(129, "user/resetPassword/", mMapReset);
+        mPresenter.getData(ApiConfig.RESET_PSW, "user/resetPassword/", mMapReset);
         // The dialog is dismissed in both onResponse and onError, whichever arrives.
         mDialog.show();
     }
@@ -355,12 +356,12 @@ public class ResetPswFragment extends BaseMvpFragment<ResetPswModel> {
     @Override
     public void onError(int requestCode, Throwable throwable) {
         switch (requestCode) {
-            case 128:
+            case ApiConfig.RESET_PSW_CODE:
                 ToastUtils.showInMiddle(getContext(), "请检查网络状态并重新操作！");
                 mBinding.cdtvGetCode.startCountDown(0L);
                 mBinding.cdtvGetCode.setOnFinish();
                 break;
-            case 129:
+            case ApiConfig.RESET_PSW:
                 ToastUtils.showInMiddle(getContext(), "请检查网络状态并重新操作！");
                 break;
         }
@@ -371,10 +372,10 @@ public class ResetPswFragment extends BaseMvpFragment<ResetPswModel> {
     @Override
     public void onResponse(int requestCode, Object[] t) {
         switch (requestCode) {
-            case 128:
+            case ApiConfig.RESET_PSW_CODE:
                 resetPswCode(t);
                 break;
-            case 129:
+            case ApiConfig.RESET_PSW:
                 resetPsw(t);
                 break;
         }

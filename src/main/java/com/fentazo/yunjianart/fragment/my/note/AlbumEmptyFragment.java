@@ -12,6 +12,7 @@ import com.fentazo.yunjianart.activity.my.note.DetailsAlbumActivity;
 import com.fentazo.yunjianart.adapter.RvAlbumOpenAdapter;
 import com.fentazo.yunjianart.bean.AlbumOpenBean;
 import com.fentazo.yunjianart.databinding.ItemAlbumEmptyBinding;
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.BaseMvpFragment;
 import com.fentazo.yunjianart.model.AlbunOpenModel;
 import com.fentazo.yunjianart.utils.Utils;
@@ -195,7 +196,7 @@ public class AlbumEmptyFragment extends BaseMvpFragment<AlbunOpenModel> {
         mPutMap.put("pageIndex", mPage);
         mPutMap.put("ordType", mOderType);
         mPutMap.put("orderType", mOrdType1);
-        mPresenter.getData(189, "noteAlbum/", mPutMap, type, uuid);
+        mPresenter.getData(ApiConfig.ALBUM_MANAGER, "noteAlbum/", mPutMap, type, uuid);
     }
 
     @Override
@@ -221,7 +222,7 @@ public class AlbumEmptyFragment extends BaseMvpFragment<AlbunOpenModel> {
         // Dismissed for every response before dispatch, so the first-load spinner closes even for
         // an unmatched code.
         mXpopupLoding.dismiss();
-        if (what == 189) {
+        if (what == ApiConfig.ALBUM_MANAGER) {
             albumManager(o);
         }
     }

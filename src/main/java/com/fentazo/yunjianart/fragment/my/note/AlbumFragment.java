@@ -12,6 +12,7 @@ import com.fentazo.yunjianart.adapter.RvNoteColAdapter;
 import com.fentazo.yunjianart.bean.NoteAlbumColBean;
 import com.fentazo.yunjianart.bean.SuccessBean;
 import com.fentazo.yunjianart.databinding.FragmentAlbumBinding;
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.BaseMvpFragment;
 import com.fentazo.yunjianart.model.NoteColModel;
 import com.fentazo.yunjianart.utils.Utils;
@@ -107,7 +108,7 @@ public class AlbumFragment extends BaseMvpFragment<NoteColModel> {
         NoteAlbumColBean.DataBean bean = mBeanList.get(position);
         String unionId = SharedPrefrenceUtils.getString(getContext(), "唯一标识");
         // Empty strings are sent in place of null or empty ids. The reply arrives under 160.
-        mPresenter.getData(160, "favorite/del/",
+        mPresenter.getData(ApiConfig.COLLECTION_DEL, "favorite/del/",
                 TextUtils.isEmpty(bean.getCcId()) ? "" : bean.getCcId(),
                 unionId,
                 TextUtils.isEmpty(bean.getShareId()) ? "" : bean.getShareId());
@@ -135,7 +136,7 @@ public class AlbumFragment extends BaseMvpFragment<NoteColModel> {
         String unionId = SharedPrefrenceUtils.getString(getContext(), "唯一标识");
         // The reply arrives under 219. The type travels with the request and decides clear versus
         // append in noteCol.
-        mPresenter.getData(219, "favorite/", "11", mPage, unionId, type);
+        mPresenter.getData(ApiConfig.NOTE_COL, "favorite/", "11", mPage, unionId, type);
     }
 
     @Override
@@ -145,7 +146,7 @@ public class AlbumFragment extends BaseMvpFragment<NoteColModel> {
 
     @Override
     public void onError(int what, Throwable e) {
-        if (what == 219 && mPage > 1) {
+        if (what == ApiConfig.NOTE_COL && mPage > 1) {
             mPage--;
         }
         mBinding.srl.finishLoadMore();
@@ -158,9 +159,9 @@ public class AlbumFragment extends BaseMvpFragment<NoteColModel> {
     public void onResponse(int what, Object[] o) {
         mXpopupLoding.dismiss();
         // Removal and list loading share this callback and are told apart by what.
-        if (what == 160) {
+        if (what == ApiConfig.COLLECTION_DEL) {
             collectionDelRes(o);
-        } else if (what == 219) {
+        } else if (what == ApiConfig.NOTE_COL) {
             noteCol(o);
         }
     }

@@ -12,6 +12,7 @@ import com.fentazo.yunjianart.activity.my.note.DetailsAlbumActivity;
 import com.fentazo.yunjianart.adapter.RvAlbumOpenAdapter;
 import com.fentazo.yunjianart.bean.AlbumOpenBean;
 import com.fentazo.yunjianart.databinding.ItemAlbumOpenBinding;
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.BaseMvpFragment;
 import com.fentazo.yunjianart.model.AlbunOpenModel;
 import com.fentazo.yunjianart.utils.Utils;
@@ -194,7 +195,7 @@ public class AlbumOpenFragment extends BaseMvpFragment<AlbunOpenModel> {
 		mPutMap.put("ordType", mOderType);
 		mPutMap.put("orderType", mOrdType1);
 		// 189 comes back as the id in onResponse, and i comes back as what[1].
-		mPresenter.getData(189,"noteAlbum/",mPutMap,i,userId);
+		mPresenter.getData(ApiConfig.ALBUM_MANAGER,"noteAlbum/",mPutMap,i,userId);
 	}
 
 	@Override
@@ -216,7 +217,7 @@ public class AlbumOpenFragment extends BaseMvpFragment<AlbunOpenModel> {
 	@Override
 	public void onResponse(int id, Object[] what) {
 		mXpopupLoding.dismiss();
-		if (id==189) {
+		if (id==ApiConfig.ALBUM_MANAGER) {
 			albumManager(what);
 		}
 	}

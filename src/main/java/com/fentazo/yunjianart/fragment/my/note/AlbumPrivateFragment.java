@@ -12,6 +12,7 @@ import com.fentazo.yunjianart.activity.my.note.DetailsAlbumActivity;
 import com.fentazo.yunjianart.adapter.RvAlbumOpenAdapter;
 import com.fentazo.yunjianart.bean.AlbumOpenBean;
 import com.fentazo.yunjianart.databinding.ItemAlbumPrivateBinding;
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.BaseMvpFragment;
 import com.fentazo.yunjianart.model.AlbunOpenModel;
 import com.fentazo.yunjianart.utils.Utils;
@@ -190,7 +191,7 @@ public class AlbumPrivateFragment extends BaseMvpFragment<AlbunOpenModel> {
 		mPutMap.put("ordType", mOderType);
 		mPutMap.put("orderType", mOrdType1);
 		// 189 returns as the id in onResponse, and i returns as what[1].
-		mPresenter.getData(189,"noteAlbum/",mPutMap,i,userId);
+		mPresenter.getData(ApiConfig.ALBUM_MANAGER,"noteAlbum/",mPutMap,i,userId);
 	}
 
 	@Override
@@ -213,7 +214,7 @@ public class AlbumPrivateFragment extends BaseMvpFragment<AlbunOpenModel> {
 	@Override
 	public void onResponse(int id, Object[] what) {
 		mXpopupLoding.dismiss();
-		if (id==189) {
+		if (id==ApiConfig.ALBUM_MANAGER) {
 			albumManager(what);
 		}
 	}

@@ -16,6 +16,7 @@ import com.fentazo.yunjianart.adapter.RvInscriptionsAdapter;
 import com.fentazo.yunjianart.bean.InsBean;
 import com.fentazo.yunjianart.bean.SuccessBean;
 import com.fentazo.yunjianart.databinding.FragmentAnalogyBinding;
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.BaseMvpFragment;
 import com.fentazo.yunjianart.model.AnalogyModel;
 import com.fentazo.yunjianart.utils.config.CodeConfig;
@@ -154,7 +155,7 @@ public class AnalogyFragment extends BaseMvpFragment<AnalogyModel> {
         String userId = SharedPrefrenceUtils.getString(getContext(), "唯一标识");
         // The response comes back with id 202 and is handled in insDelete, which also dismisses
         // mDialog.
-        mPresenter.getData(202, "note/delExtend/", dataBean.getId(), userId);
+        mPresenter.getData(ApiConfig.INS_DELETE, "note/delExtend/", dataBean.getId(), userId);
         //显示加载框
         mDialog.show();
     }
@@ -165,7 +166,7 @@ public class AnalogyFragment extends BaseMvpFragment<AnalogyModel> {
         // The list is reloaded on every resume, so items added or edited in
         // AddInscriptionsActivity show up on return. initData is empty for this reason.
         String userId = SharedPrefrenceUtils.getString(getContext(), "唯一标识");
-        mPresenter.getData(184, "note/getExtendS/", mType, TextUtils.isEmpty(mNoteId) ? "" : mNoteId, userId);
+        mPresenter.getData(ApiConfig.INS_LIST, "note/getExtendS/", mType, TextUtils.isEmpty(mNoteId) ? "" : mNoteId, userId);
     }
 
     @Override
@@ -176,7 +177,7 @@ public class AnalogyFragment extends BaseMvpFragment<AnalogyModel> {
     @Override
     public void onError(int id, Throwable e) {
         // A toast is shown and the delete loading dialog is closed; the list is left as it is.
-        if (id == 202) {
+        if (id == ApiConfig.INS_DELETE) {
             mDialog.dismiss();
         }
         ToastUtils.showInMiddle(getContext(), "加载失败");
@@ -184,10 +185,10 @@ public class AnalogyFragment extends BaseMvpFragment<AnalogyModel> {
 
     @Override
     public void onResponse(int id, Object[] what) {
-        if (id == 184) {
+        if (id == ApiConfig.INS_LIST) {
             //1.获取集合
             insList(what);
-        } else if (id == 202) {
+        } else if (id == ApiConfig.INS_DELETE) {
             //2.删除
             insDelete(what);
         }
@@ -204,7 +205,7 @@ public class AnalogyFragment extends BaseMvpFragment<AnalogyModel> {
                 String userId = SharedPrefrenceUtils.getString(getContext(), "唯一标识");
                 // After a successful delete, the same request 184 reloads the list from the server
                 // instead of removing the row locally.
-                mPresenter.getData(184, "note/getExtendS/", mType, TextUtils.isEmpty(mNoteId) ? "" : mNoteId, userId);
+                mPresenter.getData(ApiConfig.INS_LIST, "note/getExtendS/", mType, TextUtils.isEmpty(mNoteId) ? "" : mNoteId, userId);
             } else if (successBean.getCode() == 1) {
                 CodeConfig.abnormal(successBean.getMsg(), successBean.getCode());
                 CodeConfig.errorMsg(getActivity(), successBean.getError_msg(), successBean.getError_code());

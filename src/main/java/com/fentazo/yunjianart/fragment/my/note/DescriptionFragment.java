@@ -17,6 +17,7 @@ import com.fentazo.yunjianart.adapter.RvInscriptionsAdapter;
 import com.fentazo.yunjianart.bean.InsBean;
 import com.fentazo.yunjianart.bean.SuccessBean;
 import com.fentazo.yunjianart.databinding.FragmentDescriptionBinding;
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.BaseMvpFragment;
 import com.fentazo.yunjianart.model.DescriptionModel;
 import com.fentazo.yunjianart.utils.config.CodeConfig;
@@ -150,7 +151,7 @@ public class DescriptionFragment extends BaseMvpFragment<DescriptionModel> {
         InsBean.DataBean dataBean = mList.get(index);
         String uniqueCode= SharedPrefrenceUtils.getString(getContext(),"唯一标识");
         // Request code 202 routes the reply to insDelete, which dismisses the dialog shown next.
-        mPresenter.getData(202,"note/delExtend/",dataBean.getId(),uniqueCode);
+        mPresenter.getData(ApiConfig.INS_DELETE,"note/delExtend/",dataBean.getId(),uniqueCode);
         mDialog.show();
     }
 
@@ -160,7 +161,7 @@ public class DescriptionFragment extends BaseMvpFragment<DescriptionModel> {
         // Reloading here picks up entries added or changed in AddInscriptionsActivity once it
         // closes.
         String uniqueCode=SharedPrefrenceUtils.getString(getContext(),"唯一标识");
-        mPresenter.getData(184,"note/getExtendS/",mType,TextUtils.isEmpty(mNoteId)?"":mNoteId,uniqueCode);
+        mPresenter.getData(ApiConfig.INS_LIST,"note/getExtendS/",mType,TextUtils.isEmpty(mNoteId)?"":mNoteId,uniqueCode);
     }
 
     @Override
@@ -186,10 +187,10 @@ public class DescriptionFragment extends BaseMvpFragment<DescriptionModel> {
         // Codes are the ones passed to getData: 184 for the list and 202 for delete. Any other
         // code is ignored.
         switch (what){
-            case 184:
+            case ApiConfig.INS_LIST:
                 insList(result);
                 break;
-            case 202:
+            case ApiConfig.INS_DELETE:
                 insDelete(result);
                 break;
         }
@@ -205,7 +206,7 @@ public class DescriptionFragment extends BaseMvpFragment<DescriptionModel> {
             if(successBean.getCode()==0){
                 ToastUtils.showInMiddle(getContext(),successBean.getMsg());
                 String uniqueCode=SharedPrefrenceUtils.getString(getContext(),"唯一标识");
-                mPresenter.getData(184,"note/getExtendS/",mType,TextUtils.isEmpty(mNoteId)?"":mNoteId,uniqueCode);
+                mPresenter.getData(ApiConfig.INS_LIST,"note/getExtendS/",mType,TextUtils.isEmpty(mNoteId)?"":mNoteId,uniqueCode);
             }else if(successBean.getCode()==1){
                 CodeConfig.abnormal(successBean.getMsg(),successBean.getCode());
                 CodeConfig.errorMsg(getActivity(),successBean.getError_msg(),successBean.getError_code());

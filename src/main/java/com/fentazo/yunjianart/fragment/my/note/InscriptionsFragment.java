@@ -17,6 +17,7 @@ import com.fentazo.yunjianart.adapter.RvInscriptionsAdapter;
 import com.fentazo.yunjianart.bean.InsBean;
 import com.fentazo.yunjianart.bean.SuccessBean;
 import com.fentazo.yunjianart.databinding.FragmentInscriptionsBinding;
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.BaseMvpFragment;
 import com.fentazo.yunjianart.model.InscriptionsModel;
 import com.fentazo.yunjianart.utils.Utils;
@@ -158,7 +159,7 @@ public class InscriptionsFragment extends BaseMvpFragment<InscriptionsModel> {
         //用户唯一标识
         String uniqueCode=SharedPrefrenceUtils.getString(getContext(),"唯一标识");
         // Code 202 routes the reply to insDelete, which dismisses the dialog shown below.
-        mPresenter.getData(202,"note/delExtend/",dataBean.getId(),uniqueCode);
+        mPresenter.getData(ApiConfig.INS_DELETE,"note/delExtend/",dataBean.getId(),uniqueCode);
         mDialog.show();
     }
 
@@ -167,7 +168,7 @@ public class InscriptionsFragment extends BaseMvpFragment<InscriptionsModel> {
         super.onResume();
         String uniqueCode=SharedPrefrenceUtils.getString(getContext(),"唯一标识");
         // Fetched on each resume so changes made in AddInscriptionsActivity show on return.
-        mPresenter.getData(184,"note/getExtendS/",mType,TextUtils.isEmpty(mNoteId)?"":mNoteId,uniqueCode);
+        mPresenter.getData(ApiConfig.INS_LIST,"note/getExtendS/",mType,TextUtils.isEmpty(mNoteId)?"":mNoteId,uniqueCode);
     }
 
     @Override
@@ -191,10 +192,10 @@ public class InscriptionsFragment extends BaseMvpFragment<InscriptionsModel> {
     @Override
     public void onResponse(int what, Object[] result) {
         switch (what){
-            case 184:
+            case ApiConfig.INS_LIST:
                 insList(result);
                 break;
-            case 202:
+            case ApiConfig.INS_DELETE:
                 insDelete(result);
                 break;
         }
@@ -210,7 +211,7 @@ public class InscriptionsFragment extends BaseMvpFragment<InscriptionsModel> {
           if(successBean.getCode()==0){
               ToastUtils.showInMiddle(getContext(),successBean.getMsg());
               String uniqueCode=SharedPrefrenceUtils.getString(getContext(),"唯一标识");
-              mPresenter.getData(184,"note/getExtendS/",mType,TextUtils.isEmpty(mNoteId)?"":mNoteId,uniqueCode);
+              mPresenter.getData(ApiConfig.INS_LIST,"note/getExtendS/",mType,TextUtils.isEmpty(mNoteId)?"":mNoteId,uniqueCode);
           }else if(successBean.getCode()==1){
               CodeConfig.abnormal(successBean.getMsg(),successBean.getCode());
               CodeConfig.errorMsg(getActivity(),successBean.getError_msg(),successBean.getError_code());

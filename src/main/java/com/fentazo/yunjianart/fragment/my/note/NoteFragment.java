@@ -12,6 +12,7 @@ import com.fentazo.yunjianart.adapter.RvNoteColAdapter;
 import com.fentazo.yunjianart.bean.NoteAlbumColBean;
 import com.fentazo.yunjianart.bean.SuccessBean;
 import com.fentazo.yunjianart.databinding.FragmentNoteBinding;
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.BaseMvpFragment;
 import com.fentazo.yunjianart.model.NoteColModel;
 import com.fentazo.yunjianart.utils.Utils;
@@ -104,7 +105,7 @@ public class NoteFragment extends BaseMvpFragment<NoteColModel> {
         NoteAlbumColBean.DataBean dataBean = mBeanList.get(pos);
         String uniqueCode = SharedPrefrenceUtils.getString(getContext(), "唯一标识");
         // Arguments go as ccId, unique code and shareId, with each empty id sent as "".
-        mPresenter.getData(160, "favorite/del/", !TextUtils.isEmpty(dataBean.getCcId()) ? dataBean.getCcId() : "", uniqueCode, !TextUtils.isEmpty(dataBean.getShareId()) ? dataBean.getShareId() : "");
+        mPresenter.getData(ApiConfig.COLLECTION_DEL, "favorite/del/", !TextUtils.isEmpty(dataBean.getCcId()) ? dataBean.getCcId() : "", uniqueCode, !TextUtils.isEmpty(dataBean.getShareId()) ? dataBean.getShareId() : "");
     }
 
     @Override
@@ -121,7 +122,7 @@ public class NoteFragment extends BaseMvpFragment<NoteColModel> {
         String uniqueCode = SharedPrefrenceUtils.getString(getContext(), "唯一标识");
         // The last argument comes back as result[1], so noteCol can tell refresh, load-more and
         // post-delete replies apart.
-        mPresenter.getData(219, "favorite/", "12", mPage, uniqueCode, code);
+        mPresenter.getData(ApiConfig.NOTE_COL, "favorite/", "12", mPage, uniqueCode, code);
 
     }
 
@@ -141,7 +142,7 @@ public class NoteFragment extends BaseMvpFragment<NoteColModel> {
     public void onError(int what, Throwable e) {
         // Both finish calls run whichever gesture started the request, and the empty view is
         // updated from the rows still held.
-        if (what == 219 && mPage > 1) {
+        if (what == ApiConfig.NOTE_COL && mPage > 1) {
             mPage--;
         }
         mBinding.srl.finishLoadMore();
@@ -155,10 +156,10 @@ public class NoteFragment extends BaseMvpFragment<NoteColModel> {
         // Dismissed for every reply, including removal.
         mXpopupLoding.dismiss();
         switch (what) {
-            case 219:
+            case ApiConfig.NOTE_COL:
                 noteCol(result);
                 break;
-            case 160:
+            case ApiConfig.COLLECTION_DEL:
                 collectionDelRes(result);
                 break;
         }

@@ -14,6 +14,7 @@ import com.fentazo.yunjianart.activity.my.note.SelectFolderActivity;
 import com.fentazo.yunjianart.adapter.RvNoteManagementAdapter;
 import com.fentazo.yunjianart.bean.NoteManagementBean;
 import com.fentazo.yunjianart.databinding.FragmentNoteManagerBinding;
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.BaseMvpFragment;
 import com.fentazo.yunjianart.model.NoteManagementModel;
 import com.fentazo.yunjianart.utils.Utils;
@@ -178,7 +179,7 @@ public class NoteManagerFragment extends BaseMvpFragment<NoteManagementModel> {
         String uid = SharedPrefrenceUtils.getString(getContext(), "唯一标识");
         // onResponse dispatches on 178. requestType travels with the request so the handler knows
         // whether to replace or append.
-        mPresenter.getData(178, "noteFolder/", page, uid, requestType);
+        mPresenter.getData(ApiConfig.NOTE_MANAGEMENT, "noteFolder/", page, uid, requestType);
     }
 
     @Override
@@ -201,7 +202,7 @@ public class NoteManagerFragment extends BaseMvpFragment<NoteManagementModel> {
     @Override
     public void onResponse(int requestId, Object[] value) {
         mXpopupLoding.dismiss();
-        if (requestId == 178) {
+        if (requestId == ApiConfig.NOTE_MANAGEMENT) {
             noteManagement(value);
         }
     }

@@ -17,6 +17,7 @@ import com.fentazo.yunjianart.adapter.RvInscriptionsAdapter;
 import com.fentazo.yunjianart.bean.InsBean;
 import com.fentazo.yunjianart.bean.SuccessBean;
 import com.fentazo.yunjianart.databinding.FragmentSocialStatusBinding;
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.BaseMvpFragment;
 import com.fentazo.yunjianart.model.SocialStatusModel;
 import com.fentazo.yunjianart.utils.config.CodeConfig;
@@ -153,7 +154,7 @@ public class SocialStatusFragment extends BaseMvpFragment<SocialStatusModel> {
         InsBean.DataBean dataBean = mList.get(layoutPosition);
         String uid = SharedPrefrenceUtils.getString(getContext(), "唯一标识");
         // Request 202 is routed to insDelete, which dismisses mDialog.
-        mPresenter.getData(202, "note/delExtend/", dataBean.getId(), uid);
+        mPresenter.getData(ApiConfig.INS_DELETE, "note/delExtend/", dataBean.getId(), uid);
         mDialog.show();
     }
 
@@ -172,7 +173,7 @@ public class SocialStatusFragment extends BaseMvpFragment<SocialStatusModel> {
         // Data is loaded here rather than in initData, so the list is fetched again on every
         // resume. This picks up changes made in AddInscriptionsActivity, which is started without
         // a result.
-        mPresenter.getData(184, "note/getExtendS/", mType, TextUtils.isEmpty(mNoteId) ? "" : mNoteId, uid);
+        mPresenter.getData(ApiConfig.INS_LIST, "note/getExtendS/", mType, TextUtils.isEmpty(mNoteId) ? "" : mNoteId, uid);
     }
 
     @Override
@@ -182,7 +183,7 @@ public class SocialStatusFragment extends BaseMvpFragment<SocialStatusModel> {
 
     @Override
     public void onError(int requestId, Throwable throwable) {
-        if (requestId == 202) {
+        if (requestId == ApiConfig.INS_DELETE) {
             mDialog.dismiss();
         }
         ToastUtils.showInMiddle(getContext(), "加载失败");
@@ -190,9 +191,9 @@ public class SocialStatusFragment extends BaseMvpFragment<SocialStatusModel> {
 
     @Override
     public void onResponse(int requestId, Object[] value) {
-        if (requestId == 184) {
+        if (requestId == ApiConfig.INS_LIST) {
             insList(value);
-        } else if (requestId == 202) {
+        } else if (requestId == ApiConfig.INS_DELETE) {
             insDelete(value);
         }
     }
@@ -206,7 +207,7 @@ public class SocialStatusFragment extends BaseMvpFragment<SocialStatusModel> {
                 String uid = SharedPrefrenceUtils.getString(getContext(), "唯一标识");
                 // After a successful delete the list is fetched again instead of the row being
                 // removed locally, so it matches the server.
-                mPresenter.getData(184, "note/getExtendS/", mType, TextUtils.isEmpty(mNoteId) ? "" : mNoteId, uid);
+                mPresenter.getData(ApiConfig.INS_LIST, "note/getExtendS/", mType, TextUtils.isEmpty(mNoteId) ? "" : mNoteId, uid);
             } else if (successBean.getCode() == 1) {
                 CodeConfig.abnormal(successBean.getMsg(), successBean.getCode());
                 CodeConfig.errorMsg(getActivity(), successBean.getError_msg(), successBean.getError_code());

@@ -17,6 +17,7 @@ import com.fentazo.yunjianart.adapter.RvInscriptionsAdapter;
 import com.fentazo.yunjianart.bean.InsBean;
 import com.fentazo.yunjianart.bean.SuccessBean;
 import com.fentazo.yunjianart.databinding.FragmentWenShiBinding;
+import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.BaseMvpFragment;
 import com.fentazo.yunjianart.model.WenShiModel;
 import com.fentazo.yunjianart.utils.config.CodeConfig;
@@ -146,7 +147,7 @@ public class WenShiFragment extends BaseMvpFragment<WenShiModel> {
         InsBean.DataBean dataBean = mList.get(layoutPosition);
         String uid = SharedPrefrenceUtils.getString(getContext(), "唯一标识");
         // Request 202 is handled by insDelete, which dismisses mDialog.
-        mPresenter.getData(202, "note/delExtend/", dataBean.getId(), uid);
+        mPresenter.getData(ApiConfig.INS_DELETE, "note/delExtend/", dataBean.getId(), uid);
         mDialog.show();
     }
 
@@ -164,7 +165,7 @@ public class WenShiFragment extends BaseMvpFragment<WenShiModel> {
         String uid = SharedPrefrenceUtils.getString(getContext(), "唯一标识");
         // Loading on every resume keeps the list current after returning from
         // AddInscriptionsActivity, which is started without a result.
-        mPresenter.getData(184, "note/getExtendS/", mType, TextUtils.isEmpty(mNoteId) ? "" : mNoteId, uid);
+        mPresenter.getData(ApiConfig.INS_LIST, "note/getExtendS/", mType, TextUtils.isEmpty(mNoteId) ? "" : mNoteId, uid);
     }
 
     @Override
@@ -174,7 +175,7 @@ public class WenShiFragment extends BaseMvpFragment<WenShiModel> {
 
     @Override
     public void onError(int requestId, Throwable throwable) {
-        if (requestId == 202) {
+        if (requestId == ApiConfig.INS_DELETE) {
             mDialog.dismiss();
         }
         ToastUtils.showInMiddle(getContext(), "加载失败");
@@ -182,9 +183,9 @@ public class WenShiFragment extends BaseMvpFragment<WenShiModel> {
 
     @Override
     public void onResponse(int requestId, Object[] value) {
-        if (requestId == 184) {
+        if (requestId == ApiConfig.INS_LIST) {
             insList(value);
-        } else if (requestId == 202) {
+        } else if (requestId == ApiConfig.INS_DELETE) {
             insDelete(value);
         }
     }
@@ -198,7 +199,7 @@ public class WenShiFragment extends BaseMvpFragment<WenShiModel> {
                 String uid = SharedPrefrenceUtils.getString(getContext(), "唯一标识");
                 // On success the list is fetched again rather than edited locally, so the rows
                 // follow the server.
-                mPresenter.getData(184, "note/getExtendS/", mType, TextUtils.isEmpty(mNoteId) ? "" : mNoteId, uid);
+                mPresenter.getData(ApiConfig.INS_LIST, "note/getExtendS/", mType, TextUtils.isEmpty(mNoteId) ? "" : mNoteId, uid);
             } else if (successBean.getCode() == 1) {
                 CodeConfig.abnormal(successBean.getMsg(), successBean.getCode());
                 CodeConfig.errorMsg(getActivity(), successBean.getError_msg(), successBean.getError_code());
