@@ -17,6 +17,7 @@ import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.BaseMvpActivity;
 import com.fentazo.yunjianart.model.CostumeModel;
 import com.fentazo.yunjianart.utils.config.CodeConfig;
+import com.fentazo.yunjianart.utils.config.LoadStatusConfig;
 import com.fentazo.yunjianart.view.Popup.AlpaAnim;
 import com.fentazo.yunjianart.view.Popup.CostumeScreenPopupView;
 import com.fentazo.yunjianart.view.Popup.CostumeSearchPopupView;
@@ -158,7 +159,7 @@ public class CostumeActivity extends BaseMvpActivity<CostumeModel> {
         // The next page is requested; mPage moves forward only when that page arrives.
         mSettingMap.put("pageIndex", mPage + 1);
         // Tag 10088 marks load-more, so coxtumeList appends instead of clearing.
-        mPresenter.getData(ApiConfig.COSTUME_LIST, mSettingMap, 10088);
+        mPresenter.getData(ApiConfig.COSTUME_LIST, mSettingMap, LoadStatusConfig.MORE_LOAD);
     }
 
     private void refresh() {
@@ -166,7 +167,7 @@ public class CostumeActivity extends BaseMvpActivity<CostumeModel> {
         mSettingMap.put("pageIndex", 1);
         // Tag 10087 marks a refresh from page 1, and the list is replaced when the response
         // arrives.
-        mPresenter.getData(ApiConfig.COSTUME_LIST, mSettingMap, 10087);
+        mPresenter.getData(ApiConfig.COSTUME_LIST, mSettingMap, LoadStatusConfig.REFRESH_LOAD);
         mDialog.show();
     }
 
@@ -187,7 +188,7 @@ public class CostumeActivity extends BaseMvpActivity<CostumeModel> {
             mSettingMap.put("queryText", "");
             mPage = 1;
             mSettingMap.put("pageIndex", 1);
-            mPresenter.getData(ApiConfig.COSTUME_LIST, mSettingMap, 10086);
+            mPresenter.getData(ApiConfig.COSTUME_LIST, mSettingMap, LoadStatusConfig.NORMAL_LOAD);
             mDialog.show();
         });
 
@@ -260,7 +261,7 @@ public class CostumeActivity extends BaseMvpActivity<CostumeModel> {
         mSettingMap.put("queryText", searchText);
         mPage = 1;
         mSettingMap.put("pageIndex", 1);
-        mPresenter.getData(ApiConfig.COSTUME_LIST, mSettingMap, 10086);
+        mPresenter.getData(ApiConfig.COSTUME_LIST, mSettingMap, LoadStatusConfig.NORMAL_LOAD);
         mDialog.show();
     }
 
@@ -269,7 +270,7 @@ public class CostumeActivity extends BaseMvpActivity<CostumeModel> {
     public void initData() {
         mDialog.show();
         mSettingMap.put("pageIndex", mPage);
-        mPresenter.getData(ApiConfig.COSTUME_LIST, mSettingMap, 10086);
+        mPresenter.getData(ApiConfig.COSTUME_LIST, mSettingMap, LoadStatusConfig.NORMAL_LOAD);
     }
 
     /**
@@ -280,11 +281,11 @@ public class CostumeActivity extends BaseMvpActivity<CostumeModel> {
     public void getData(Map<String, String> map) {
         // Code 242 loads filter options. Tag 10086 leads to setNormalData and 10087 to
         // setRefreshData.
-        mPresenter.getData(ApiConfig.SCREEN_LIST, map, 10086);
+        mPresenter.getData(ApiConfig.SCREEN_LIST, map, LoadStatusConfig.NORMAL_LOAD);
     }
 
     public void refreshData(Map<String, String> map) {
-        mPresenter.getData(ApiConfig.SCREEN_LIST, map, 10087);
+        mPresenter.getData(ApiConfig.SCREEN_LIST, map, LoadStatusConfig.REFRESH_LOAD);
     }
 
     @Override
@@ -328,7 +329,7 @@ public class CostumeActivity extends BaseMvpActivity<CostumeModel> {
         // result[0] is the response bean and result[1] is the tag passed to getData.
         ScreenListBean bean = (ScreenListBean) result[0];
         int requestCode = (int) result[1];
-        if (requestCode == 10086) {
+        if (requestCode == LoadStatusConfig.NORMAL_LOAD) {
             if (bean != null) {
                 if (bean.getCode() == 0) {
                     mCostumeScreenPopupView.setNormalData(bean.getClothesNumber(),bean.getData1(),bean.getData2(),bean.getData3(),bean.getIdentityDetailedlist());
@@ -336,7 +337,7 @@ public class CostumeActivity extends BaseMvpActivity<CostumeModel> {
                     CodeConfig.abnormal(bean.getMsg(), bean.getCode());
                 }
             }
-        } else if (requestCode == 10087) {
+        } else if (requestCode == LoadStatusConfig.REFRESH_LOAD) {
             if (bean != null) {
                 if (bean.getCode() == 0) {
                     mCostumeScreenPopupView.setRefreshData(bean.getClothesNumber(),bean.getData1(),bean.getData2(),bean.getData3(),bean.getIdentityDetailedlist());
@@ -351,7 +352,7 @@ public class CostumeActivity extends BaseMvpActivity<CostumeModel> {
     private void coxtumeList(Object[] result) {
         CostumeBean bean = (CostumeBean) result[0];
         int requestCode = (int) result[1];
-        if (requestCode == 10086 || requestCode == 10087) {
+        if (requestCode == LoadStatusConfig.NORMAL_LOAD || requestCode == LoadStatusConfig.REFRESH_LOAD) {
             // Tags 10086 and 10087 replace the list and 10088 appends to it. Clearing happens even
             // when bean is null.
             mCostumeBeanList.clear();
@@ -362,7 +363,7 @@ public class CostumeActivity extends BaseMvpActivity<CostumeModel> {
             // The adapter got the earlier mBean at construction, so the new one is handed over
             // through setData.
             mBean = bean;
-            if (requestCode == 10088) mPage++;
+            if (requestCode == LoadStatusConfig.MORE_LOAD) mPage++;
             mCostumeAdapter.setData(bean);
             List<CostumeBean.DataBean> data = bean.getData();
             if (data != null) {

@@ -26,6 +26,7 @@ import com.fentazo.yunjianart.utils.InPutUtils;
 import com.fentazo.yunjianart.utils.StatusBarUtil;
 import com.fentazo.yunjianart.utils.ThreadPoolManagerUtil;
 import com.fentazo.yunjianart.utils.config.CodeConfig;
+import com.fentazo.yunjianart.utils.config.LoadStatusConfig;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.yiyatech.utils.SharedPrefrenceUtils;
@@ -136,7 +137,7 @@ public class SearchHomeListActivity extends BaseMvpActivity<SearchHomeListModel>
 
                 // 3. 调用"搜索接口"
                 mPageIndex = 1; // 刷新数据,分页重置
-                normalData(10086);
+                normalData(LoadStatusConfig.NORMAL_LOAD);
 
                 // 4. 隐藏软键盘
                 InPutUtils.hideInput(this);
@@ -236,13 +237,13 @@ public class SearchHomeListActivity extends BaseMvpActivity<SearchHomeListModel>
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 mPageIndex++;
-                normalData(10088);
+                normalData(LoadStatusConfig.MORE_LOAD);
             }
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 mPageIndex = 1;
-                normalData(10087);
+                normalData(LoadStatusConfig.REFRESH_LOAD);
             }
         });
     }
@@ -253,7 +254,7 @@ public class SearchHomeListActivity extends BaseMvpActivity<SearchHomeListModel>
         mXpopupLoding.show();
 
         // 调用数据的方法
-        normalData(10086);
+        normalData(LoadStatusConfig.NORMAL_LOAD);
     }
 
     // 请求数据
@@ -354,7 +355,7 @@ public class SearchHomeListActivity extends BaseMvpActivity<SearchHomeListModel>
         // keyboard search) and 10087 (pull refresh) replace the list, and 10088 (load more)
         // appends. For example, page 1 with 10 users plus load more with 10 gives 20 rows, and a
         // refresh then leaves only the new page 1.
-        if (code == 10086 || code == 10087) { // 初始化or下拉刷新
+        if (code == LoadStatusConfig.NORMAL_LOAD || code == LoadStatusConfig.REFRESH_LOAD) { // 初始化or下拉刷新
             mUserDataBeanList.clear();
         }
 
@@ -389,7 +390,7 @@ public class SearchHomeListActivity extends BaseMvpActivity<SearchHomeListModel>
     private void homeSearchNote(Object[] response) {
         SHListNoteBean mSHListNoteBean = (SHListNoteBean) response[0];
         int code = (int) response[1];
-        if (code == 10086 || code == 10087) { // 初始化or下拉刷新
+        if (code == LoadStatusConfig.NORMAL_LOAD || code == LoadStatusConfig.REFRESH_LOAD) { // 初始化or下拉刷新
             mNoteDataBeanList.clear();
         }
 
@@ -424,7 +425,7 @@ public class SearchHomeListActivity extends BaseMvpActivity<SearchHomeListModel>
         int code = (int) response[1];
         // Both album lists are cleared only for a first load or a refresh. A load more keeps the
         // rows already shown.
-        if (code == 10086 || code == 10087) { // 初始化or下拉刷新
+        if (code == LoadStatusConfig.NORMAL_LOAD || code == LoadStatusConfig.REFRESH_LOAD) { // 初始化or下拉刷新
             mGroupChildBeanList.clear();
             mAlbumDataBeanList.clear();
             if (mAlbunAdapter != null) {

@@ -32,6 +32,7 @@ import com.fentazo.yunjianart.model.ListDocModel;
 import com.fentazo.yunjianart.utils.SkipUtils;
 import com.fentazo.yunjianart.utils.Utils;
 import com.fentazo.yunjianart.utils.config.CodeConfig;
+import com.fentazo.yunjianart.utils.config.LoadStatusConfig;
 import com.fentazo.yunjianart.utils.divideritem.StaggeredDividerItemDecoration;
 import com.fentazo.yunjianart.view.azbar.TitlebarView;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -102,7 +103,7 @@ public class ListDocActivity extends BaseMvpActivity<ListDocModel> {
         mBinding.ivOder2.setImageResource(R.drawable.icon_oder_down_no);
         // The 10086 tag makes the response clear the current list before adding the new page, so
         // results from the old sort are not mixed in.
-        normalData(10086);
+        normalData(LoadStatusConfig.NORMAL_LOAD);
         mBinding.srl.autoRefresh();
         mBinding.rv.scrollToPosition(0);
     }
@@ -127,7 +128,7 @@ public class ListDocActivity extends BaseMvpActivity<ListDocModel> {
         mBinding.ivOder1.setImageResource(R.drawable.icon_oder_down_no);
         mBinding.tvOder3.setTextColor(getColor(R.color.c_ff666666));
         mBinding.ivOder3.setImageResource(R.drawable.icon_oder_down_no);
-        normalData(10086);
+        normalData(LoadStatusConfig.NORMAL_LOAD);
         mBinding.srl.autoRefresh();
         mBinding.rv.scrollToPosition(0);
     }
@@ -153,7 +154,7 @@ public class ListDocActivity extends BaseMvpActivity<ListDocModel> {
         mBinding.ivOder2.setImageResource(R.drawable.icon_oder_down_no);
         mBinding.tvOder3.setTextColor(getColor(R.color.c_ff666666));
         mBinding.ivOder3.setImageResource(R.drawable.icon_oder_down_no);
-        normalData(10086);
+        normalData(LoadStatusConfig.NORMAL_LOAD);
         mBinding.srl.autoRefresh();
         mBinding.rv.scrollToPosition(0);
     }
@@ -428,14 +429,14 @@ public class ListDocActivity extends BaseMvpActivity<ListDocModel> {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 mPage++;
-                normalData(10088);
+                normalData(LoadStatusConfig.MORE_LOAD);
             }
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 mBinding.srl.setEnableLoadMore(true);
                 mPage = 1;
-                normalData(10087);
+                normalData(LoadStatusConfig.REFRESH_LOAD);
             }
         });
     }
@@ -538,7 +539,7 @@ public class ListDocActivity extends BaseMvpActivity<ListDocModel> {
     public void onError(int what, Throwable e) {
         // On failure the current list is kept, and the empty-state view and the refresh/load-more
         // indicators are updated. A failed load-more gives its page back.
-        if (mWhat == 10088) mPage--;
+        if (mWhat == LoadStatusConfig.MORE_LOAD) mPage--;
         switch (what) {
             case ApiConfig.LIST_DOC:
                 isYesData();
@@ -587,9 +588,9 @@ public class ListDocActivity extends BaseMvpActivity<ListDocModel> {
                 mBinding.srl.setEnableLoadMore(false);
                 mList2DocAdapter.setData(mDocBean2, true);
             }
-            if (bean.getCode() != 0 && what == 10088) mPage--;
+            if (bean.getCode() != 0 && what == LoadStatusConfig.MORE_LOAD) mPage--;
             if (bean.getCode() == 0) {
-                if (what == 10086 || what == 10087) {
+                if (what == LoadStatusConfig.NORMAL_LOAD || what == LoadStatusConfig.REFRESH_LOAD) {
                     mList2Bean.clear();
                 }
                 if (bean.getData() != null) {
@@ -631,9 +632,9 @@ public class ListDocActivity extends BaseMvpActivity<ListDocModel> {
                 mBinding.srl.setEnableLoadMore(false);
                 mListDocAdapter.setData(mDocBean, true);
             }
-            if (bean.getCode() != 0 && what == 10088) mPage--;
+            if (bean.getCode() != 0 && what == LoadStatusConfig.MORE_LOAD) mPage--;
             if (bean.getCode() == 0) {
-                if (what == 10086 || what == 10087) {
+                if (what == LoadStatusConfig.NORMAL_LOAD || what == LoadStatusConfig.REFRESH_LOAD) {
                     mListBean.clear();
                 }
                 if (bean.getData() != null) {
@@ -680,9 +681,9 @@ public class ListDocActivity extends BaseMvpActivity<ListDocModel> {
                 mBinding.srl.setEnableLoadMore(false);
                 mWaterfallDocAdapter.setData(mDocBean3, true);
             }
-            if (bean.getCode() != 0 && what == 10088) mPage--;
+            if (bean.getCode() != 0 && what == LoadStatusConfig.MORE_LOAD) mPage--;
             if (bean.getCode() == 0) {
-                if (what == 10086 || what == 10087) {
+                if (what == LoadStatusConfig.NORMAL_LOAD || what == LoadStatusConfig.REFRESH_LOAD) {
                     mBeanList.clear();
                 }
                 if (bean.getData() != null) {

@@ -26,6 +26,7 @@ import com.fentazo.yunjianart.model.ListPalaceArchivesModel;
 import com.fentazo.yunjianart.utils.SkipUtils;
 import com.fentazo.yunjianart.utils.Utils;
 import com.fentazo.yunjianart.utils.config.CodeConfig;
+import com.fentazo.yunjianart.utils.config.LoadStatusConfig;
 import com.fentazo.yunjianart.view.azbar.TitlebarView;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
@@ -148,7 +149,7 @@ public class ListPalaceArchivesActivity extends BaseMvpActivity<ListPalaceArchiv
         mPage = 1;
         // This loads page 1 with type 10086. autoRefresh then fires onRefresh, which sends a
         // second page-1 request with type 10087. Both clear the list.
-        nornalData(10086);
+        nornalData(LoadStatusConfig.NORMAL_LOAD);
         mBinding.srl.autoRefresh();
         mBinding.rv.scrollToPosition(0);
     }
@@ -174,7 +175,7 @@ public class ListPalaceArchivesActivity extends BaseMvpActivity<ListPalaceArchiv
         mBinding.tvOder2.setTextColor(getColor(R.color.c_ff666666));
         mBinding.ivOder2.setImageResource(R.drawable.icon_oder_down_no);
         mPage = 1;
-        nornalData(10086);
+        nornalData(LoadStatusConfig.NORMAL_LOAD);
         mBinding.srl.autoRefresh();
         mBinding.rv.scrollToPosition(0);
     }
@@ -201,7 +202,7 @@ public class ListPalaceArchivesActivity extends BaseMvpActivity<ListPalaceArchiv
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The request asks for the next page. The page is kept only once that page arrives.
                 mPage++;
-                nornalData(10088);
+                nornalData(LoadStatusConfig.MORE_LOAD);
                 mPage--;
             }
 
@@ -209,7 +210,7 @@ public class ListPalaceArchivesActivity extends BaseMvpActivity<ListPalaceArchiv
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 mBinding.srl.setEnableLoadMore(true);
                 mPage = 1;
-                nornalData(10087);
+                nornalData(LoadStatusConfig.REFRESH_LOAD);
             }
         });
     }
@@ -348,10 +349,10 @@ public class ListPalaceArchivesActivity extends BaseMvpActivity<ListPalaceArchiv
             // Rows are merged only when code is 0. With code 1 the error is shown and the current
             // rows are kept.
             if (bean.getCode() == 0) {
-                if (reqType == 10086 || reqType == 10087) {//正常刷新 ||下拉刷新
+                if (reqType == LoadStatusConfig.NORMAL_LOAD || reqType == LoadStatusConfig.REFRESH_LOAD) {//正常刷新 ||下拉刷新
                     mDataBeans.clear();
                 }
-                if (reqType == 10088) {
+                if (reqType == LoadStatusConfig.MORE_LOAD) {
                     mPage++;
                 }
                 if (bean.getData() != null) {

@@ -24,6 +24,7 @@ import com.fentazo.yunjianart.frame.NetConfig;
 import com.fentazo.yunjianart.model.MyHomePageModel;
 import com.fentazo.yunjianart.utils.SkipUtils;
 import com.fentazo.yunjianart.utils.config.CodeConfig;
+import com.fentazo.yunjianart.utils.config.LoadStatusConfig;
 import com.fentazo.yunjianart.view.azbar.TitlebarView;
 import com.fentazo.yunjianart.view.image.ImageLoader2;
 import com.lxj.xpopup.XPopup;
@@ -112,13 +113,13 @@ public class MyHomePageActivity extends BaseMvpActivity<MyHomePageModel> {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 mPage++;
-                normalData(10088);
+                normalData(LoadStatusConfig.MORE_LOAD);
             }
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 mPage = 1;
-                normalData(10087);
+                normalData(LoadStatusConfig.REFRESH_LOAD);
             }
         });
         //RV 设置点击事件监听
@@ -255,7 +256,7 @@ public class MyHomePageActivity extends BaseMvpActivity<MyHomePageModel> {
         // This runs every time the page returns to the foreground, such as after coming back from
         // a detail page. The list restarts at page 1, and type 10086 makes myHomePage replace the
         // list.
-        normalData(10086);
+        normalData(LoadStatusConfig.NORMAL_LOAD);
     }
 
     //判断请求类型
@@ -315,7 +316,7 @@ public class MyHomePageActivity extends BaseMvpActivity<MyHomePageModel> {
             if (bean.getCode() == 0) {
                 // Only the first load (10086) and a refresh (10087) clear the lists; a load-more
                 // (10088) appends the next page to what is shown.
-                if (type == 10087 || type == 10086) {
+                if (type == LoadStatusConfig.REFRESH_LOAD || type == LoadStatusConfig.NORMAL_LOAD) {
                     mUserBean.clear();
                     mBeanList.clear();
                 }

@@ -30,6 +30,7 @@ import com.fentazo.yunjianart.model.ListBookDrawHomeModel;
 import com.fentazo.yunjianart.utils.SkipUtils;
 import com.fentazo.yunjianart.utils.Utils;
 import com.fentazo.yunjianart.utils.config.CodeConfig;
+import com.fentazo.yunjianart.utils.config.LoadStatusConfig;
 import com.fentazo.yunjianart.view.azbar.TitlebarView;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
@@ -90,7 +91,7 @@ public class ListBookDrawHomeActivity extends BaseMvpActivity<ListBookDrawHomeMo
         mPage = 1;
         // The direct request and the refresh that autoRefresh triggers (10087) both ask for page
         // 1. Both types clear the list, so the rows are replaced, never appended.
-        requestData(10086);
+        requestData(LoadStatusConfig.NORMAL_LOAD);
         mBinding.srl.autoRefresh();
         mBinding.rv.scrollToPosition(0);
     }
@@ -115,7 +116,7 @@ public class ListBookDrawHomeActivity extends BaseMvpActivity<ListBookDrawHomeMo
         mBinding.tvOderAd.setTextColor(getColor(R.color.c_666666));
         mBinding.ivOderAd.setImageResource(R.drawable.icon_oder_down_no);
         mPage = 1;
-        requestData(10086);
+        requestData(LoadStatusConfig.NORMAL_LOAD);
         mBinding.srl.autoRefresh();
         mBinding.rv.scrollToPosition(0);
     }
@@ -169,7 +170,7 @@ public class ListBookDrawHomeActivity extends BaseMvpActivity<ListBookDrawHomeMo
                     mChooseMap.clear();
                     mPage = 1;
                     mBinding.srl.setEnableLoadMore(true);
-                    requestData(10086);
+                    requestData(LoadStatusConfig.NORMAL_LOAD);
                     mBinding.tvOderZs.setTextColor(getColor(R.color.c_666666));
                     mBinding.ivOderZs.setImageDrawable(ContextCompat.getDrawable(ListBookDrawHomeActivity.this, R.drawable.icon_age_select));
                     mPopupWindow.dismiss();
@@ -250,7 +251,7 @@ public class ListBookDrawHomeActivity extends BaseMvpActivity<ListBookDrawHomeMo
                 }
                 mPage = 1;
                 mBinding.srl.setEnableLoadMore(true);
-                requestData(10086);
+                requestData(LoadStatusConfig.NORMAL_LOAD);
                 mPopupWindow.dismiss();
                 mXpopupLoding.show();
             });
@@ -384,7 +385,7 @@ public class ListBookDrawHomeActivity extends BaseMvpActivity<ListBookDrawHomeMo
             public void onLoadMore(@NonNull RefreshLayout refreshLayout)
             {
                 mPage++;
-                requestData(10088);
+                requestData(LoadStatusConfig.MORE_LOAD);
             }
 
             @Override
@@ -393,7 +394,7 @@ public class ListBookDrawHomeActivity extends BaseMvpActivity<ListBookDrawHomeMo
                 // Load-more is re-enabled because an empty page may have disabled it.
                 mBinding.srl.setEnableLoadMore(true);
                 mPage = 1;
-                requestData(10087);
+                requestData(LoadStatusConfig.REFRESH_LOAD);
             }
         });
     }
@@ -587,7 +588,7 @@ public class ListBookDrawHomeActivity extends BaseMvpActivity<ListBookDrawHomeMo
                 // The first two types replace the list and only 10088 appends. The list is cleared
                 // after setData but before addAll, and both happen before the final
                 // notifyDataSetChanged.
-                if (typeSrl == 10086 || typeSrl == 10087)
+                if (typeSrl == LoadStatusConfig.NORMAL_LOAD || typeSrl == LoadStatusConfig.REFRESH_LOAD)
                 {
                     mDataBeans.clear();
                 }

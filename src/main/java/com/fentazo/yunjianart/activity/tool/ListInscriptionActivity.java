@@ -22,6 +22,7 @@ import com.fentazo.yunjianart.model.ListInscriptionModel;
 import com.fentazo.yunjianart.utils.SkipUtils;
 import com.fentazo.yunjianart.utils.Utils;
 import com.fentazo.yunjianart.utils.config.CodeConfig;
+import com.fentazo.yunjianart.utils.config.LoadStatusConfig;
 import com.fentazo.yunjianart.view.azbar.TitlebarView;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
@@ -88,7 +89,7 @@ public class ListInscriptionActivity extends BaseMvpActivity<ListInscriptionMode
         // Sorting restarts from page 1. autoRefresh also fires onRefresh, which requests page 1
         // again with action 10087. Both actions clear the list on success.
         mPage = 1;
-        normalData(10086);
+        normalData(LoadStatusConfig.NORMAL_LOAD);
         mBinding.srl.autoRefresh();
         mBinding.rv.scrollToPosition(0);
     }
@@ -113,7 +114,7 @@ public class ListInscriptionActivity extends BaseMvpActivity<ListInscriptionMode
         mBinding.tvOderZs.setTextColor(getColor(R.color.c_666666));
         mBinding.ivOderZs.setImageResource(R.drawable.icon_oder_down_no);
         mPage = 1;
-        normalData(10086);
+        normalData(LoadStatusConfig.NORMAL_LOAD);
         mBinding.srl.autoRefresh();
         mBinding.rv.scrollToPosition(0);
     }
@@ -139,7 +140,7 @@ public class ListInscriptionActivity extends BaseMvpActivity<ListInscriptionMode
         mBinding.tvOderZs.setTextColor(getColor(R.color.c_666666));
         mBinding.ivOderZs.setImageResource(R.drawable.icon_oder_down_no);
         mPage = 1;
-        normalData(10086);
+        normalData(LoadStatusConfig.NORMAL_LOAD);
         mBinding.srl.autoRefresh();
         mBinding.rv.scrollToPosition(0);
     }
@@ -243,7 +244,7 @@ public class ListInscriptionActivity extends BaseMvpActivity<ListInscriptionMode
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // The page number is advanced before the request is made.
                 mPage++;
-                normalData(10088);
+                normalData(LoadStatusConfig.MORE_LOAD);
             }
 
             @Override
@@ -252,7 +253,7 @@ public class ListInscriptionActivity extends BaseMvpActivity<ListInscriptionMode
                 // back empty.
                 mBinding.srl.setEnableLoadMore(true);
                 mPage = 1;
-                normalData(10087);
+                normalData(LoadStatusConfig.REFRESH_LOAD);
             }
         });
     }
@@ -398,7 +399,7 @@ public class ListInscriptionActivity extends BaseMvpActivity<ListInscriptionMode
             if (bean.getCode() == 0) {
                 // Only sort changes and refreshes replace rows, and load more appends. Code 1
                 // leaves the rows as they were.
-                if (action == 10086 || action == 10087) {
+                if (action == LoadStatusConfig.NORMAL_LOAD || action == LoadStatusConfig.REFRESH_LOAD) {
                     mDataBeans.clear();
                 }
                 if (bean.getData() != null) {

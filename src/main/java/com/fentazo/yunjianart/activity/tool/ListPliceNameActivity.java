@@ -22,6 +22,7 @@ import com.fentazo.yunjianart.model.ListPliceNameModel;
 import com.fentazo.yunjianart.utils.SkipUtils;
 import com.fentazo.yunjianart.utils.Utils;
 import com.fentazo.yunjianart.utils.config.CodeConfig;
+import com.fentazo.yunjianart.utils.config.LoadStatusConfig;
 import com.fentazo.yunjianart.view.azbar.TitlebarView;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
@@ -190,7 +191,7 @@ public class ListPliceNameActivity extends BaseMvpActivity<ListPliceNameModel> {
             public void onLoadMore(RefreshLayout refreshLayout) {
                 //加载更多
                 mPage++;
-                normalData(10088);
+                normalData(LoadStatusConfig.MORE_LOAD);
             }
 
             @Override
@@ -198,7 +199,7 @@ public class ListPliceNameActivity extends BaseMvpActivity<ListPliceNameModel> {
                 //刷新
                 mBinding.srl.setEnableLoadMore(true);
                 mPage = 1;
-                normalData(10087);
+                normalData(LoadStatusConfig.REFRESH_LOAD);
             }
         });
     }
@@ -339,7 +340,7 @@ public class ListPliceNameActivity extends BaseMvpActivity<ListPliceNameModel> {
         mBinding.ivOderYw.setImageDrawable(getDrawable(R.drawable.icon_oder_down_no));
         // A new sort order restarts paging at 1 and scrolls back to the first row.
         mPage = 1;
-        normalData(10086);
+        normalData(LoadStatusConfig.NORMAL_LOAD);
         mBinding.srl.autoRefresh();
         mBinding.rv.scrollToPosition(0);
     }
@@ -366,7 +367,7 @@ public class ListPliceNameActivity extends BaseMvpActivity<ListPliceNameModel> {
         mBinding.tvOderZz.setTextColor(getColor(R.color.c_666666));
         mBinding.ivOderZz.setImageDrawable(getDrawable(R.drawable.icon_oder_down_no));
         mPage = 1;
-        normalData(10086);
+        normalData(LoadStatusConfig.NORMAL_LOAD);
         mBinding.srl.autoRefresh();
         mBinding.rv.scrollToPosition(0);
 
@@ -424,7 +425,7 @@ public class ListPliceNameActivity extends BaseMvpActivity<ListPliceNameModel> {
             // Rows are merged only on code 0. Any other code goes to CodeConfig.abnormal and
             // leaves mDataBeans unchanged.
             if (bean.getCode() == 0) {
-                if (loadType == 10086 || loadType == 10087) {
+                if (loadType == LoadStatusConfig.NORMAL_LOAD || loadType == LoadStatusConfig.REFRESH_LOAD) {
                     mDataBeans.clear();
                 }
 

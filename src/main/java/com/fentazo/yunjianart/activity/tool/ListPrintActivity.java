@@ -22,6 +22,7 @@ import com.fentazo.yunjianart.model.ListPrintModel;
 import com.fentazo.yunjianart.utils.SkipUtils;
 import com.fentazo.yunjianart.utils.Utils;
 import com.fentazo.yunjianart.utils.config.CodeConfig;
+import com.fentazo.yunjianart.utils.config.LoadStatusConfig;
 import com.fentazo.yunjianart.view.azbar.TitlebarView;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
@@ -84,7 +85,7 @@ public class ListPrintActivity extends BaseMvpActivity<ListPrintModel> {
         mBinding.tvOderAuthor.setTextColor(getColor(R.color.c_666666));
         mBinding.ivOderAuthor.setImageResource(R.drawable.icon_oder_down_no);
         mPage = 1;
-        normalData(10086);
+        normalData(LoadStatusConfig.NORMAL_LOAD);
         mBinding.srl.autoRefresh();
         mBinding.rv.scrollToPosition(0);
     }
@@ -109,7 +110,7 @@ public class ListPrintActivity extends BaseMvpActivity<ListPrintModel> {
         mBinding.tvOderWordNumber.setTextColor(getColor(R.color.c_666666));
         mBinding.ivOderWordNumber.setImageResource(R.drawable.icon_oder_down_no);
         mPage = 1;
-        normalData(10086);
+        normalData(LoadStatusConfig.NORMAL_LOAD);
         mBinding.srl.autoRefresh();
         mBinding.rv.scrollToPosition(0);
     }
@@ -135,7 +136,7 @@ public class ListPrintActivity extends BaseMvpActivity<ListPrintModel> {
         mBinding.tvOderWordNumber.setTextColor(getColor(R.color.c_666666));
         mBinding.ivOderWordNumber.setImageResource(R.drawable.icon_oder_down_no);
         mPage = 1;
-        normalData(10086);
+        normalData(LoadStatusConfig.NORMAL_LOAD);
         mBinding.srl.autoRefresh();
         mBinding.rv.scrollToPosition(0);
     }
@@ -216,7 +217,7 @@ public class ListPrintActivity extends BaseMvpActivity<ListPrintModel> {
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // mPage is raised before the request, so the load fetches the next page.
                 mPage++;
-                normalData(10088);
+                normalData(LoadStatusConfig.MORE_LOAD);
             }
 
             @Override
@@ -225,7 +226,7 @@ public class ListPrintActivity extends BaseMvpActivity<ListPrintModel> {
                 // turned off.
                 mBinding.srl.setEnableLoadMore(true);
                 mPage = 1;
-                normalData(10087);
+                normalData(LoadStatusConfig.REFRESH_LOAD);
             }
         });
     }
@@ -362,7 +363,7 @@ public class ListPrintActivity extends BaseMvpActivity<ListPrintModel> {
             if (bean.getCode() == 0) {
                 // Only the first-page tags clear the list. A 10088 page is appended, so page 3
                 // adds to pages 1 and 2.
-                if (whatRs == 10086 || whatRs == 10087) mDataBeans.clear();
+                if (whatRs == LoadStatusConfig.NORMAL_LOAD || whatRs == LoadStatusConfig.REFRESH_LOAD) mDataBeans.clear();
                 if (null != bean.getData()) mDataBeans.addAll(bean.getData());
 
                 // The visible-list entry shows only when all of these hold: isTopLevel is "false",

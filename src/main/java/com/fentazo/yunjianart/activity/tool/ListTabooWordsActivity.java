@@ -22,6 +22,7 @@ import com.fentazo.yunjianart.model.ListTabooWordsModel;
 import com.fentazo.yunjianart.utils.SkipUtils;
 import com.fentazo.yunjianart.utils.Utils;
 import com.fentazo.yunjianart.utils.config.CodeConfig;
+import com.fentazo.yunjianart.utils.config.LoadStatusConfig;
 import com.fentazo.yunjianart.view.azbar.TitlebarView;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
@@ -91,7 +92,7 @@ public class ListTabooWordsActivity extends BaseMvpActivity<ListTabooWordsModel>
         // A new sort starts again from page 1. Request code 10086 makes listTabooWords clear the
         // old rows before adding the new page, so the sorts are never mixed.
         mPage = 1;
-        normalData(10086);
+        normalData(LoadStatusConfig.NORMAL_LOAD);
         // autoRefresh also runs onRefresh, which turns load-more back on, because an earlier empty
         // page may have turned it off.
         mBinding.srl.autoRefresh();
@@ -129,7 +130,7 @@ public class ListTabooWordsActivity extends BaseMvpActivity<ListTabooWordsModel>
 
         mPage = 1;
         // Same reload as in chaoDai: page 1, the old rows cleared, then scroll to the top.
-        normalData(10086);
+        normalData(LoadStatusConfig.NORMAL_LOAD);
         mBinding.srl.autoRefresh();
         mBinding.rv.scrollToPosition(0);
 
@@ -166,7 +167,7 @@ public class ListTabooWordsActivity extends BaseMvpActivity<ListTabooWordsModel>
 
         mPage = 1;
         // Same reload as in chaoDai: page 1, the old rows cleared, then scroll to the top.
-        normalData(10086);
+        normalData(LoadStatusConfig.NORMAL_LOAD);
         mBinding.srl.autoRefresh();
         mBinding.rv.scrollToPosition(0);
 
@@ -278,7 +279,7 @@ public class ListTabooWordsActivity extends BaseMvpActivity<ListTabooWordsModel>
                 // Load-more asks for the next page. Request code 10088 appends the rows without
                 // clearing. mPage only moves on when that page comes back with code 0.
                 mPage++;
-                normalData(10088);
+                normalData(LoadStatusConfig.MORE_LOAD);
                 mPage--;
             }
 
@@ -288,7 +289,7 @@ public class ListTabooWordsActivity extends BaseMvpActivity<ListTabooWordsModel>
                 // comes back empty.
                 mBinding.srl.setEnableLoadMore(true);
                 mPage = 1;
-                normalData(10087);
+                normalData(LoadStatusConfig.REFRESH_LOAD);
             }
         });
     }
@@ -433,9 +434,9 @@ public class ListTabooWordsActivity extends BaseMvpActivity<ListTabooWordsModel>
             // Rows change only on code 0. Code 1 shows the server messages, and any other code
             // leaves the list as it was.
             if (bean.getCode() == 0) {
-                if (mFlag == 10086 || mFlag == 10087) {
+                if (mFlag == LoadStatusConfig.NORMAL_LOAD || mFlag == LoadStatusConfig.REFRESH_LOAD) {
                     mDataBeans.clear();
-                } else if (mFlag == 10088) {
+                } else if (mFlag == LoadStatusConfig.MORE_LOAD) {
                     mPage++;
                 }
                 if (bean.getData() != null) {

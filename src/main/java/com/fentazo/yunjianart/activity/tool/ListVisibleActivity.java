@@ -18,6 +18,7 @@ import com.fentazo.yunjianart.model.ListVisibleModel;
 import com.fentazo.yunjianart.utils.SkipUtils;
 import com.fentazo.yunjianart.utils.Utils;
 import com.fentazo.yunjianart.utils.config.CodeConfig;
+import com.fentazo.yunjianart.utils.config.LoadStatusConfig;
 import com.fentazo.yunjianart.view.azbar.TitlebarView;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
@@ -98,13 +99,13 @@ public class ListVisibleActivity extends BaseMvpActivity<ListVisibleModel> {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 page++;
-                normalData(10088);
+                normalData(LoadStatusConfig.MORE_LOAD);
             }
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;
-                normalData(10087);
+                normalData(LoadStatusConfig.REFRESH_LOAD);
             }
         });
 
@@ -126,7 +127,7 @@ public class ListVisibleActivity extends BaseMvpActivity<ListVisibleModel> {
     public void initData() {
         // The loading popup is dismissed in both onResponse and onError.
         mXpopupLoding.show();
-        normalData(10086);
+        normalData(LoadStatusConfig.NORMAL_LOAD);
     }
 
     private void normalData(int requestCode) {
@@ -173,7 +174,7 @@ public class ListVisibleActivity extends BaseMvpActivity<ListVisibleModel> {
             // Rows change only on code 0. 10086 and 10087 replace the list, and other codes
             // append.
             if (bean.getCode() == 0) {
-                if (mFlag == 10086 || mFlag == 10087) {
+                if (mFlag == LoadStatusConfig.NORMAL_LOAD || mFlag == LoadStatusConfig.REFRESH_LOAD) {
                     mDataBeans.clear();
                 }
                 if (bean.getData() != null) {

@@ -22,6 +22,7 @@ import com.fentazo.yunjianart.model.YearListModel;
 import com.fentazo.yunjianart.utils.SkipUtils;
 import com.fentazo.yunjianart.utils.Utils;
 import com.fentazo.yunjianart.utils.config.CodeConfig;
+import com.fentazo.yunjianart.utils.config.LoadStatusConfig;
 import com.fentazo.yunjianart.view.azbar.TitlebarView;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
@@ -80,7 +81,7 @@ public class YearListActivity extends BaseMvpActivity<YearListModel> {
         mPage = 1;
         // Tag 10086 makes yearList replace the list rather than append. autoRefresh then fires
         // onRefresh, which requests page 1 again with tag 10087. That tag also replaces the list.
-        normalData(10086);
+        normalData(LoadStatusConfig.NORMAL_LOAD);
         mBinding.srl.autoRefresh();
         mBinding.rv.scrollToPosition(0);
     }
@@ -100,7 +101,7 @@ public class YearListActivity extends BaseMvpActivity<YearListModel> {
         mBinding.tvOder2.setTextColor(getColor(R.color.c_ff666666));
         mBinding.ivOder2.setImageResource(R.drawable.icon_oder_down_no);
         mPage = 1;
-        normalData(10086);
+        normalData(LoadStatusConfig.NORMAL_LOAD);
         mBinding.srl.autoRefresh();
         mBinding.rv.scrollToPosition(0);
     }
@@ -194,13 +195,13 @@ public class YearListActivity extends BaseMvpActivity<YearListModel> {
                 // Load-more requests the next page with tag 10088, which appends instead of
                 // clearing.
                 mPage++;
-                normalData(10088);
+                normalData(LoadStatusConfig.MORE_LOAD);
             }
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 mPage = 1;
-                normalData(10087);
+                normalData(LoadStatusConfig.REFRESH_LOAD);
             }
         });
     }
@@ -358,7 +359,7 @@ public class YearListActivity extends BaseMvpActivity<YearListModel> {
             }
             if (bean.getCode() == 0) {
                 // Tags 10086 and 10087 replace the list; 10088 appends.
-                if (tag == 10086 || tag == 10087) {
+                if (tag == LoadStatusConfig.NORMAL_LOAD || tag == LoadStatusConfig.REFRESH_LOAD) {
                     mBeanList.clear();
                 }
                 if (bean.getData() != null) {

@@ -24,6 +24,7 @@ import com.fentazo.yunjianart.utils.RefreshUtils;
 import com.fentazo.yunjianart.utils.ThreadPoolManagerUtil;
 import com.fentazo.yunjianart.utils.Utils;
 import com.fentazo.yunjianart.utils.config.CodeConfig;
+import com.fentazo.yunjianart.utils.config.LoadStatusConfig;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
@@ -97,7 +98,7 @@ public class AllFragment extends BaseMvpFragment<AllModel> {
             public void onRefresh(RefreshLayout refreshLayout) {
                 
                 mPage = 1;
-                allData(10087);
+                allData(LoadStatusConfig.REFRESH_LOAD);
                 
             }
 
@@ -112,7 +113,7 @@ public class AllFragment extends BaseMvpFragment<AllModel> {
             // Incremented before the request, so load-more asks for the next page. For example,
             // after page 1 it requests page 2.
             mPage++;
-            allData(10088);
+            allData(LoadStatusConfig.MORE_LOAD);
             
         });
     }
@@ -205,7 +206,7 @@ public class AllFragment extends BaseMvpFragment<AllModel> {
         // Cached data is read asynchronously, while page 1 is requested at the same time.
         // Whichever fills the list first determines what shows initially.
         mPage = 1;
-        allData(10086);
+        allData(LoadStatusConfig.NORMAL_LOAD);
     }
 
     @Override
@@ -215,7 +216,7 @@ public class AllFragment extends BaseMvpFragment<AllModel> {
         if (b) {
             
             mPage = 1;
-            allData(10086);
+            allData(LoadStatusConfig.NORMAL_LOAD);
             
         }
     }
@@ -226,7 +227,7 @@ public class AllFragment extends BaseMvpFragment<AllModel> {
         if (b) {
             
             mPage = 1;
-            allData(10086);
+            allData(LoadStatusConfig.NORMAL_LOAD);
             
         }
     }
@@ -238,7 +239,7 @@ public class AllFragment extends BaseMvpFragment<AllModel> {
         if (hidden) {
             if (mAllBeanList.size() <= 0) {
                 mPage = 1;
-                allData(10086);
+                allData(LoadStatusConfig.NORMAL_LOAD);
             }
         }
     }
@@ -322,11 +323,11 @@ public class AllFragment extends BaseMvpFragment<AllModel> {
                 // 10088 appends to the list. 10086 and 10087 clear it first, because the clear
                 // falls through to the end of the switch.
                 switch (flag) {
-                    case 10088:
+                    case LoadStatusConfig.MORE_LOAD:
 
                         break;
-                    case 10086:
-                    case 10087:
+                    case LoadStatusConfig.NORMAL_LOAD:
+                    case LoadStatusConfig.REFRESH_LOAD:
                         mAllBeanList.clear();
                 }
                 if (allAlbumBean.getAlbumData() != null) {
@@ -341,7 +342,7 @@ public class AllFragment extends BaseMvpFragment<AllModel> {
                 CodeConfig.errorMsg(getActivity(), allAlbumBean.getError_msg(), allAlbumBean.getError_code());
             }
         }
-        if (flag == 10088 && (allAlbumBean == null || allAlbumBean.getCode() != 0) && mPage > 1) {
+        if (flag == LoadStatusConfig.MORE_LOAD && (allAlbumBean == null || allAlbumBean.getCode() != 0) && mPage > 1) {
             mPage--;
         }
         // Runs even when the response is null or failed, so the view always reflects the current

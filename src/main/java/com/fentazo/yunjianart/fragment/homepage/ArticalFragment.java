@@ -22,6 +22,7 @@ import com.fentazo.yunjianart.utils.ShareDate;
 import com.fentazo.yunjianart.utils.ThreadPoolManagerUtil;
 import com.fentazo.yunjianart.utils.Utils;
 import com.fentazo.yunjianart.utils.config.CodeConfig;
+import com.fentazo.yunjianart.utils.config.LoadStatusConfig;
 import com.fentazo.yunjianart.webview.ArticalWebViewActivity;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
@@ -90,7 +91,7 @@ public class ArticalFragment extends BaseMvpFragment<ArticalModel> {
             public void onRefresh(RefreshLayout refreshLayout) {
                 mPage = 1;
                 // Flag 10087 marks pull-to-refresh, so the response replaces the list.
-                articalData(10087);
+                articalData(LoadStatusConfig.REFRESH_LOAD);
             }
 
             @Override
@@ -103,7 +104,7 @@ public class ArticalFragment extends BaseMvpFragment<ArticalModel> {
         mBinding.srl.setOnLoadMoreListener(refreshLayout -> {
             // Incremented before the request. Flag 10088 makes the response append.
             mPage++;
-            articalData(10088);
+            articalData(LoadStatusConfig.MORE_LOAD);
         });
     }
 
@@ -147,7 +148,7 @@ public class ArticalFragment extends BaseMvpFragment<ArticalModel> {
     public void initData() {
         getCache();
         mPage = 1;
-        articalData(10086);
+        articalData(LoadStatusConfig.NORMAL_LOAD);
     }
 
     @Override
@@ -155,7 +156,7 @@ public class ArticalFragment extends BaseMvpFragment<ArticalModel> {
         super.initNet(b);
         // Unlike initWifi, this reloads page 1 whatever the value of b.
         mPage = 1;
-        articalData(10086);
+        articalData(LoadStatusConfig.NORMAL_LOAD);
     }
 
     @Override
@@ -163,7 +164,7 @@ public class ArticalFragment extends BaseMvpFragment<ArticalModel> {
         super.initWifi(b);
         if (b) {
             mPage = 1;
-            articalData(10086);
+            articalData(LoadStatusConfig.NORMAL_LOAD);
         }
     }
 
@@ -174,7 +175,7 @@ public class ArticalFragment extends BaseMvpFragment<ArticalModel> {
             // Reloads page 1 when hidden becomes true and the list is still empty.
             if (mArticalBeanList.size() <= 0) {
                 mPage = 1;
-                articalData(10086);
+                articalData(LoadStatusConfig.NORMAL_LOAD);
             }
         }
     }
@@ -253,11 +254,11 @@ public class ArticalFragment extends BaseMvpFragment<ArticalModel> {
                 // 10088 appends to the list. 10086 and 10087 clear it first, because the clear
                 // falls through to the end of the switch.
                 switch (flag) {
-                    case 10088:
+                    case LoadStatusConfig.MORE_LOAD:
 
                         break;
-                    case 10086:
-                    case 10087:
+                    case LoadStatusConfig.NORMAL_LOAD:
+                    case LoadStatusConfig.REFRESH_LOAD:
                         mArticalBeanList.clear();
                 }
                 if (articalBean.getData() != null) {
@@ -272,7 +273,7 @@ public class ArticalFragment extends BaseMvpFragment<ArticalModel> {
                 CodeConfig.errorMsg(getActivity(), articalBean.getError_msg(), articalBean.getError_code());
             }
         }
-        if (flag == 10088 && (articalBean == null || articalBean.getCode() != 0) && mPage > 1) {
+        if (flag == LoadStatusConfig.MORE_LOAD && (articalBean == null || articalBean.getCode() != 0) && mPage > 1) {
             mPage--;
         }
         // Runs even when the response is null or failed.

@@ -23,6 +23,7 @@ import com.fentazo.yunjianart.utils.RefreshUtils;
 import com.fentazo.yunjianart.utils.ThreadPoolManagerUtil;
 import com.fentazo.yunjianart.utils.Utils;
 import com.fentazo.yunjianart.utils.config.CodeConfig;
+import com.fentazo.yunjianart.utils.config.LoadStatusConfig;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
@@ -90,7 +91,7 @@ public class WonderfulFragment extends BaseMvpFragment<WonderfulModel> {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 mPage = 1;
-                wonderfulData(10087);
+                wonderfulData(LoadStatusConfig.REFRESH_LOAD);
             }
 
             @Override
@@ -103,7 +104,7 @@ public class WonderfulFragment extends BaseMvpFragment<WonderfulModel> {
         // page is stepped back if the request fails.
         mBinding.srl.setOnLoadMoreListener(refreshLayout -> {
             mPage++;
-            wonderfulData(10088);
+            wonderfulData(LoadStatusConfig.MORE_LOAD);
         });
     }
 
@@ -145,7 +146,7 @@ public class WonderfulFragment extends BaseMvpFragment<WonderfulModel> {
         //加载缓存
         getCache();
         mPage = 1;
-        wonderfulData(10086);
+        wonderfulData(LoadStatusConfig.NORMAL_LOAD);
     }
 
     @Override
@@ -153,7 +154,7 @@ public class WonderfulFragment extends BaseMvpFragment<WonderfulModel> {
         super.initNet(isNet);
         if (isNet) {
             mPage = 1;
-            wonderfulData(10086);
+            wonderfulData(LoadStatusConfig.NORMAL_LOAD);
         }
     }
 
@@ -162,7 +163,7 @@ public class WonderfulFragment extends BaseMvpFragment<WonderfulModel> {
         super.initWifi(isWifi);
         if (isWifi) {
             mPage = 1;
-            wonderfulData(10086);
+            wonderfulData(LoadStatusConfig.NORMAL_LOAD);
         }
     }
 
@@ -174,7 +175,7 @@ public class WonderfulFragment extends BaseMvpFragment<WonderfulModel> {
             // empty.
             if (mWonderfulBeanList.size() <= 0) {
                 mPage = 1;
-                wonderfulData(10086);
+                wonderfulData(LoadStatusConfig.NORMAL_LOAD);
             }
         }
     }
@@ -238,14 +239,14 @@ public class WonderfulFragment extends BaseMvpFragment<WonderfulModel> {
     private void wonderful(Object[] event) {
         WonderfulBean wonderfulBean = (WonderfulBean) event[0];
         int type = (int) event[1];
-        if (type == 10088 && (wonderfulBean == null || wonderfulBean.getCode() != 0)) {
+        if (type == LoadStatusConfig.MORE_LOAD && (wonderfulBean == null || wonderfulBean.getCode() != 0)) {
             mPage--;
         }
         if (wonderfulBean != null) {
             if (wonderfulBean.getCode() == 0) {
                 // 10086 (first load, reconnect, empty on hide) and 10087 (pull refresh) replace
                 // the list; 10088 (load more) appends.
-                if (type == 10086 || type == 10087) {
+                if (type == LoadStatusConfig.NORMAL_LOAD || type == LoadStatusConfig.REFRESH_LOAD) {
                     mWonderfulBeanList.clear();
                 }
                 if (wonderfulBean.getAlbumData() != null) {

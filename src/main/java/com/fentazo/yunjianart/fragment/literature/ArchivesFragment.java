@@ -17,6 +17,7 @@ import com.fentazo.yunjianart.frame.BaseMvpFragment;
 import com.fentazo.yunjianart.model.ArchivesModel;
 import com.fentazo.yunjianart.utils.Utils;
 import com.fentazo.yunjianart.utils.config.CodeConfig;
+import com.fentazo.yunjianart.utils.config.LoadStatusConfig;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
@@ -64,14 +65,14 @@ public class ArchivesFragment extends BaseMvpFragment<ArchivesModel> {
                 String userId = SharedPrefrenceUtils.getString(getContext(), "唯一标识");
                 // Load type 10088 appends to the list, while 10086 and 10087 clear it first (see
                 // archives()).
-                mPresenter.getData(ApiConfig.ARCHIVES, "favorite/", "1", page, userId, 10088);
+                mPresenter.getData(ApiConfig.ARCHIVES, "favorite/", "1", page, userId, LoadStatusConfig.MORE_LOAD);
             }
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 ArchivesFragment.this.page = 1;
                 String userId = SharedPrefrenceUtils.getString(getContext(), "唯一标识");
-                mPresenter.getData(ApiConfig.ARCHIVES, "favorite/", "1", page, userId, 10087);
+                mPresenter.getData(ApiConfig.ARCHIVES, "favorite/", "1", page, userId, LoadStatusConfig.REFRESH_LOAD);
             }
         });
 
@@ -117,7 +118,7 @@ public class ArchivesFragment extends BaseMvpFragment<ArchivesModel> {
 
     private void normalData() {
         String userId = SharedPrefrenceUtils.getString(getContext(), "唯一标识");
-        mPresenter.getData(ApiConfig.ARCHIVES, "favorite/", "1", page, userId, 10086);
+        mPresenter.getData(ApiConfig.ARCHIVES, "favorite/", "1", page, userId, LoadStatusConfig.NORMAL_LOAD);
     }
 
     @Override
@@ -133,7 +134,7 @@ public class ArchivesFragment extends BaseMvpFragment<ArchivesModel> {
         mXpopupLoding.show();
         page = 1;
         String userId = SharedPrefrenceUtils.getString(getContext(), "唯一标识");
-        mPresenter.getData(ApiConfig.ARCHIVES, "favorite/", "1", page, userId, 10087);
+        mPresenter.getData(ApiConfig.ARCHIVES, "favorite/", "1", page, userId, LoadStatusConfig.REFRESH_LOAD);
     }
 
     @Override
@@ -195,7 +196,7 @@ public class ArchivesFragment extends BaseMvpFragment<ArchivesModel> {
                 if (archivesBean.getData() != null) {
                     // Clearing happens only when data is non-null, so a refresh that returns no
                     // data array keeps the old rows.
-                    if (loadTpe == 10087 || loadTpe == 10086) {
+                    if (loadTpe == LoadStatusConfig.REFRESH_LOAD || loadTpe == LoadStatusConfig.NORMAL_LOAD) {
                         mBeanList.clear();
                     }
                     mBeanList.addAll(archivesBean.getData());

@@ -16,6 +16,7 @@ import com.fentazo.yunjianart.frame.BaseMvpFragment;
 import com.fentazo.yunjianart.model.LiteratureClModel;
 import com.fentazo.yunjianart.utils.Utils;
 import com.fentazo.yunjianart.utils.config.CodeConfig;
+import com.fentazo.yunjianart.utils.config.LoadStatusConfig;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.yiyatech.utils.SharedPrefrenceUtils;
@@ -60,14 +61,14 @@ public class LiteratureClFragment extends BaseMvpFragment<LiteratureClModel> {
                 String dd = SharedPrefrenceUtils.getString(getContext(), "唯一标识");
                 // Request 161. The last argument tags the call and comes back in args[1]: 10088
                 // appends a page, while 10087 (refresh) and 10086 (reload) replace the list.
-                mPresenter.getData(ApiConfig.ARCHIVES, "favorite/", type, page, dd, 10088);
+                mPresenter.getData(ApiConfig.ARCHIVES, "favorite/", type, page, dd, LoadStatusConfig.MORE_LOAD);
             }
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;
                 String dd = SharedPrefrenceUtils.getString(getContext(), "唯一标识");
-                mPresenter.getData(ApiConfig.ARCHIVES, "favorite/", type, page, dd, 10087);
+                mPresenter.getData(ApiConfig.ARCHIVES, "favorite/", type, page, dd, LoadStatusConfig.REFRESH_LOAD);
             }
         });
 
@@ -106,7 +107,7 @@ public class LiteratureClFragment extends BaseMvpFragment<LiteratureClModel> {
 
     private void normalData() {
         String dd = SharedPrefrenceUtils.getString(getContext(), "唯一标识");
-        mPresenter.getData(ApiConfig.ARCHIVES, "favorite/", type, page, dd, 10086);
+        mPresenter.getData(ApiConfig.ARCHIVES, "favorite/", type, page, dd, LoadStatusConfig.NORMAL_LOAD);
     }
 
     @Override
@@ -116,7 +117,7 @@ public class LiteratureClFragment extends BaseMvpFragment<LiteratureClModel> {
         mXpopupLoding.show();
         page  = 1;
         String dd = SharedPrefrenceUtils.getString(getContext(), "唯一标识");
-        mPresenter.getData(ApiConfig.ARCHIVES, "favorite/", type, page, dd, 10087);
+        mPresenter.getData(ApiConfig.ARCHIVES, "favorite/", type, page, dd, LoadStatusConfig.REFRESH_LOAD);
     }
 
     @Override
@@ -156,7 +157,7 @@ public class LiteratureClFragment extends BaseMvpFragment<LiteratureClModel> {
         if (successBean != null) {
             if (successBean.getCode() == 0) {
                 if (successBean.getData() != null){
-                    if (position == 10087 || position == 10086){
+                    if (position == LoadStatusConfig.REFRESH_LOAD || position == LoadStatusConfig.NORMAL_LOAD){
                         mBeanList.clear();
                     }
                     mBeanList.addAll(successBean.getData());

@@ -17,6 +17,7 @@ import com.fentazo.yunjianart.frame.BaseMvpFragment;
 import com.fentazo.yunjianart.model.MyBooksModel;
 import com.fentazo.yunjianart.utils.Utils;
 import com.fentazo.yunjianart.utils.config.CodeConfig;
+import com.fentazo.yunjianart.utils.config.LoadStatusConfig;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
@@ -65,13 +66,13 @@ public class MyBooksFragment extends BaseMvpFragment<MyBooksModel> {
                 page++;
                 // The type code travels with the request and comes back as obj[1]. 10088 marks
                 // load-more and 10086 marks refresh.
-                normaData(10088);
+                normaData(LoadStatusConfig.MORE_LOAD);
             }
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
-                normaData(10086);
+                normaData(LoadStatusConfig.NORMAL_LOAD);
             }
         });
 
@@ -138,7 +139,7 @@ public class MyBooksFragment extends BaseMvpFragment<MyBooksModel> {
         if (myBooksBean != null) {
             if (myBooksBean.getCode() == 0) {
                 // 刷新请求时先清空旧数据，加载更多时追加
-                if (obj1 == 10086 || obj1 == 10087) {
+                if (obj1 == LoadStatusConfig.NORMAL_LOAD || obj1 == LoadStatusConfig.REFRESH_LOAD) {
                     mBeanList.clear();
                 }
                 if (myBooksBean.getData() != null) {

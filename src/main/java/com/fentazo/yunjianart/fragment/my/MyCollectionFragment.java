@@ -17,6 +17,7 @@ import com.fentazo.yunjianart.frame.BaseMvpFragment;
 import com.fentazo.yunjianart.model.MyCollectionModel;
 import com.fentazo.yunjianart.utils.Utils;
 import com.fentazo.yunjianart.utils.config.CodeConfig;
+import com.fentazo.yunjianart.utils.config.LoadStatusConfig;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.yiyatech.utils.SharedPrefrenceUtils;
@@ -66,7 +67,7 @@ public class MyCollectionFragment extends BaseMvpFragment<MyCollectionModel> {
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 page++;
                 //10088：加载更多
-                normalData(10088);
+                normalData(LoadStatusConfig.MORE_LOAD);
             }
 
             @Override
@@ -75,7 +76,7 @@ public class MyCollectionFragment extends BaseMvpFragment<MyCollectionModel> {
                 // appending to it.
                 page = 1;
                 //10087：刷新
-                normalData(10087);
+                normalData(LoadStatusConfig.REFRESH_LOAD);
             }
         });
 
@@ -157,7 +158,7 @@ public class MyCollectionFragment extends BaseMvpFragment<MyCollectionModel> {
         if (bean != null) {
             if (bean.getCode() == 0) {
                 //10086、10087 时先清空旧数据
-                if (action == 10086 || action == 10087) {
+                if (action == LoadStatusConfig.NORMAL_LOAD || action == LoadStatusConfig.REFRESH_LOAD) {
                     mBeanList.clear();
                 }
                 if (bean.getData() != null) {

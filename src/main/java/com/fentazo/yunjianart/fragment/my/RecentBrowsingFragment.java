@@ -17,6 +17,7 @@ import com.fentazo.yunjianart.frame.BaseMvpFragment;
 import com.fentazo.yunjianart.model.RecentBrowsingModel;
 import com.fentazo.yunjianart.utils.Utils;
 import com.fentazo.yunjianart.utils.config.CodeConfig;
+import com.fentazo.yunjianart.utils.config.LoadStatusConfig;
 import com.fentazo.yunjianart.utils.divideritem.GridSpacingItemDecoration;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
@@ -69,7 +70,7 @@ public class RecentBrowsingFragment extends BaseMvpFragment<RecentBrowsingModel>
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 page++;
                 //10088：加载更多
-                normalData(10088);
+                normalData(LoadStatusConfig.MORE_LOAD);
             }
 
             @Override
@@ -77,7 +78,7 @@ public class RecentBrowsingFragment extends BaseMvpFragment<RecentBrowsingModel>
                 // A refresh restarts at page 1, and the response then replaces the list.
                 page = 1;
                 //10087：刷新
-                normalData(10087);
+                normalData(LoadStatusConfig.REFRESH_LOAD);
             }
         });
         mAdapter.setOnClickListener((position) -> {
@@ -159,7 +160,7 @@ public class RecentBrowsingFragment extends BaseMvpFragment<RecentBrowsingModel>
         if (bean != null) {
             if (bean.getCode() == 0) {
                 //10086、10087 时先清空旧数据
-                if (action == 10086 || action == 10087) {
+                if (action == LoadStatusConfig.NORMAL_LOAD || action == LoadStatusConfig.REFRESH_LOAD) {
                     mBeanList.clear();
                 }
                 if (bean.getData() != null) {

@@ -17,6 +17,7 @@ import com.fentazo.yunjianart.frame.BaseMvpFragment;
 import com.fentazo.yunjianart.model.InscriptionModel;
 import com.fentazo.yunjianart.utils.Utils;
 import com.fentazo.yunjianart.utils.config.CodeConfig;
+import com.fentazo.yunjianart.utils.config.LoadStatusConfig;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.yiyatech.utils.SharedPrefrenceUtils;
@@ -68,7 +69,7 @@ public class InscriptionFragment extends BaseMvpFragment<InscriptionModel> {
                 // instead of clearing.
                 page++;
                 String YiYouID = SharedPrefrenceUtils.getString(getContext(), "唯一标识");
-                mPresenter.getData(ApiConfig.ARCHIVES, "favorite/", type, page, YiYouID, 10088);
+                mPresenter.getData(ApiConfig.ARCHIVES, "favorite/", type, page, YiYouID, LoadStatusConfig.MORE_LOAD);
             }
 
             //下拉刷新代码
@@ -77,7 +78,7 @@ public class InscriptionFragment extends BaseMvpFragment<InscriptionModel> {
                 // Tag 10087 makes archives clear the list before adding page 1.
                 page = 1;
                 String YiYouID = SharedPrefrenceUtils.getString(getContext(), "唯一标识");
-                mPresenter.getData(ApiConfig.ARCHIVES, "favorite/", type, page, YiYouID, 10087);
+                mPresenter.getData(ApiConfig.ARCHIVES, "favorite/", type, page, YiYouID, LoadStatusConfig.REFRESH_LOAD);
             }
         });
 
@@ -129,7 +130,7 @@ public class InscriptionFragment extends BaseMvpFragment<InscriptionModel> {
         String token = SharedPrefrenceUtils.getString(getContext(), "唯一标识");
         // Tag 10086 also clears the list, so the reload after a removal replaces the list instead
         // of appending to it.
-        mPresenter.getData(ApiConfig.ARCHIVES, "favorite/", type, page, token, 10086);
+        mPresenter.getData(ApiConfig.ARCHIVES, "favorite/", type, page, token, LoadStatusConfig.NORMAL_LOAD);
     }
 
     @Override
@@ -151,7 +152,7 @@ public class InscriptionFragment extends BaseMvpFragment<InscriptionModel> {
         mXpopupLoding.show();
         page = 1;
         String token = SharedPrefrenceUtils.getString(getContext(), "唯一标识");
-        mPresenter.getData(ApiConfig.ARCHIVES, "favorite/", type, page, token, 10087);
+        mPresenter.getData(ApiConfig.ARCHIVES, "favorite/", type, page, token, LoadStatusConfig.REFRESH_LOAD);
     }
 
     @Override
@@ -217,7 +218,7 @@ public class InscriptionFragment extends BaseMvpFragment<InscriptionModel> {
         if (null != archivesBean) {
             if (archivesBean.getCode() == 0) {
                 if (null != archivesBean.getData()) {
-                    if (archivesCode == 10087 || archivesCode == 10086) {
+                    if (archivesCode == LoadStatusConfig.REFRESH_LOAD || archivesCode == LoadStatusConfig.NORMAL_LOAD) {
                         mBeanList.clear();
                     }
                     mBeanList.addAll(archivesBean.getData());

@@ -18,6 +18,7 @@ import com.fentazo.yunjianart.frame.BaseMvpFragment;
 import com.fentazo.yunjianart.model.PliceNameModel;
 import com.fentazo.yunjianart.utils.Utils;
 import com.fentazo.yunjianart.utils.config.CodeConfig;
+import com.fentazo.yunjianart.utils.config.LoadStatusConfig;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.yiyatech.utils.SharedPrefrenceUtils;
@@ -68,7 +69,7 @@ public class PliceNameFragment extends BaseMvpFragment<PliceNameModel> {
                 // page.
                 page++;
                 String user = SharedPrefrenceUtils.getString(getContext(), "唯一标识");
-                mPresenter.getData(ApiConfig.ARCHIVES, "favorite/", type, page, user, 10088);
+                mPresenter.getData(ApiConfig.ARCHIVES, "favorite/", type, page, user, LoadStatusConfig.MORE_LOAD);
             }
 
             @Override
@@ -76,7 +77,7 @@ public class PliceNameFragment extends BaseMvpFragment<PliceNameModel> {
                 page = 1;
                 String user = SharedPrefrenceUtils.getString(getContext(), "唯一标识");
                 // Tag 10087 makes archives() clear the list before adding page 1.
-                mPresenter.getData(ApiConfig.ARCHIVES, "favorite/", type, page, user, 10087);
+                mPresenter.getData(ApiConfig.ARCHIVES, "favorite/", type, page, user, LoadStatusConfig.REFRESH_LOAD);
             }
         });
 
@@ -133,7 +134,7 @@ public class PliceNameFragment extends BaseMvpFragment<PliceNameModel> {
     private void normalData() {
         String user = SharedPrefrenceUtils.getString(getContext(), "唯一标识");
         // Tag 10086 replaces the whole list, so a removal rebuilds the view from the first page.
-        mPresenter.getData(ApiConfig.ARCHIVES, "favorite/", type, page, user, 10086);
+        mPresenter.getData(ApiConfig.ARCHIVES, "favorite/", type, page, user, LoadStatusConfig.NORMAL_LOAD);
     }
 
     @Override
@@ -143,7 +144,7 @@ public class PliceNameFragment extends BaseMvpFragment<PliceNameModel> {
         // Every resume rebuilds the list from page 1.
         page = 1;
         String user = SharedPrefrenceUtils.getString(getContext(), "唯一标识");
-        mPresenter.getData(ApiConfig.ARCHIVES, "favorite/", type, page, user, 10087);
+        mPresenter.getData(ApiConfig.ARCHIVES, "favorite/", type, page, user, LoadStatusConfig.REFRESH_LOAD);
     }
 
     @Override
@@ -207,7 +208,7 @@ public class PliceNameFragment extends BaseMvpFragment<PliceNameModel> {
         if (bean != null) {
             if (bean.getCode() == 0) {
                 if (bean.getData() != null) {
-                    if (parameter == 10087 || parameter == 10086) {
+                    if (parameter == LoadStatusConfig.REFRESH_LOAD || parameter == LoadStatusConfig.NORMAL_LOAD) {
                         mBeanList.clear();
                     }
                     mBeanList.addAll(bean.getData());

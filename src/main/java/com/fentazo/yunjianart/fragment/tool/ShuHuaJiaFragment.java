@@ -17,6 +17,7 @@ import com.fentazo.yunjianart.frame.BaseMvpFragment;
 import com.fentazo.yunjianart.model.ShuHuaJiaModel;
 import com.fentazo.yunjianart.utils.Utils;
 import com.fentazo.yunjianart.utils.config.CodeConfig;
+import com.fentazo.yunjianart.utils.config.LoadStatusConfig;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.yiyatech.utils.SharedPrefrenceUtils;
@@ -67,7 +68,7 @@ public class ShuHuaJiaFragment extends BaseMvpFragment<ShuHuaJiaModel> {
                 // The page advances before the request; tag 10088 makes archives() append.
                 page++;
                 String user = SharedPrefrenceUtils.getString(getContext(), "唯一标识");
-                mPresenter.getData(ApiConfig.ARCHIVES, "favorite/", type, page, user, 10088);
+                mPresenter.getData(ApiConfig.ARCHIVES, "favorite/", type, page, user, LoadStatusConfig.MORE_LOAD);
             }
 
             @Override
@@ -75,7 +76,7 @@ public class ShuHuaJiaFragment extends BaseMvpFragment<ShuHuaJiaModel> {
                 page = 1;
                 String user = SharedPrefrenceUtils.getString(getContext(), "唯一标识");
                 // Tag 10087 makes archives() clear the list before adding page 1.
-                mPresenter.getData(ApiConfig.ARCHIVES, "favorite/", type, page, user, 10087);
+                mPresenter.getData(ApiConfig.ARCHIVES, "favorite/", type, page, user, LoadStatusConfig.REFRESH_LOAD);
             }
         });
 
@@ -126,7 +127,7 @@ public class ShuHuaJiaFragment extends BaseMvpFragment<ShuHuaJiaModel> {
     private void normalData() {
         String user = SharedPrefrenceUtils.getString(getContext(), "唯一标识");
         // Tag 10086 replaces the whole list, so a removal rebuilds the view from the first page.
-        mPresenter.getData(ApiConfig.ARCHIVES, "favorite/", type, page, user, 10086);
+        mPresenter.getData(ApiConfig.ARCHIVES, "favorite/", type, page, user, LoadStatusConfig.NORMAL_LOAD);
     }
 
     @Override
@@ -136,7 +137,7 @@ public class ShuHuaJiaFragment extends BaseMvpFragment<ShuHuaJiaModel> {
         // Every resume rebuilds the list from page 1.
         page = 1;
         String user = SharedPrefrenceUtils.getString(getContext(), "唯一标识");
-        mPresenter.getData(ApiConfig.ARCHIVES, "favorite/", type, page, user, 10087);
+        mPresenter.getData(ApiConfig.ARCHIVES, "favorite/", type, page, user, LoadStatusConfig.REFRESH_LOAD);
     }
 
     @Override
@@ -199,7 +200,7 @@ public class ShuHuaJiaFragment extends BaseMvpFragment<ShuHuaJiaModel> {
         if (bean != null) {
             if (bean.getCode() == 0) {
                 if (bean.getData() != null) {
-                    if (parameter == 10087 || parameter == 10086) {
+                    if (parameter == LoadStatusConfig.REFRESH_LOAD || parameter == LoadStatusConfig.NORMAL_LOAD) {
                         mBeanList.clear();
                     }
                     mBeanList.addAll(bean.getData());

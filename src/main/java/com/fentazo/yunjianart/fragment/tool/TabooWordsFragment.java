@@ -17,6 +17,7 @@ import com.fentazo.yunjianart.frame.BaseMvpFragment;
 import com.fentazo.yunjianart.model.TabooWordsModel;
 import com.fentazo.yunjianart.utils.Utils;
 import com.fentazo.yunjianart.utils.config.CodeConfig;
+import com.fentazo.yunjianart.utils.config.LoadStatusConfig;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.yiyatech.utils.SharedPrefrenceUtils;
@@ -69,7 +70,7 @@ public class TabooWordsFragment extends BaseMvpFragment<TabooWordsModel> {
                 // compares against.
                 mPresenter.getData(ApiConfig.ARCHIVES, "favorite/", type, page,
                         identity
-                        , 10088);
+                        , LoadStatusConfig.MORE_LOAD);
             }
 
             @Override
@@ -78,7 +79,7 @@ public class TabooWordsFragment extends BaseMvpFragment<TabooWordsModel> {
                 String identity = SharedPrefrenceUtils.getString(getContext(), "唯一标识");
                 mPresenter.getData(ApiConfig.ARCHIVES, "favorite/", type, page,
                         identity
-                        , 10087);
+                        , LoadStatusConfig.REFRESH_LOAD);
             }
         });
         mAdapter.setOnClickListener(position -> {
@@ -129,7 +130,7 @@ public class TabooWordsFragment extends BaseMvpFragment<TabooWordsModel> {
         String identity = SharedPrefrenceUtils.getString(getContext(), "唯一标识");
         mPresenter.getData(ApiConfig.ARCHIVES, "favorite/",
                 type,
-                page, identity, 10086);
+                page, identity, LoadStatusConfig.NORMAL_LOAD);
     }
 
     @Override
@@ -145,7 +146,7 @@ public class TabooWordsFragment extends BaseMvpFragment<TabooWordsModel> {
                 type,
                 page,
                 identity,
-                10087);
+                LoadStatusConfig.REFRESH_LOAD);
     }
 
     @Override
@@ -206,7 +207,7 @@ public class TabooWordsFragment extends BaseMvpFragment<TabooWordsModel> {
                 //请求成功
                 if (bean.getData() != null) {
                     // 10087 刷新、10086 常规请求时替换列表，加载更多时追加
-                    if (type == 10087 || type == 10086) {
+                    if (type == LoadStatusConfig.REFRESH_LOAD || type == LoadStatusConfig.NORMAL_LOAD) {
                         mBeanList.clear();
                     }
                     mBeanList.addAll(bean.getData());

@@ -16,6 +16,7 @@ import com.fentazo.yunjianart.frame.BaseMvpFragment;
 import com.fentazo.yunjianart.model.YinJianModel;
 import com.fentazo.yunjianart.utils.Utils;
 import com.fentazo.yunjianart.utils.config.CodeConfig;
+import com.fentazo.yunjianart.utils.config.LoadStatusConfig;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.yiyatech.utils.SharedPrefrenceUtils;
@@ -66,7 +67,7 @@ public class YinJianFragment extends BaseMvpFragment<YinJianModel> {
                 // or append.
                 mPresenter.getData(ApiConfig.ARCHIVES, "favorite/", type, page,
                         identity
-                        , 10088);
+                        , LoadStatusConfig.MORE_LOAD);
             }
 
             @Override
@@ -75,7 +76,7 @@ public class YinJianFragment extends BaseMvpFragment<YinJianModel> {
                 String identity = SharedPrefrenceUtils.getString(getContext(), "唯一标识");
                 mPresenter.getData(ApiConfig.ARCHIVES, "favorite/", type, page,
                         identity
-                        , 10087);
+                        , LoadStatusConfig.REFRESH_LOAD);
             }
         });
         mAdapter.setOnClickListener(position -> {
@@ -124,7 +125,7 @@ public class YinJianFragment extends BaseMvpFragment<YinJianModel> {
         String identity = SharedPrefrenceUtils.getString(getContext(), "唯一标识");
         mPresenter.getData(ApiConfig.ARCHIVES, "favorite/",
                 type,
-                page, identity, 10086);
+                page, identity, LoadStatusConfig.NORMAL_LOAD);
     }
 
     @Override
@@ -140,7 +141,7 @@ public class YinJianFragment extends BaseMvpFragment<YinJianModel> {
                 type,
                 page,
                 identity,
-                10087);
+                LoadStatusConfig.REFRESH_LOAD);
     }
 
     @Override
@@ -202,7 +203,7 @@ public class YinJianFragment extends BaseMvpFragment<YinJianModel> {
                 //请求成功
                 if (bean.getData() != null) {
                     // 10087 刷新、10086 常规请求时替换列表，加载更多时追加
-                    if (type == 10087 || type == 10086) {
+                    if (type == LoadStatusConfig.REFRESH_LOAD || type == LoadStatusConfig.NORMAL_LOAD) {
                         mBeanList.clear();
                     }
                     mBeanList.addAll(bean.getData());

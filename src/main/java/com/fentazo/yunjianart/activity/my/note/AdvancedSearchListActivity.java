@@ -20,6 +20,7 @@ import com.fentazo.yunjianart.model.AdvancedSearchListjModel;
 import com.fentazo.yunjianart.utils.CacheActivity;
 import com.fentazo.yunjianart.utils.Utils;
 import com.fentazo.yunjianart.utils.config.CodeConfig;
+import com.fentazo.yunjianart.utils.config.LoadStatusConfig;
 import com.fentazo.yunjianart.utils.recyclerView.TopSmoothScroller;
 import com.fentazo.yunjianart.view.Popup.AlbumOlderPopupView;
 import com.fentazo.yunjianart.view.azbar.TitlebarView;
@@ -229,13 +230,13 @@ public class AdvancedSearchListActivity extends BaseMvpActivity<AdvancedSearchLi
                 // The page is advanced before the request, so the load-more call fetches the next
                 // page; refresh resets it to 1.
                 mPage++;
-                normalData(10088);
+                normalData(LoadStatusConfig.MORE_LOAD);
             }
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 mPage = 1;
-                normalData(10087);
+                normalData(LoadStatusConfig.REFRESH_LOAD);
             }
         });
     }
@@ -264,7 +265,7 @@ public class AdvancedSearchListActivity extends BaseMvpActivity<AdvancedSearchLi
         mXpopupLoding.show();
         mAdapter.setOldType(mNoteSort);
         mPage = 1;
-        normalData(10086);
+        normalData(LoadStatusConfig.NORMAL_LOAD);
 
     }
 
@@ -331,8 +332,8 @@ public class AdvancedSearchListActivity extends BaseMvpActivity<AdvancedSearchLi
         int requestType = (int) result[1];
         // 10086 (first load) and 10087 (pull to refresh) replace the lists; 10088 (load more)
         // appends the next page to what is already shown.
-        if (requestType == 10086 ||
-                requestType == 10087) {
+        if (requestType == LoadStatusConfig.NORMAL_LOAD ||
+                requestType == LoadStatusConfig.REFRESH_LOAD) {
             mNoteBeanList.clear();
             mAlbumBeanList.clear();
             mFolderBeanList.clear();

@@ -25,6 +25,7 @@ import com.fentazo.yunjianart.utils.CacheActivity;
 import com.fentazo.yunjianart.utils.StatusBarUtil;
 import com.fentazo.yunjianart.utils.Utils;
 import com.fentazo.yunjianart.utils.config.CodeConfig;
+import com.fentazo.yunjianart.utils.config.LoadStatusConfig;
 import com.fentazo.yunjianart.utils.recyclerView.TopSmoothScroller;
 import com.fentazo.yunjianart.view.Popup.AlbumOlderPopupView;
 import com.fentazo.yunjianart.view.Popup.SearchConditionView;
@@ -226,7 +227,7 @@ public class AlbumSearchListActivity extends BaseMvpActivity<AlbumSearchListMode
                 mApiMap.putAll(map);
                 // The loading dialog is dismissed in onResponse or onError.
                 mXpopupLoding.show();
-                normalData(10086);
+                normalData(LoadStatusConfig.NORMAL_LOAD);
             }
 
             @Override
@@ -304,13 +305,13 @@ public class AlbumSearchListActivity extends BaseMvpActivity<AlbumSearchListMode
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // The page number advances before the request is sent.
                 mPage ++;
-                normalData(10088);
+                normalData(LoadStatusConfig.MORE_LOAD);
             }
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 mPage = 1;
-                normalData(10087);
+                normalData(LoadStatusConfig.REFRESH_LOAD);
             }
         });
     }
@@ -329,7 +330,7 @@ public class AlbumSearchListActivity extends BaseMvpActivity<AlbumSearchListMode
                     // A new keyword restarts at page 1 with code 10086, so the old results are
                     // cleared when the response arrives.
                     mPage = 1;
-                    normalData(10086);
+                    normalData(LoadStatusConfig.NORMAL_LOAD);
                     return true;
                 }
                 return false;
@@ -359,7 +360,7 @@ public class AlbumSearchListActivity extends BaseMvpActivity<AlbumSearchListMode
         mXpopupLoding.show();
         mAdapter.setOldType(mNoteSort);//排序方式
         mPage = 1;
-        normalData(10086);
+        normalData(LoadStatusConfig.NORMAL_LOAD);
     }
 
     @Override
@@ -457,7 +458,7 @@ public class AlbumSearchListActivity extends BaseMvpActivity<AlbumSearchListMode
         int is_next = (int) objs[1];
         // 10086 (first load, new keyword, filter) and 10087 (pull-to-refresh) replace the lists.
         // 10088 (load more) appends to what is already shown.
-        if (is_next == 10086 || is_next == 10087) {//首次加载或下拉刷新时清空
+        if (is_next == LoadStatusConfig.NORMAL_LOAD || is_next == LoadStatusConfig.REFRESH_LOAD) {//首次加载或下拉刷新时清空
             mNoteBeanList.clear();
             mAlbumBeanList.clear();
             mFolderBeanList.clear();

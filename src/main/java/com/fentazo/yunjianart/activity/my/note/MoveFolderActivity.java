@@ -16,6 +16,7 @@ import com.fentazo.yunjianart.frame.BaseMvpActivity;
 import com.fentazo.yunjianart.model.MoveFolderModel;
 import com.fentazo.yunjianart.utils.CacheActivity;
 import com.fentazo.yunjianart.utils.config.CodeConfig;
+import com.fentazo.yunjianart.utils.config.LoadStatusConfig;
 import com.fentazo.yunjianart.view.azbar.TitlebarView;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
@@ -92,7 +93,7 @@ public class MoveFolderActivity extends BaseMvpActivity <MoveFolderModel>{
         int typeResponse=(int)t[1];
         if (moveFolderBean!=null){
             if (moveFolderBean.getCode()==0){
-                if (typeResponse==10086||typeResponse==10087){
+                if (typeResponse==LoadStatusConfig.NORMAL_LOAD||typeResponse==LoadStatusConfig.REFRESH_LOAD){
                     mBeanList.clear();
                 }
                 if (moveFolderBean.getData()!=null){
@@ -176,13 +177,13 @@ public class MoveFolderActivity extends BaseMvpActivity <MoveFolderModel>{
         @Override
         public void onLoadMore(RefreshLayout refreshLayout) {
             mPage++;
-            normalData(10088);
+            normalData(LoadStatusConfig.MORE_LOAD);
         }
 
         @Override
         public void onRefresh(RefreshLayout refreshLayout) {
             mPage=1;
-            normalData(10087);
+            normalData(LoadStatusConfig.REFRESH_LOAD);
         }
     });
     }
@@ -241,7 +242,7 @@ public class MoveFolderActivity extends BaseMvpActivity <MoveFolderModel>{
         // preselects the first entry.
         if (!mIsFonderSuccess){
             mPage=1;
-            normalData(10086);
+            normalData(LoadStatusConfig.NORMAL_LOAD);
         }
     }
 
@@ -263,7 +264,7 @@ public class MoveFolderActivity extends BaseMvpActivity <MoveFolderModel>{
             if (resultCode==10090){
                 mIsFonderSuccess=true;
                 mPage=1;
-                normalData(10086);
+                normalData(LoadStatusConfig.NORMAL_LOAD);
             }
         }
     }

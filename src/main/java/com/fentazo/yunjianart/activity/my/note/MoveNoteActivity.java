@@ -20,6 +20,7 @@ import com.fentazo.yunjianart.utils.CacheActivity;
 import com.fentazo.yunjianart.utils.ThreadPoolManagerUtil;
 import com.fentazo.yunjianart.utils.Utils;
 import com.fentazo.yunjianart.utils.config.CodeConfig;
+import com.fentazo.yunjianart.utils.config.LoadStatusConfig;
 import com.fentazo.yunjianart.utils.recyclerView.TopSmoothScroller;
 import com.fentazo.yunjianart.view.Popup.AlbumOlderPopupView;
 import com.fentazo.yunjianart.view.azbar.TitlebarView;
@@ -355,13 +356,13 @@ public class MoveNoteActivity extends BaseMvpActivity<MoveNoteModel> {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 mPage++;
-                normalData(10088);
+                normalData(LoadStatusConfig.MORE_LOAD);
             }
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 mPage = 1;
-                normalData(10087);
+                normalData(LoadStatusConfig.REFRESH_LOAD);
             }
         });
     }
@@ -377,7 +378,7 @@ public class MoveNoteActivity extends BaseMvpActivity<MoveNoteModel> {
                 topSmoothScroller.setTargetPosition(0);
                 mManager.startSmoothScroll(topSmoothScroller);
                 mXpopupLoding.show();
-                normalData(10086);
+                normalData(LoadStatusConfig.NORMAL_LOAD);
             }
         });
     }
@@ -385,7 +386,7 @@ public class MoveNoteActivity extends BaseMvpActivity<MoveNoteModel> {
     @Override
     public void initData() {
         mXpopupLoding.show();
-        normalData(10086);
+        normalData(LoadStatusConfig.NORMAL_LOAD);
     }
 
     private void normalData(int code) {
@@ -433,7 +434,7 @@ public class MoveNoteActivity extends BaseMvpActivity<MoveNoteModel> {
         int requestCode = (int) data[1];
         if (motherBean != null) {
             if (motherBean.getCode() == 0) {
-                if (requestCode == 10086 || requestCode == 10087) {
+                if (requestCode == LoadStatusConfig.NORMAL_LOAD || requestCode == LoadStatusConfig.REFRESH_LOAD) {
                     mBeanList.clear();
                 }
                 if (motherBean.getData() != null) {

@@ -17,6 +17,7 @@ import com.fentazo.yunjianart.frame.ApiConfig;
 import com.fentazo.yunjianart.frame.BaseMvpActivity;
 import com.fentazo.yunjianart.model.NoteByAlbumModel;
 import com.fentazo.yunjianart.utils.config.CodeConfig;
+import com.fentazo.yunjianart.utils.config.LoadStatusConfig;
 import com.fentazo.yunjianart.view.azbar.TitlebarView;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
@@ -78,7 +79,7 @@ public class NoteByAlbumActivity extends BaseMvpActivity<NoteByAlbumModel> {
         mBinding.srl.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                noteData(10087);
+                noteData(LoadStatusConfig.REFRESH_LOAD);
             }
         });
         mAdapter.setOnClickListener(new RvNoteByAlbumAdapter.OnClickListener() {
@@ -131,7 +132,7 @@ public class NoteByAlbumActivity extends BaseMvpActivity<NoteByAlbumModel> {
 
     @Override
     public void initData() {
-        noteData(10086);
+        noteData(LoadStatusConfig.NORMAL_LOAD);
         mXpopupLoding.show();
     }
 
@@ -181,7 +182,7 @@ public class NoteByAlbumActivity extends BaseMvpActivity<NoteByAlbumModel> {
             if (bean.getCode() == 0) {//正常
                 // A successful removal reloads the whole list from the server rather than dropping
                 // the row locally.
-                noteData(10086);
+                noteData(LoadStatusConfig.NORMAL_LOAD);
                 // The loading popup was just dismissed in onResponse, so it is shown again for the
                 // reload.
                 mXpopupLoding.show();
@@ -204,7 +205,7 @@ public class NoteByAlbumActivity extends BaseMvpActivity<NoteByAlbumModel> {
             if (bean.getCode() == 0) {//正常
                 // Both 10086 (first load and reload after removal) and 10087 (pull to refresh)
                 // replace the list, and any other load type would append to it.
-                if (loadType == 10086 || loadType == 10087) {
+                if (loadType == LoadStatusConfig.NORMAL_LOAD || loadType == LoadStatusConfig.REFRESH_LOAD) {
                     mBeanList.clear();
                 }
                 if (bean.getData() != null) {

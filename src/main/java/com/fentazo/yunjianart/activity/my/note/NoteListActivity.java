@@ -26,6 +26,7 @@ import com.fentazo.yunjianart.model.NoteListModel;
 import com.fentazo.yunjianart.utils.CacheActivity;
 import com.fentazo.yunjianart.utils.Utils;
 import com.fentazo.yunjianart.utils.config.CodeConfig;
+import com.fentazo.yunjianart.utils.config.LoadStatusConfig;
 import com.fentazo.yunjianart.utils.recyclerView.TopSmoothScroller;
 import com.fentazo.yunjianart.view.Popup.AlbumOlderPopupView;
 import com.fentazo.yunjianart.view.Popup.SearchConditionView;
@@ -211,7 +212,7 @@ public class NoteListActivity extends BaseMvpActivity<NoteListModel> {
 
     private void refresh() {
         page = 1;
-        normalData(10086);
+        normalData(LoadStatusConfig.NORMAL_LOAD);
     }
 
     @Override
@@ -387,7 +388,7 @@ public class NoteListActivity extends BaseMvpActivity<NoteListModel> {
                     mScreenMap.put("search", edit); // 搜索
                 }
                 page = 1;
-                normalData(10086);
+                normalData(LoadStatusConfig.NORMAL_LOAD);
             }
 
             @Override
@@ -415,7 +416,7 @@ public class NoteListActivity extends BaseMvpActivity<NoteListModel> {
                 // Same rebuild as a text change, but the search key also shows the loading popup.
                 page = 1;
                 mXpopupLoding.show();
-                normalData(10086);
+                normalData(LoadStatusConfig.NORMAL_LOAD);
                 return true;
             }
             return false;
@@ -427,13 +428,13 @@ public class NoteListActivity extends BaseMvpActivity<NoteListModel> {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 page++;
-                normalData(10088);
+                normalData(LoadStatusConfig.MORE_LOAD);
             }
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;
-                normalData(10087);
+                normalData(LoadStatusConfig.REFRESH_LOAD);
             }
         });
     }
@@ -473,7 +474,7 @@ public class NoteListActivity extends BaseMvpActivity<NoteListModel> {
                 mScreenMap.putAll(map);
                 mXpopupLoding.show();
                 page = 1;
-                normalData(10086);
+                normalData(LoadStatusConfig.NORMAL_LOAD);
             }
             @Override
             public void onNormal(String str) {
@@ -542,7 +543,7 @@ public class NoteListActivity extends BaseMvpActivity<NoteListModel> {
                 (TextUtils.isEmpty(mNoteSort) || "0".equals(mNoteSort)) ? "1" : mNoteSort); // 排序方式
 
         page = 1;
-        normalData(10086);
+        normalData(LoadStatusConfig.NORMAL_LOAD);
     }
     /**
      * mScreenMap is never cleared here, so keys from earlier requests stay until a text change or
@@ -663,7 +664,7 @@ public class NoteListActivity extends BaseMvpActivity<NoteListModel> {
         int request = (int) response[1];
         if (noteListBean != null) {
             if (noteListBean.getCode() == 0) {
-                if (request == 10086 || request == 10087) {
+                if (request == LoadStatusConfig.NORMAL_LOAD || request == LoadStatusConfig.REFRESH_LOAD) {
                     mBeanList.clear();
                 }
 

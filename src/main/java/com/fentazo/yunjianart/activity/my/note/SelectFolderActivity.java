@@ -16,6 +16,7 @@ import com.fentazo.yunjianart.model.SelectNoteFileModel;
 import com.fentazo.yunjianart.utils.CacheActivity;
 import com.fentazo.yunjianart.utils.Utils;
 import com.fentazo.yunjianart.utils.config.CodeConfig;
+import com.fentazo.yunjianart.utils.config.LoadStatusConfig;
 import com.fentazo.yunjianart.view.azbar.TitlebarView;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
@@ -108,13 +109,13 @@ public class SelectFolderActivity extends BaseMvpActivity<SelectNoteFileModel> {
                 mPage++;
                 // The tag comes back as response[1]. 10086 means the initial load, 10087 refresh
                 // and 10088 load-more. Only load-more appends to the list.
-                normalData(10088);
+                normalData(LoadStatusConfig.MORE_LOAD);
             }
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 mPage = 1;
-                normalData(10087);
+                normalData(LoadStatusConfig.REFRESH_LOAD);
             }
         });
     }
@@ -146,7 +147,7 @@ public class SelectFolderActivity extends BaseMvpActivity<SelectNoteFileModel> {
     @Override
     public void initData() {
         mXpopupLoding.show();
-        normalData(10086);
+        normalData(LoadStatusConfig.NORMAL_LOAD);
     }
 
     private void normalData(int type) {
@@ -191,7 +192,7 @@ public class SelectFolderActivity extends BaseMvpActivity<SelectNoteFileModel> {
             if (fileBean.getCode() == 0) {
                 if (fileBean.getData() != null) {
                     // initial load and pull-to-refresh replace the list; load-more appends
-                    if (refreshType == 10087 || refreshType == 10086) {
+                    if (refreshType == LoadStatusConfig.REFRESH_LOAD || refreshType == LoadStatusConfig.NORMAL_LOAD) {
                         mBeanList.clear();
                     }
                     mBeanList.addAll(fileBean.getData());
@@ -201,7 +202,7 @@ public class SelectFolderActivity extends BaseMvpActivity<SelectNoteFileModel> {
                 CodeConfig.errorMsg(this, fileBean.getError_msg(), fileBean.getError_code());
             }
         }
-        if (refreshType == 10088 && (fileBean == null || fileBean.getCode() != 0)) {
+        if (refreshType == LoadStatusConfig.MORE_LOAD && (fileBean == null || fileBean.getCode() != 0)) {
             mPage--;
         }
         // Runs even for error codes, so the adapter always reflects the list's current contents.

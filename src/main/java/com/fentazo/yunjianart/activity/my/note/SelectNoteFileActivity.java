@@ -17,6 +17,7 @@ import com.fentazo.yunjianart.model.SelectNoteFileModel;
 import com.fentazo.yunjianart.utils.CacheActivity;
 import com.fentazo.yunjianart.utils.Utils;
 import com.fentazo.yunjianart.utils.config.CodeConfig;
+import com.fentazo.yunjianart.utils.config.LoadStatusConfig;
 import com.fentazo.yunjianart.view.azbar.TitlebarView;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
@@ -124,13 +125,13 @@ public class SelectNoteFileActivity extends BaseMvpActivity<SelectNoteFileModel>
                 // The page number goes up before the request, so the first load-more asks for page
                 // 2.
                 mPage++;
-                normalData(10088);
+                normalData(LoadStatusConfig.MORE_LOAD);
             }
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 mPage = 1;
-                normalData(10087);
+                normalData(LoadStatusConfig.REFRESH_LOAD);
             }
         });
     }
@@ -167,7 +168,7 @@ public class SelectNoteFileActivity extends BaseMvpActivity<SelectNoteFileModel>
     @Override
     public void initData() {
         mXpopupLoding.show();
-        normalData(10086);
+        normalData(LoadStatusConfig.NORMAL_LOAD);
     }
 
     /**
@@ -218,7 +219,7 @@ public class SelectNoteFileActivity extends BaseMvpActivity<SelectNoteFileModel>
                 if (selectNoteFile.getData() != null) {
                     // Initial load and refresh replace the list, while load more (10088) appends
                     // to it.
-                    if (requestCode == 10087 || requestCode == 10086) {
+                    if (requestCode == LoadStatusConfig.REFRESH_LOAD || requestCode == LoadStatusConfig.NORMAL_LOAD) {
                         mBeanList.clear();
                     }
                     mBeanList.addAll(selectNoteFile.getData());
@@ -230,7 +231,7 @@ public class SelectNoteFileActivity extends BaseMvpActivity<SelectNoteFileModel>
             }
         }
 
-        if (requestCode == 10088 && (selectNoteFile == null || selectNoteFile.getCode() != 0)) {
+        if (requestCode == LoadStatusConfig.MORE_LOAD && (selectNoteFile == null || selectNoteFile.getCode() != 0)) {
             mPage--;
         }
 

@@ -21,6 +21,7 @@ import com.fentazo.yunjianart.utils.CacheActivity;
 import com.fentazo.yunjianart.utils.ThreadPoolManagerUtil;
 import com.fentazo.yunjianart.utils.Utils;
 import com.fentazo.yunjianart.utils.config.CodeConfig;
+import com.fentazo.yunjianart.utils.config.LoadStatusConfig;
 import com.fentazo.yunjianart.utils.recyclerView.TopSmoothScroller;
 import com.fentazo.yunjianart.view.Popup.AlbumOlderPopupView;
 import com.fentazo.yunjianart.view.azbar.TitlebarView;
@@ -259,13 +260,13 @@ public class SelectNoteListActivity extends BaseMvpActivity<SelectNoteListModel>
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 mPage++;
-                normalData(10088);
+                normalData(LoadStatusConfig.MORE_LOAD);
             }
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 mPage = 1;
-                normalData(10087);
+                normalData(LoadStatusConfig.REFRESH_LOAD);
             }
         });
         olderPopupviewListener();
@@ -281,14 +282,14 @@ public class SelectNoteListActivity extends BaseMvpActivity<SelectNoteListModel>
             mManager.startSmoothScroll(smoothScroller);
 
             mXpopupLoding.show();
-            normalData(10086);
+            normalData(LoadStatusConfig.NORMAL_LOAD);
         });
     }
 
     @Override
     public void initData() {
         mXpopupLoding.show();
-        normalData(10086);
+        normalData(LoadStatusConfig.NORMAL_LOAD);
     }
 
     private void normalData(int requestCode) {
@@ -492,7 +493,7 @@ public class SelectNoteListActivity extends BaseMvpActivity<SelectNoteListModel>
             if (noveNote.getCode() == 0) {
 
                 // 10086 and 10087 replace the list, and any other code appends to it.
-                if (requestCode == 10086 || requestCode == 10087) {
+                if (requestCode == LoadStatusConfig.NORMAL_LOAD || requestCode == LoadStatusConfig.REFRESH_LOAD) {
                     mBeanList.clear();
                 }
 

@@ -17,6 +17,7 @@ import com.fentazo.yunjianart.frame.BaseMvpFragment;
 import com.fentazo.yunjianart.model.AlbunOpenModel;
 import com.fentazo.yunjianart.utils.Utils;
 import com.fentazo.yunjianart.utils.config.CodeConfig;
+import com.fentazo.yunjianart.utils.config.LoadStatusConfig;
 import com.fentazo.yunjianart.utils.recyclerView.TopSmoothScroller;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
@@ -154,14 +155,14 @@ public class AlbumEmptyFragment extends BaseMvpFragment<AlbunOpenModel> {
                 // The page is advanced before the request. With pages 1 and 2 loaded, the next
                 // call asks for pageIndex 3.
                 mPage++;
-                normalData(10088);
+                normalData(LoadStatusConfig.MORE_LOAD);
             }
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 mPage = 1;
                 // 10087 replaces the list contents; 10088 above appends to it.
-                normalData(10087);
+                normalData(LoadStatusConfig.REFRESH_LOAD);
             }
         });
     }
@@ -172,7 +173,7 @@ public class AlbumEmptyFragment extends BaseMvpFragment<AlbunOpenModel> {
         mAdapter.setOldType(mOrdType1);
         mPage = 1;
         // 10086 also clears the list, like a refresh.
-        normalData(10086);
+        normalData(LoadStatusConfig.NORMAL_LOAD);
     }
 
     @Override
@@ -232,12 +233,12 @@ public class AlbumEmptyFragment extends BaseMvpFragment<AlbunOpenModel> {
         // o[1] is read as the type passed to normalData. 10086 and 10087 clear the list; any other
         // value appends.
         int what = (int) o[1];
-        if (what == 10088 && (bean == null || bean.getCode() != 0)) {
+        if (what == LoadStatusConfig.MORE_LOAD && (bean == null || bean.getCode() != 0)) {
             mPage--;
         }
         if (bean != null) {
             if (bean.getCode() == 0) {
-                if (what == 10086 || what == 10087) {
+                if (what == LoadStatusConfig.NORMAL_LOAD || what == LoadStatusConfig.REFRESH_LOAD) {
                     mBeanList.clear();
                 }
                 if (bean.getData() != null) {

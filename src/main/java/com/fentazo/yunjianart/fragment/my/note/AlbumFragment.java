@@ -17,6 +17,7 @@ import com.fentazo.yunjianart.frame.BaseMvpFragment;
 import com.fentazo.yunjianart.model.NoteColModel;
 import com.fentazo.yunjianart.utils.Utils;
 import com.fentazo.yunjianart.utils.config.CodeConfig;
+import com.fentazo.yunjianart.utils.config.LoadStatusConfig;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.yiyatech.utils.SharedPrefrenceUtils;
@@ -93,13 +94,13 @@ public class AlbumFragment extends BaseMvpFragment<NoteColModel> {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 mPage++;
-                normalData(10088);
+                normalData(LoadStatusConfig.MORE_LOAD);
             }
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 mPage = 1;
-                normalData(10087);
+                normalData(LoadStatusConfig.REFRESH_LOAD);
             }
         });
     }
@@ -121,7 +122,7 @@ public class AlbumFragment extends BaseMvpFragment<NoteColModel> {
         // shows a fresh first page.
         mXpopupLoding.show();
         mPage = 1;
-        normalData(10087);
+        normalData(LoadStatusConfig.REFRESH_LOAD);
     }
 
     @Override
@@ -174,7 +175,7 @@ public class AlbumFragment extends BaseMvpFragment<NoteColModel> {
                 // After a successful removal the list reloads from page 1 with 10086, which clears
                 // it first. Code 1 is only reported.
                 mPage = 1;
-                normalData(10086);
+                normalData(LoadStatusConfig.NORMAL_LOAD);
             } else if (bean.getCode() == 1) {
                 CodeConfig.abnormal(bean.getMsg(), bean.getCode());
                 CodeConfig.errorMsg(getActivity(), bean.getError_msg(), bean.getError_code());
@@ -189,7 +190,7 @@ public class AlbumFragment extends BaseMvpFragment<NoteColModel> {
             if (bean.getCode() == 0) {
                 // 10086 (after removal) and 10087 (refresh or resume) replace the list; 10088
                 // appends.
-                if (what == 10087 || what == 10086) {
+                if (what == LoadStatusConfig.REFRESH_LOAD || what == LoadStatusConfig.NORMAL_LOAD) {
                     mBeanList.clear();
                 }
                 if (bean.getData() != null) {

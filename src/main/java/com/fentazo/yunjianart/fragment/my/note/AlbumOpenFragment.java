@@ -17,6 +17,7 @@ import com.fentazo.yunjianart.frame.BaseMvpFragment;
 import com.fentazo.yunjianart.model.AlbunOpenModel;
 import com.fentazo.yunjianart.utils.Utils;
 import com.fentazo.yunjianart.utils.config.CodeConfig;
+import com.fentazo.yunjianart.utils.config.LoadStatusConfig;
 import com.fentazo.yunjianart.utils.recyclerView.TopSmoothScroller;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
@@ -154,13 +155,13 @@ public class AlbumOpenFragment extends BaseMvpFragment<AlbunOpenModel> {
 				// Load-more asks for the next page with tag 10088, so the results are appended to
 				// the list.
 				mPage++;
-				normalData(10088);
+				normalData(LoadStatusConfig.MORE_LOAD);
 			}
 
 			@Override
 			public void onRefresh(RefreshLayout refreshLayout) {
 				mPage=1;
-				normalData(10087);
+				normalData(LoadStatusConfig.REFRESH_LOAD);
 			}
 		});
 	}
@@ -171,7 +172,7 @@ public class AlbumOpenFragment extends BaseMvpFragment<AlbunOpenModel> {
 		mXpopupLoding.show();
 		mAdapter.setOldType(mOrdType1);
 		mPage=1;
-		normalData(10086);
+		normalData(LoadStatusConfig.NORMAL_LOAD);
 	}
 
 	@Override
@@ -205,7 +206,7 @@ public class AlbumOpenFragment extends BaseMvpFragment<AlbunOpenModel> {
 
 	@Override
 	public void onError(int id, Throwable e) {
-		if (mLastTag==10088&&mPage>1){
+		if (mLastTag==LoadStatusConfig.MORE_LOAD&&mPage>1){
 			mPage--;
 		}
 		mBinding.srl.finishLoadMore();
@@ -229,7 +230,7 @@ public class AlbumOpenFragment extends BaseMvpFragment<AlbunOpenModel> {
 			if (albumOpenBean.getCode()==0){
 				// 10086 is the first load and 10087 is a pull refresh; both replace the list.
 				// 10088 appends to it.
-				if (tag==10086||tag==10087){
+				if (tag==LoadStatusConfig.NORMAL_LOAD||tag==LoadStatusConfig.REFRESH_LOAD){
 					mBeanList.clear();
 				}
 				if (albumOpenBean.getData()!=null){

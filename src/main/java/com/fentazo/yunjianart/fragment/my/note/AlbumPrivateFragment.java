@@ -17,6 +17,7 @@ import com.fentazo.yunjianart.frame.BaseMvpFragment;
 import com.fentazo.yunjianart.model.AlbunOpenModel;
 import com.fentazo.yunjianart.utils.Utils;
 import com.fentazo.yunjianart.utils.config.CodeConfig;
+import com.fentazo.yunjianart.utils.config.LoadStatusConfig;
 import com.fentazo.yunjianart.utils.recyclerView.TopSmoothScroller;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
@@ -162,13 +163,13 @@ public class AlbumPrivateFragment extends BaseMvpFragment<AlbunOpenModel> {
 			public void onLoadMore(RefreshLayout refreshLayout) {
 				// The page is advanced before the request, and tag 10088 makes the results append.
 				mPage++;
-				normalData(10088);
+				normalData(LoadStatusConfig.MORE_LOAD);
 			}
 
 			@Override
 			public void onRefresh(RefreshLayout refreshLayout) {
 				mPage=1;
-				normalData(10087);
+				normalData(LoadStatusConfig.REFRESH_LOAD);
 			}
 		});
 	}
@@ -178,7 +179,7 @@ public class AlbumPrivateFragment extends BaseMvpFragment<AlbunOpenModel> {
 		mXpopupLoding.show();
 		mAdapter.setOldType(mOrdType1);
 		mPage=1;
-		normalData(10086);
+		normalData(LoadStatusConfig.NORMAL_LOAD);
 	}
 	@Override
 	public void onResume() {
@@ -227,7 +228,7 @@ public class AlbumPrivateFragment extends BaseMvpFragment<AlbunOpenModel> {
 			if (albumOpenBean.getCode()==0){
 				// 10086 (first load) and 10087 (pull refresh) replace the list; 10088 appends to
 				// it.
-				if (tag==10086||tag==10087){
+				if (tag==LoadStatusConfig.NORMAL_LOAD||tag==LoadStatusConfig.REFRESH_LOAD){
 					mBeanList.clear();
 				}
 				if (albumOpenBean.getData()!=null){

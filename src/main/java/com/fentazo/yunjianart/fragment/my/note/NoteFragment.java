@@ -17,6 +17,7 @@ import com.fentazo.yunjianart.frame.BaseMvpFragment;
 import com.fentazo.yunjianart.model.NoteColModel;
 import com.fentazo.yunjianart.utils.Utils;
 import com.fentazo.yunjianart.utils.config.CodeConfig;
+import com.fentazo.yunjianart.utils.config.LoadStatusConfig;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.yiyatech.utils.SharedPrefrenceUtils;
@@ -88,14 +89,14 @@ public class NoteFragment extends BaseMvpFragment<NoteColModel> {
                 // The page is advanced before the request, and 10088 tells noteCol to append
                 // rather than replace.
                 mPage++;
-                normalData(10088);
+                normalData(LoadStatusConfig.MORE_LOAD);
             }
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Refresh restarts at page 1, and 10087 makes noteCol clear the list first.
                 mPage = 1;
-                normalData(10087);
+                normalData(LoadStatusConfig.REFRESH_LOAD);
             }
         });
     }
@@ -114,7 +115,7 @@ public class NoteFragment extends BaseMvpFragment<NoteColModel> {
         // The loading popup is dismissed in onResponse or onError.
         mXpopupLoding.show();
         mPage = 1;
-        normalData(10087);
+        normalData(LoadStatusConfig.REFRESH_LOAD);
     }
 
     private void normalData(int code) {
@@ -174,7 +175,7 @@ public class NoteFragment extends BaseMvpFragment<NoteColModel> {
                 // After removal the list restarts at page 1 with 10086, which clears like a
                 // refresh. Rows from later pages come back only through load more.
                 mPage = 1;
-                normalData(10086);
+                normalData(LoadStatusConfig.NORMAL_LOAD);
             } else if (successBean.getCode() == 1) {
                 CodeConfig.abnormal(successBean.getMsg(), successBean.getCode());
                 CodeConfig.errorMsg(getActivity(), successBean.getError_msg(), successBean.getError_code());
@@ -190,7 +191,7 @@ public class NoteFragment extends BaseMvpFragment<NoteColModel> {
         if (noteAlbumColBean != null) {
             if (noteAlbumColBean.getCode() == 0) {
                 // Clearing happens only on a code 0 reply, so a failed refresh keeps the old rows.
-                if (code == 10087 || code == 10086) {
+                if (code == LoadStatusConfig.REFRESH_LOAD || code == LoadStatusConfig.NORMAL_LOAD) {
                     mBeanList.clear();
                 }
 

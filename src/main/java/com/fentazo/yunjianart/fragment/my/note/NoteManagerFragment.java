@@ -19,6 +19,7 @@ import com.fentazo.yunjianart.frame.BaseMvpFragment;
 import com.fentazo.yunjianart.model.NoteManagementModel;
 import com.fentazo.yunjianart.utils.Utils;
 import com.fentazo.yunjianart.utils.config.CodeConfig;
+import com.fentazo.yunjianart.utils.config.LoadStatusConfig;
 import com.fentazo.yunjianart.utils.divideritem.DividerItemDecoration;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
@@ -120,13 +121,13 @@ public class NoteManagerFragment extends BaseMvpFragment<NoteManagementModel> {
                 // The page is advanced before the request because normalData sends the current
                 // page. After page 1, page 2 is fetched and appended.
                 page++;
-                normalData(10088);
+                normalData(LoadStatusConfig.MORE_LOAD);
             }
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;
-                normalData(10087);
+                normalData(LoadStatusConfig.REFRESH_LOAD);
             }
         });
     }
@@ -139,19 +140,19 @@ public class NoteManagerFragment extends BaseMvpFragment<NoteManagementModel> {
         if (requestCode == 1026 && resultCode == 10099) {
             //刷新数据
             page = 1;
-            normalData(10086);
+            normalData(LoadStatusConfig.NORMAL_LOAD);
         } else if (requestCode == 10095 && resultCode == 10096) {
             //刷新数据
             page = 1;
-            normalData(10086);
+            normalData(LoadStatusConfig.NORMAL_LOAD);
         } else if (requestCode == 10100 && resultCode == 10090) {
             //刷新数据
             page = 1;
-            normalData(10086);
+            normalData(LoadStatusConfig.NORMAL_LOAD);
         } else if (requestCode == 10093 && resultCode == 10101) {
             //刷新数据
             page = 1;
-            normalData(10086);
+            normalData(LoadStatusConfig.NORMAL_LOAD);
         }
     }
 
@@ -164,7 +165,7 @@ public class NoteManagerFragment extends BaseMvpFragment<NoteManagementModel> {
             mXpopupLoding.dismiss();
         }
         page = 1;
-        normalData(10086);
+        normalData(LoadStatusConfig.NORMAL_LOAD);
     }
 
     @Override
@@ -214,7 +215,7 @@ public class NoteManagerFragment extends BaseMvpFragment<NoteManagementModel> {
         int requestType = (int) value[1];
         if (managementBean != null) {
             if (managementBean.getCode() == 0) {
-                if (requestType == 10086 || requestType == 10087) {
+                if (requestType == LoadStatusConfig.NORMAL_LOAD || requestType == LoadStatusConfig.REFRESH_LOAD) {
                     mBeanList.clear();
                 }
                 if (managementBean.getData() != null) {
