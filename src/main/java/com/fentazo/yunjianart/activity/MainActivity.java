@@ -506,7 +506,7 @@ public class MainActivity extends BaseMvpActivity<LoginModel> {
         // ignored.
         CheckingLoginBean loginBean = (CheckingLoginBean) result[0];
         if (loginBean != null) {
-            if (loginBean.getCode() == 0) {
+            if (loginBean.getCode() == CodeConfig.SUCCESS) {
                 CheckingLoginBean.UserBean user = loginBean.getUser();
                 if (user.getMobile() != null) {
                     SharedPrefrenceUtils.saveString(this, "\u624b\u673a\u53f7", user.getMobile());
@@ -542,7 +542,7 @@ public class MainActivity extends BaseMvpActivity<LoginModel> {
                 // at once.
                 BaseApplication.getHandler().postDelayed(() -> UMLogin.getInstance().quitLogin(), 1000);
 
-            } else if (loginBean.getCode() == 1) {
+            } else if (loginBean.getCode() == CodeConfig.FAIL) {
                 //抽离公共的错误码
                 CodeConfig.abnormal(loginBean.getMsg(), loginBean.getCode());
                 CodeConfig.errorMsg(this, loginBean.getError_msg(), loginBean.getError_code());
@@ -555,7 +555,7 @@ public class MainActivity extends BaseMvpActivity<LoginModel> {
     private void weiBoLogin(Object[] result) {
         WeiBoLoginBean loginBean = (WeiBoLoginBean) result[0];
         if (loginBean != null) {
-            if (loginBean.getCode() == 0) {
+            if (loginBean.getCode() == CodeConfig.SUCCESS) {
                 if (loginBean.getUser() != null) {
                     WeiBoLoginBean.UserBean user = loginBean.getUser();
                     // Only exactly 1 counts as a bound phone. Any other value opens
@@ -618,7 +618,7 @@ public class MainActivity extends BaseMvpActivity<LoginModel> {
                         inAnim();
                     }
                 }
-            } else if (loginBean.getCode() == 1) {
+            } else if (loginBean.getCode() == CodeConfig.FAIL) {
                 //抽离公共的错误码
                 CodeConfig.abnormal(loginBean.getMsg(), loginBean.getCode());
                 CodeConfig.errorMsg(this, loginBean.getError_msg(), loginBean.getError_code());
@@ -631,7 +631,7 @@ public class MainActivity extends BaseMvpActivity<LoginModel> {
         WxLoginBean loginBean = (WxLoginBean) result[0];
         if (loginBean != null) {
             Intent mIntent;
-            if (loginBean.getCode() == 0) {
+            if (loginBean.getCode() == CodeConfig.SUCCESS) {
                 WxLoginBean.AuthBean auth = loginBean.getAuth();
                 WxLoginBean.UserBean user = loginBean.getUser();
                 // As in weiBoLogin, only exactly 1 skips the bind-phone screen.
@@ -691,7 +691,7 @@ public class MainActivity extends BaseMvpActivity<LoginModel> {
                     inAnim();
                 }
 
-            } else if (loginBean.getCode() == 1) {
+            } else if (loginBean.getCode() == CodeConfig.FAIL) {
                 //抽离公共的错误码
                 CodeConfig.abnormal(loginBean.getMsg(), loginBean.getCode());
                 CodeConfig.errorMsg(this, loginBean.getError_msg(), loginBean.getError_code());

@@ -25,6 +25,7 @@ import com.fentazo.yunjianart.model.SplashModel;
 import com.fentazo.yunjianart.utils.ACache;
 import com.fentazo.yunjianart.utils.SkipUtils;
 import com.fentazo.yunjianart.utils.StatusBarUtil;
+import com.fentazo.yunjianart.utils.config.CodeConfig;
 import com.fentazo.yunjianart.view.Popup.FirstPopupView;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.enums.PopupAnimation;
@@ -250,7 +251,7 @@ public class SplashActivity extends BaseMvpActivity<SplashModel> {
     private void splashData(Object[] t) {
         SplashDataBean splashDataBean = (SplashDataBean) t[0];
         if (splashDataBean != null) {
-            if (splashDataBean.getCode() == 0) {
+            if (splashDataBean.getCode() == CodeConfig.SUCCESS) {
                 //data就是成功的返回
                 if (splashDataBean.getHomeTabs() != null) {
                     //缓存首页年级和课本

@@ -256,7 +256,7 @@ public class HomePageFragment extends BaseMvpFragment<HomePageModel> {
         if (bean == null) {
             return;
         }
-        if (bean.getCode() == 0) {
+        if (bean.getCode() == CodeConfig.SUCCESS) {
             Intent intent = new Intent(getContext(), type == ApiConfig.INFOR_DISCERN2 ? ListDiscernActivity.class : ListInscriptionSearchActivity.class);
             intent.putExtra("discern_list", bean);
             startActivity(intent);
@@ -367,7 +367,7 @@ public class HomePageFragment extends BaseMvpFragment<HomePageModel> {
     }
 
     private void banner(HomePagerBannerBean bean) {
-        if (bean.getCode() == 0) {
+        if (bean.getCode() == CodeConfig.SUCCESS) {
             mBannerBeans.clear();
             if (bean.getData() != null) {
                 mBannerBeans.addAll(bean.getData());
@@ -384,7 +384,7 @@ public class HomePageFragment extends BaseMvpFragment<HomePageModel> {
      * 专辑札记数上限，以及最新版本（MainActivity / MyFragment 读 new_version、up_url）。
      */
     private void startUp(StartUpBean bean) {
-        if (bean.getCode() != 0) {
+        if (bean.getCode() != CodeConfig.SUCCESS) {
             CodeConfig.abnormal(bean.getMsg(), bean.getCode());
             return;
         }

@@ -432,7 +432,7 @@ public class LiteratureFragment extends BaseMvpFragment<LiteratureModel> {
         LiteratureBannerBean swiperBean = (LiteratureBannerBean) object[0];
         // Code 0 is success. Only then is the list replaced and re-cached; any other code is
         // passed to CodeConfig.abnormal.
-        if (swiperBean.getCode() == 0) {
+        if (swiperBean.getCode() == CodeConfig.SUCCESS) {
             mBannerBeans.clear();
             mBannerBeans.addAll(swiperBean.getData());
 

@@ -608,7 +608,7 @@ public class StandardBooksFragment extends BaseMvpFragment<BooksModel> {
         ClassicsBannerBean classicsBannerBean = (ClassicsBannerBean) result[0];
         // Code 0 means success. A null data field keeps both the previous banners and the cache
         // unchanged.
-        if (classicsBannerBean.getCode() == 0) {
+        if (classicsBannerBean.getCode() == CodeConfig.SUCCESS) {
             if (classicsBannerBean.getData() != null) {
                 mBannerBean.clear();
                 mBannerBean.addAll(classicsBannerBean.getData());
@@ -684,14 +684,14 @@ public class StandardBooksFragment extends BaseMvpFragment<BooksModel> {
     @SuppressLint("SetTextI18n")
     private void classicsHorizontal(Object[] result) {
         ClassicsHorizontalListBean classicsListBean = (ClassicsHorizontalListBean) result[0];
-        if (classicsListBean.getCode() == 0) {
+        if (classicsListBean.getCode() == CodeConfig.SUCCESS) {
             if (classicsListBean.getData() != null) {
                 mHorizontalListBean.clear();
                 mHorizontalListBean.addAll(classicsListBean.getData());
                 String json = mGson.toJson(mHorizontalListBean);
                 mACache.put("recommendBookSeries", json);
             }
-        } else if (classicsListBean.getCode() == 1) {
+        } else if (classicsListBean.getCode() == CodeConfig.FAIL) {
             // Only code 1 also shows the error message. Other non-zero codes are not reported, but
             // the adapters are still refreshed below.
             CodeConfig.abnormal(classicsListBean.getMsg(), classicsListBean.getCode());
@@ -712,7 +712,7 @@ public class StandardBooksFragment extends BaseMvpFragment<BooksModel> {
         ClassicsListBean classicsListBean = (ClassicsListBean) result[0];
         // Same rule as the banner: on code 0 with data the list and the cache are replaced, and
         // otherwise the old list stays.
-        if (classicsListBean.getCode() == 0) {
+        if (classicsListBean.getCode() == CodeConfig.SUCCESS) {
             if (classicsListBean.getData() != null) {
                 mDataBeans.clear();
                 mDataBeans.addAll(classicsListBean.getData());

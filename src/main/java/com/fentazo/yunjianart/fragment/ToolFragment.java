@@ -463,13 +463,13 @@ public class ToolFragment extends BaseMvpFragment<ToolModel> {
         // Code 0 replaces the whole list and refreshes the cache, so an empty data list from the
         // server also empties the cache. Code 1 shows the error messages, and any other code
         // leaves the current banners and cache as they are.
-        if (bean.getCode() == 0) {
+        if (bean.getCode() == CodeConfig.SUCCESS) {
             mBeans.clear();
             mBeans.addAll(bean.getData());
             String json = mGson.toJson(mBeans);
             mACache.put("tool_swipers", json);
             addBanner();
-        } else if (bean.getCode() == 1) {
+        } else if (bean.getCode() == CodeConfig.FAIL) {
             CodeConfig.abnormal(bean.getMsg(), bean.getCode());
             CodeConfig.errorMsg(getActivity(), bean.getError_msg(), bean.getError_code());
         }

@@ -363,13 +363,13 @@ public class DetailsClassicsActivity extends BaseMvpActivity<DetailsClassicsMode
     private void detailsClassNo(Object[] t){
         SuccessBean successBean = (SuccessBean) t[0];
         if (successBean != null) {
-            if (successBean.getCode()==0){
+            if (successBean.getCode()==CodeConfig.SUCCESS){
                 //取消收藏成功
                 ToastUtils.showInMiddle(this,"移除成功");
                 // Reloading refreshes mData, which holds the collection id that the next remove
                 // request reads.
                 normalData();
-            }else if (successBean.getCode()==1){
+            }else if (successBean.getCode()==CodeConfig.FAIL){
                 //取消收藏失败
 
                 CodeConfig.abnormal(successBean.getMsg(), successBean.getCode());
@@ -397,11 +397,11 @@ public class DetailsClassicsActivity extends BaseMvpActivity<DetailsClassicsMode
     private void detailsClassYes(Object[] t){
         SuccessBean successBean = (SuccessBean) t[0];
         if (successBean != null) {
-            if (successBean.getCode()==0){
+            if (successBean.getCode()==CodeConfig.SUCCESS){
                 //添加收藏成功
                 ToastUtils.showInMiddle(this,"添加成功");
                 normalData();
-            }else if (successBean.getCode()==1){
+            }else if (successBean.getCode()==CodeConfig.FAIL){
                 //添加收藏失败
 
                 CodeConfig.abnormal(successBean.getMsg(), successBean.getCode());
@@ -419,7 +419,7 @@ public class DetailsClassicsActivity extends BaseMvpActivity<DetailsClassicsMode
     private void classicsDetailsList(Object[] t){
         DetailsClassicsBean detailsClassicsBean= (DetailsClassicsBean) t[0];
         // Codes other than 0 and 1 leave the list and title untouched.
-        if (detailsClassicsBean.getCode()== 0){
+        if (detailsClassicsBean.getCode()== CodeConfig.SUCCESS){
             //请求成功
             mDataBeans.clear();
             mDataBeans.addAll(detailsClassicsBean.getData().getBooksList());
@@ -435,7 +435,7 @@ public class DetailsClassicsActivity extends BaseMvpActivity<DetailsClassicsMode
             }
             mAdapter.setData(mData,mCheckedData);
             mAdapter.notifyDataSetChanged();
-        }else if (detailsClassicsBean.getCode()==1){
+        }else if (detailsClassicsBean.getCode()==CodeConfig.FAIL){
 
             CodeConfig.abnormal(detailsClassicsBean.getMsg(), detailsClassicsBean.getCode());
             CodeConfig.errorMsg(this, detailsClassicsBean.getError_msg(), detailsClassicsBean.getError_code());

@@ -538,10 +538,10 @@ public class DetailsReadActivity extends BaseMvpActivity<DetailsReadModel> {
         if (bean != null) {
             // On success the same page is reloaded so the icon switches to not bookmarked. Code 1
             // is reported through CodeConfig, and other codes are ignored.
-            if (bean.getCode() == 0) {
+            if (bean.getCode() == CodeConfig.SUCCESS) {
                 ToastUtils.showInMiddle(this, "取消书签");
                 normalData(newId, newPage);
-            } else if (bean.getCode() == 1) {
+            } else if (bean.getCode() == CodeConfig.FAIL) {
                 CodeConfig.abnormal(bean.getMsg(), bean.getCode());
                 CodeConfig.errorMsg(this, bean.getError_msg(), bean.getError_code());
             }
@@ -552,10 +552,10 @@ public class DetailsReadActivity extends BaseMvpActivity<DetailsReadModel> {
         SuccessBean bean = (SuccessBean) t[0];
         if (bean != null) {
             // On success the same page is reloaded so the icon switches to bookmarked.
-            if (bean.getCode() == 0) {
+            if (bean.getCode() == CodeConfig.SUCCESS) {
                 ToastUtils.showInMiddle(this, "添加书签");
                 normalData(newId, newPage);
-            } else if (bean.getCode() == 1) {
+            } else if (bean.getCode() == CodeConfig.FAIL) {
                 CodeConfig.abnormal(bean.getMsg(), bean.getCode());
                 CodeConfig.errorMsg(this, bean.getError_msg(), bean.getError_code());
             }
@@ -567,7 +567,7 @@ public class DetailsReadActivity extends BaseMvpActivity<DetailsReadModel> {
      */
     private void classicsShow(Object[] t) {
         ReadBean bean = (ReadBean) t[0];
-        if (bean.getCode() == 0) {
+        if (bean.getCode() == CodeConfig.SUCCESS) {
             // If data is missing, the previous mDataBean stays and the earlier page image and
             // bookmark state are reused.
             if (bean != null && bean.getData() != null) {
@@ -583,10 +583,10 @@ public class DetailsReadActivity extends BaseMvpActivity<DetailsReadModel> {
                         .getDrawable(this, R.drawable.icon_bookmark_yes));
                 isCollection = false;
             }
-        } else if (bean.getCode() == 1) {
+        } else if (bean.getCode() == CodeConfig.FAIL) {
             // For this error code with data present, the popup is shown and page 5 is loaded in
             // place of the requested one.
-            if (bean.getError_code() == 106 && bean.getData() != null) {
+            if (bean.getError_code() == CodeConfig.ERROR_CODE_PERMISSION && bean.getData() != null) {
                 vipPopupView(bean.getData());
                 mBinding.tvItem.setText("5");
                 mBinding.seekBar.setProgress(5);

@@ -331,7 +331,7 @@ public class CostumeActivity extends BaseMvpActivity<CostumeModel> {
         int requestCode = (int) result[1];
         if (requestCode == LoadStatusConfig.NORMAL_LOAD) {
             if (bean != null) {
-                if (bean.getCode() == 0) {
+                if (bean.getCode() == CodeConfig.SUCCESS) {
                     mCostumeScreenPopupView.setNormalData(bean.getClothesNumber(),bean.getData1(),bean.getData2(),bean.getData3(),bean.getIdentityDetailedlist());
                 } else {
                     CodeConfig.abnormal(bean.getMsg(), bean.getCode());
@@ -339,7 +339,7 @@ public class CostumeActivity extends BaseMvpActivity<CostumeModel> {
             }
         } else if (requestCode == LoadStatusConfig.REFRESH_LOAD) {
             if (bean != null) {
-                if (bean.getCode() == 0) {
+                if (bean.getCode() == CodeConfig.SUCCESS) {
                     mCostumeScreenPopupView.setRefreshData(bean.getClothesNumber(),bean.getData1(),bean.getData2(),bean.getData3(),bean.getIdentityDetailedlist());
                 } else {
                     CodeConfig.abnormal(bean.getMsg(), bean.getCode());
@@ -359,7 +359,7 @@ public class CostumeActivity extends BaseMvpActivity<CostumeModel> {
         }
         if (bean == null) return;
 
-        if (bean.getCode() == 0) {
+        if (bean.getCode() == CodeConfig.SUCCESS) {
             // The adapter got the earlier mBean at construction, so the new one is handed over
             // through setData.
             mBean = bean;

@@ -138,7 +138,7 @@ public class DetailsCostumeActivity extends BaseMvpActivity<CostumeModel> {
             mXpopupLoding.dismiss();
             return;
         }
-        if (bean.getCode() == 0) {
+        if (bean.getCode() == CodeConfig.SUCCESS) {
             if (bean.getData() != null) {
                 DetailsCostumeBean.DataBean data = bean.getData();
                 // Fields are copied onto the existing head object instead of replacing it, because

@@ -328,7 +328,7 @@ public class SearchHomeAcrivity extends BaseMvpActivity<SearchHomeModel> {
         // objects[0] is cast to FountTagBean whatever the request id is.
         FountTagBean fountTagBean = (FountTagBean) objects[0];
         if (fountTagBean != null) {
-            if (fountTagBean.getCode() == 0) {
+            if (fountTagBean.getCode() == CodeConfig.SUCCESS) {
                 if (fountTagBean.getData() != null) {
                     // The list is cleared only when data is present. If data has no note
                     // categories, the list ends up empty.
@@ -337,7 +337,7 @@ public class SearchHomeAcrivity extends BaseMvpActivity<SearchHomeModel> {
                         mNoteCategoryBeanList.addAll(fountTagBean.getData().getNoteCategory());
                     }
                 }
-            } else if (fountTagBean.getCode() == 1) {
+            } else if (fountTagBean.getCode() == CodeConfig.FAIL) {
                 CodeConfig.abnormal(fountTagBean.getMsg(), fountTagBean.getCode());
                 CodeConfig.errorMsg(this, fountTagBean.getError_msg(), fountTagBean.getError_code());
             }

@@ -362,12 +362,12 @@ public class SearchHomeListActivity extends BaseMvpActivity<SearchHomeListModel>
         // A null bean adds nothing, but a list cleared above stays empty and the empty page is
         // then shown.
         if (mSHListUserBean != null) {
-            if (mSHListUserBean.getCode() == 0) { // 成功
+            if (mSHListUserBean.getCode() == CodeConfig.SUCCESS) { // 成功
                 // 获取数据
                 if (mSHListUserBean.getUserData() != null) {
                     mUserDataBeanList.addAll(mSHListUserBean.getUserData());
                 }
-            } else if (mSHListUserBean.getCode() == 1) { // 程序异常
+            } else if (mSHListUserBean.getCode() == CodeConfig.FAIL) { // 程序异常
                 CodeConfig.abnormal(mSHListUserBean.getMsg(), mSHListUserBean.getCode());
                 CodeConfig.errorMsg(this, mSHListUserBean.getError_msg(), mSHListUserBean.getError_code());
             }
@@ -395,12 +395,12 @@ public class SearchHomeListActivity extends BaseMvpActivity<SearchHomeListModel>
         }
 
         if (mSHListNoteBean != null) {
-            if (mSHListNoteBean.getCode() == 0) { // 成功
+            if (mSHListNoteBean.getCode() == CodeConfig.SUCCESS) { // 成功
                 // 获取数据
                 if (mSHListNoteBean.getNoteData() != null) {
                     mNoteDataBeanList.addAll(mSHListNoteBean.getNoteData());
                 }
-            } else if (mSHListNoteBean.getCode() == 1) { // 程序异常
+            } else if (mSHListNoteBean.getCode() == CodeConfig.FAIL) { // 程序异常
                 CodeConfig.abnormal(mSHListNoteBean.getMsg(), mSHListNoteBean.getCode());
                 CodeConfig.errorMsg(this, mSHListNoteBean.getError_msg(), mSHListNoteBean.getError_code());
             }
@@ -438,7 +438,7 @@ public class SearchHomeListActivity extends BaseMvpActivity<SearchHomeListModel>
         mAlbunAdapter.setData(mBinding.etSearch.getTextTrimmed()); // 搜索关键字
 
         if (mSHListAlbumBean != null) {
-            if (mSHListAlbumBean.getCode() == 0) { // 成功
+            if (mSHListAlbumBean.getCode() == CodeConfig.SUCCESS) { // 成功
                 // This list is cleared on every success, so it holds only the page just received.
                 // The flattened mGroupChildBeanList is what accumulates across pages.
                 mAlbumDataBeanList.clear();
@@ -488,7 +488,7 @@ public class SearchHomeListActivity extends BaseMvpActivity<SearchHomeListModel>
                         isYesData3();
                     });
                 });
-            } else if (mSHListAlbumBean.getCode() == 1) { // 程序异常
+            } else if (mSHListAlbumBean.getCode() == CodeConfig.FAIL) { // 程序异常
                 CodeConfig.abnormal(mSHListAlbumBean.getMsg(), mSHListAlbumBean.getCode());
                 CodeConfig.errorMsg(this, mSHListAlbumBean.getError_msg(), mSHListAlbumBean.getError_code());
                 if (mAlbunAdapter != null) {
@@ -498,7 +498,7 @@ public class SearchHomeListActivity extends BaseMvpActivity<SearchHomeListModel>
                 isYesData3();
             }
         }
-        if (mSHListAlbumBean == null || (mSHListAlbumBean.getCode() != 0 && mSHListAlbumBean.getCode() != 1)) {
+        if (mSHListAlbumBean == null || (mSHListAlbumBean.getCode() != CodeConfig.SUCCESS && mSHListAlbumBean.getCode() != CodeConfig.FAIL)) {
             isYesData3();
         }
     }

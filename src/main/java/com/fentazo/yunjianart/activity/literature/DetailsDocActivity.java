@@ -400,11 +400,11 @@ public class DetailsDocActivity extends BaseMvpActivity<DetailsDocModel> {
         SuccessBean successBean = (SuccessBean) objects[0];
         if (successBean != null) {
             //code返回0，正确返回。code返回1，有异常
-            if (successBean.getCode() == 0) {
+            if (successBean.getCode() == CodeConfig.SUCCESS) {
                 isCollection = true;
                 ToastUtils.showInMiddle(DetailsDocActivity.this, "取消收藏");
                 mBinding.ivCollection.setImageResource(R.drawable.icon_collection);
-            } else if (successBean.getCode() == 1) {
+            } else if (successBean.getCode() == CodeConfig.FAIL) {
                 isCollection = false;
                 CodeConfig.abnormal(successBean.getMsg(), successBean.getCode());
                 CodeConfig.errorMsg(DetailsDocActivity.this, successBean.getError_msg(), successBean.getError_code());
@@ -422,11 +422,11 @@ public class DetailsDocActivity extends BaseMvpActivity<DetailsDocModel> {
         SuccessBean successBean = (SuccessBean) objects[0];
         if (successBean != null) {
             //code返回0，正确返回。code返回1，有异常
-            if (successBean.getCode() == 0) {
+            if (successBean.getCode() == CodeConfig.SUCCESS) {
                 isCollection = false;
                 ToastUtils.showInMiddle(DetailsDocActivity.this, "收藏成功");
                 mBinding.ivCollection.setImageResource(R.drawable.icon_collection_yes2);
-            } else if (successBean.getCode() == 1) {
+            } else if (successBean.getCode() == CodeConfig.FAIL) {
                 isCollection = true;
                 CodeConfig.abnormal(successBean.getMsg(), successBean.getCode());
                 CodeConfig.errorMsg(DetailsDocActivity.this, successBean.getError_msg(), successBean.getError_code());
@@ -444,7 +444,7 @@ public class DetailsDocActivity extends BaseMvpActivity<DetailsDocModel> {
         DetailsDocBean detailsDocBean = (DetailsDocBean) objects[0];
         if (detailsDocBean != null) {
             //code返回0，正确返回。code返回1，有异常
-            if (detailsDocBean.getCode() == 0) {
+            if (detailsDocBean.getCode() == CodeConfig.SUCCESS) {
                 if (detailsDocBean.getData() != null) {
                     mDataBeans = detailsDocBean.getData();
                     // The data bean is round-tripped through JSON into a map, so the adapter can
@@ -502,7 +502,7 @@ public class DetailsDocActivity extends BaseMvpActivity<DetailsDocModel> {
                         }
                     }
                 }
-            } else if (detailsDocBean.getCode() == 1) {
+            } else if (detailsDocBean.getCode() == CodeConfig.FAIL) {
                 CodeConfig.abnormal(detailsDocBean.getMsg(), detailsDocBean.getCode());
                 CodeConfig.errorMsg(DetailsDocActivity.this, detailsDocBean.getError_msg(), detailsDocBean.getError_code());
             }

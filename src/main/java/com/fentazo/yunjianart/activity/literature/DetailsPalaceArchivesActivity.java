@@ -378,11 +378,11 @@ public class DetailsPalaceArchivesActivity extends BaseMvpActivity<DetailsPalace
         if (bean != null) {
             // Only code 0 updates the icon and leaves the flag flipped. Code 1 is routed to
             // CodeConfig, and any other code is ignored.
-            if (bean.getCode() == 0) {
+            if (bean.getCode() == CodeConfig.SUCCESS) {
                 ToastUtils.showInMiddle(this, "取消收藏");
                 mBinding.ivCollection.setImageResource(R.drawable.icon_collection);
                 isCollection = true;
-            } else if (bean.getCode() == 1) {
+            } else if (bean.getCode() == CodeConfig.FAIL) {
                 CodeConfig.abnormal(bean.getMsg(), bean.getCode());
                 CodeConfig.errorMsg(this, bean.getError_msg(), bean.getError_code());
             }
@@ -393,11 +393,11 @@ public class DetailsPalaceArchivesActivity extends BaseMvpActivity<DetailsPalace
         SuccessBean bean = (SuccessBean) result[0];
         isCollection = true;
         if (bean != null) {
-            if (bean.getCode() == 0) {
+            if (bean.getCode() == CodeConfig.SUCCESS) {
                 ToastUtils.showInMiddle(this, "收藏成功");
                 mBinding.ivCollection.setImageResource(R.drawable.icon_collection_yes2);
                 isCollection = false;
-            } else if (bean.getCode() == 1) {
+            } else if (bean.getCode() == CodeConfig.FAIL) {
                 CodeConfig.abnormal(bean.getMsg(), bean.getCode());
                 CodeConfig.errorMsg(this, bean.getError_msg(), bean.getError_code());
             }
@@ -415,7 +415,7 @@ public class DetailsPalaceArchivesActivity extends BaseMvpActivity<DetailsPalace
             // Kept before the code check, so the next/previous ids used by lift() and right()
             // always come from the latest response, even a failed one.
             mBean = bean;
-            if (bean.getCode() == 0) {
+            if (bean.getCode() == CodeConfig.SUCCESS) {
                 mDataBean = bean.getData();
                 mShownPosition = position;
                 //原文按钮及上下条按钮
@@ -484,7 +484,7 @@ public class DetailsPalaceArchivesActivity extends BaseMvpActivity<DetailsPalace
                     mBinding.ivCollection.setImageResource(R.drawable.icon_collection_yes2);
                     isCollection = false;
                 }
-            } else if (bean.getCode() == 1) {
+            } else if (bean.getCode() == CodeConfig.FAIL) {
                 CodeConfig.abnormal(bean.getMsg(), bean.getCode());
                 CodeConfig.errorMsg(this, bean.getError_msg(), bean.getError_code());
             }

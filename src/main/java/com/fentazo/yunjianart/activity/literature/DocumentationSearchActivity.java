@@ -217,7 +217,7 @@ public class DocumentationSearchActivity extends BaseMvpActivity<CheckLModel> {
             // 1, and any other code is ignored silently.
             if (checkBean.isResult()) {
                 queryList();
-            } else if (checkBean.getCode() == 1) {
+            } else if (checkBean.getCode() == CodeConfig.FAIL) {
                 CodeConfig.abnormal(checkBean.getMsg(), checkBean.getCode());
                 CodeConfig.errorMsg(this, checkBean.getError_msg(), checkBean.getError_code());
             }

@@ -588,15 +588,15 @@ public class ListDocActivity extends BaseMvpActivity<ListDocModel> {
                 mBinding.srl.setEnableLoadMore(false);
                 mList2DocAdapter.setData(mDocBean2, true);
             }
-            if (bean.getCode() != 0 && what == LoadStatusConfig.MORE_LOAD) mPage--;
-            if (bean.getCode() == 0) {
+            if (bean.getCode() != CodeConfig.SUCCESS && what == LoadStatusConfig.MORE_LOAD) mPage--;
+            if (bean.getCode() == CodeConfig.SUCCESS) {
                 if (what == LoadStatusConfig.NORMAL_LOAD || what == LoadStatusConfig.REFRESH_LOAD) {
                     mList2Bean.clear();
                 }
                 if (bean.getData() != null) {
                     mList2Bean.addAll(bean.getData());
                 }
-            } else if (bean.getCode() == 1) {
+            } else if (bean.getCode() == CodeConfig.FAIL) {
                 CodeConfig.abnormal(bean.getMsg(), bean.getCode());
                 CodeConfig.errorMsg(this, bean.getError_msg(), bean.getError_code());
             }
@@ -632,15 +632,15 @@ public class ListDocActivity extends BaseMvpActivity<ListDocModel> {
                 mBinding.srl.setEnableLoadMore(false);
                 mListDocAdapter.setData(mDocBean, true);
             }
-            if (bean.getCode() != 0 && what == LoadStatusConfig.MORE_LOAD) mPage--;
-            if (bean.getCode() == 0) {
+            if (bean.getCode() != CodeConfig.SUCCESS && what == LoadStatusConfig.MORE_LOAD) mPage--;
+            if (bean.getCode() == CodeConfig.SUCCESS) {
                 if (what == LoadStatusConfig.NORMAL_LOAD || what == LoadStatusConfig.REFRESH_LOAD) {
                     mListBean.clear();
                 }
                 if (bean.getData() != null) {
                     mListBean.addAll(bean.getData());
                 }
-            } else if (bean.getCode() == 1) {
+            } else if (bean.getCode() == CodeConfig.FAIL) {
                 CodeConfig.abnormal(bean.getMsg(), bean.getCode());
                 CodeConfig.errorMsg(this, bean.getError_msg(), bean.getError_code());
             }
@@ -681,15 +681,15 @@ public class ListDocActivity extends BaseMvpActivity<ListDocModel> {
                 mBinding.srl.setEnableLoadMore(false);
                 mWaterfallDocAdapter.setData(mDocBean3, true);
             }
-            if (bean.getCode() != 0 && what == LoadStatusConfig.MORE_LOAD) mPage--;
-            if (bean.getCode() == 0) {
+            if (bean.getCode() != CodeConfig.SUCCESS && what == LoadStatusConfig.MORE_LOAD) mPage--;
+            if (bean.getCode() == CodeConfig.SUCCESS) {
                 if (what == LoadStatusConfig.NORMAL_LOAD || what == LoadStatusConfig.REFRESH_LOAD) {
                     mBeanList.clear();
                 }
                 if (bean.getData() != null) {
                     mBeanList.addAll(bean.getData());
                 }
-            } else if (bean.getCode() == 1) {
+            } else if (bean.getCode() == CodeConfig.FAIL) {
                 CodeConfig.abnormal(bean.getMsg(), bean.getCode());
                 CodeConfig.errorMsg(this, bean.getError_msg(), bean.getError_code());
             }

@@ -348,7 +348,7 @@ public class ListPalaceArchivesActivity extends BaseMvpActivity<ListPalaceArchiv
             }
             // Rows are merged only when code is 0. With code 1 the error is shown and the current
             // rows are kept.
-            if (bean.getCode() == 0) {
+            if (bean.getCode() == CodeConfig.SUCCESS) {
                 if (reqType == LoadStatusConfig.NORMAL_LOAD || reqType == LoadStatusConfig.REFRESH_LOAD) {//正常刷新 ||下拉刷新
                     mDataBeans.clear();
                 }
@@ -358,7 +358,7 @@ public class ListPalaceArchivesActivity extends BaseMvpActivity<ListPalaceArchiv
                 if (bean.getData() != null) {
                     mDataBeans.addAll(bean.getData());
                 }
-            } else if (bean.getCode() == 1) {
+            } else if (bean.getCode() == CodeConfig.FAIL) {
                 CodeConfig.abnormal(bean.getMsg(), bean.getCode());
                 CodeConfig.errorMsg(this,bean.getError_msg(),bean.getError_code());
             }

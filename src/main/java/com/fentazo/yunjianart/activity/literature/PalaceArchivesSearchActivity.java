@@ -340,7 +340,7 @@ public class PalaceArchivesSearchActivity extends BaseMvpActivity<CheckLModel> {
             } else {
                 // Only code 1 reports the failure to the user. Other failure codes just leave the
                 // form open with the loader closed.
-                if (checkBean.getCode() == 1) {
+                if (checkBean.getCode() == CodeConfig.FAIL) {
                     CodeConfig.abnormal(checkBean.getMsg(), checkBean.getCode());
                     CodeConfig.errorMsg(PalaceArchivesSearchActivity.this, checkBean.getError_msg(),
                             checkBean.getError_code());

@@ -346,7 +346,7 @@ public class ASecurityActivity extends BaseMvpActivity<ASecurityModle> {
         }
         // Code 0 means success and code 1 means failure. Any other code falls through with no
         // message.
-        if (weiBoBindBean.getCode() == 0) {
+        if (weiBoBindBean.getCode() == CodeConfig.SUCCESS) {
             if (weiBoBindBean.getUser() != null) {
                 WeiBoBindBean.UserBean user = weiBoBindBean.getUser();
                 if (!TextUtils.isEmpty(user.getNickname())) {//昵称
@@ -382,7 +382,7 @@ public class ASecurityActivity extends BaseMvpActivity<ASecurityModle> {
                 mPresenter.getData(ApiConfig.MODIFY_SAFE, "user/security/", uniquely);
                 ToastUtils.showInMiddle(this, "解绑成功");
             }
-        } else if (weiBoBindBean.getCode() == 1) {
+        } else if (weiBoBindBean.getCode() == CodeConfig.FAIL) {
             // Both the general message and the detailed error fields are handed to CodeConfig.
             CodeConfig.abnormal(weiBoBindBean.getMsg(), weiBoBindBean.getCode());
             CodeConfig.errorMsg(this, weiBoBindBean.getError_msg(), weiBoBindBean.getError_code());
@@ -399,7 +399,7 @@ public class ASecurityActivity extends BaseMvpActivity<ASecurityModle> {
         }
         // Same flow as unbinding: store the returned profile fields, then reload the security
         // info.
-        if (weiBoBindBean.getCode() == 0) {
+        if (weiBoBindBean.getCode() == CodeConfig.SUCCESS) {
             if (weiBoBindBean.getUser() != null) {
                 WeiBoBindBean.UserBean user = weiBoBindBean.getUser();
                 if (!TextUtils.isEmpty(user.getNickname())) {//昵称
@@ -433,7 +433,7 @@ public class ASecurityActivity extends BaseMvpActivity<ASecurityModle> {
                 mPresenter.getData(ApiConfig.MODIFY_SAFE, "user/security/", uniquely);
                 ToastUtils.showInMiddle(this, "绑定成功");
             }
-        } else if (weiBoBindBean.getCode() == 1) {
+        } else if (weiBoBindBean.getCode() == CodeConfig.FAIL) {
             CodeConfig.abnormal(weiBoBindBean.getMsg(), weiBoBindBean.getCode());
             CodeConfig.errorMsg(this, weiBoBindBean.getError_msg(), weiBoBindBean.getError_code());
         }
@@ -449,7 +449,7 @@ public class ASecurityActivity extends BaseMvpActivity<ASecurityModle> {
         if (wxJieBangBean == null) {
             return;
         }
-        if (wxJieBangBean.getCode() == 0) {
+        if (wxJieBangBean.getCode() == CodeConfig.SUCCESS) {
             if (wxJieBangBean.getUser() != null) {
                 // The WeChat response user replaces mUserBean. Empty fields keep their previously
                 // stored values.
@@ -483,7 +483,7 @@ public class ASecurityActivity extends BaseMvpActivity<ASecurityModle> {
                 mPresenter.getData(ApiConfig.MODIFY_SAFE, "user/security/", uniquely);
                 ToastUtils.showInMiddle(this, "绑定成功");
             }
-        } else if (wxJieBangBean.getCode() == 1) {
+        } else if (wxJieBangBean.getCode() == CodeConfig.FAIL) {
             CodeConfig.abnormal(wxJieBangBean.getMsg(), wxJieBangBean.getCode());
             CodeConfig.errorMsg(this, wxJieBangBean.getError_msg(), wxJieBangBean.getError_code());
         }
@@ -500,7 +500,7 @@ public class ASecurityActivity extends BaseMvpActivity<ASecurityModle> {
         if (wxJieBangBean == null) {
             return;
         }
-        if (wxJieBangBean.getCode() == 0) {
+        if (wxJieBangBean.getCode() == CodeConfig.SUCCESS) {
             if (wxJieBangBean.getUser() != null) {
                 mUserBean = wxJieBangBean.getUser();
                 if (!TextUtils.isEmpty(mUserBean.getNickname())) {//昵称
@@ -532,7 +532,7 @@ public class ASecurityActivity extends BaseMvpActivity<ASecurityModle> {
                 mPresenter.getData(ApiConfig.MODIFY_SAFE, "user/security/", uniquely);
                 ToastUtils.showInMiddle(this, "解绑成功");
             }
-        } else if (wxJieBangBean.getCode() == 1) {
+        } else if (wxJieBangBean.getCode() == CodeConfig.FAIL) {
             CodeConfig.abnormal(wxJieBangBean.getMsg(), wxJieBangBean.getCode());
             CodeConfig.errorMsg(this, wxJieBangBean.getError_msg(), wxJieBangBean.getError_code());
         }
@@ -550,7 +550,7 @@ public class ASecurityActivity extends BaseMvpActivity<ASecurityModle> {
             return;
         }
 
-        if (safeBean.getCode() == 0) {
+        if (safeBean.getCode() == CodeConfig.SUCCESS) {
             if (safeBean.getUserSecurity() != null) {
                 mSecurityBean = safeBean.getUserSecurity();
                 // An empty mobile number keeps both the cached value and the text already on
@@ -586,7 +586,7 @@ public class ASecurityActivity extends BaseMvpActivity<ASecurityModle> {
                 // Runs after mSecurityBean is replaced, so the test rows follow the latest flag.
                 openText();
             }
-        } else if (safeBean.getCode() == 1) {
+        } else if (safeBean.getCode() == CodeConfig.FAIL) {
             CodeConfig.abnormal(safeBean.getMsg(), safeBean.getCode());
             CodeConfig.errorMsg(this, safeBean.getError_msg(), safeBean.getError_code());
         }

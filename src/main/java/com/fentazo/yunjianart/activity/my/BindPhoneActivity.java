@@ -316,7 +316,7 @@ public class BindPhoneActivity extends BaseMvpActivity<BindPhoneModel> {
         SuccessBean successBean = (SuccessBean) data[0];
         if (successBean != null) {
             // Code 0 is success and 1 is failure. Any other code only dismisses the dialog.
-            if (successBean.getCode() == 0) {
+            if (successBean.getCode() == CodeConfig.SUCCESS) {
                 ToastUtils.showInMiddle(this, "登录成功");
                 UMConfigureUtils.umConfigureLogin(this, TextUtils.isEmpty(successBean.getUserid()) ? "" : successBean.getUserid());
                 String phone = mBinding.etPhome.getText().toString().trim();
@@ -419,7 +419,7 @@ public class BindPhoneActivity extends BaseMvpActivity<BindPhoneModel> {
                 startActivity(new Intent(BindPhoneActivity.this, MainActivity.class));
                 outAnim();
 
-            } else if (successBean.getCode() == 1) {
+            } else if (successBean.getCode() == CodeConfig.FAIL) {
                 //失败
                 SharedPrefrenceUtils.saveString(this, "唯一标识", "");
                 CodeConfig.abnormal(successBean.getMsg(), successBean.getCode());
@@ -433,9 +433,9 @@ public class BindPhoneActivity extends BaseMvpActivity<BindPhoneModel> {
     private void bindPhoneCode(Object... data) {
         SuccessBean successBean = (SuccessBean) data[0];
         if (successBean != null) {
-            if (successBean.getCode() == 0) {
+            if (successBean.getCode() == CodeConfig.SUCCESS) {
                 ToastUtils.showInMiddle(this, "发送成功");
-            } else if (successBean.getCode() == 1) {
+            } else if (successBean.getCode() == CodeConfig.FAIL) {
                 //失败
                 SharedPrefrenceUtils.saveString(this, "唯一标识", "");
                 CodeConfig.abnormal(successBean.getMsg(), successBean.getCode());

@@ -103,7 +103,7 @@ public class DetailsMyNewsActivity extends BaseMvpActivity<MyNewsModel> {
         // ClassCastException.
         DetailsMyNewsBean bean = (DetailsMyNewsBean) value[0];
         if (bean == null) return;
-        if (bean.getCode() == 0) {
+        if (bean.getCode() == CodeConfig.SUCCESS) {
             if (bean.getData() != null) {
                 // When data is null the previous bean is kept, so the fields keep the last values
                 // shown.
@@ -125,7 +125,7 @@ public class DetailsMyNewsActivity extends BaseMvpActivity<MyNewsModel> {
                     .load(R.mipmap.icon_launcher)
                     .apply(options)
                     .into(mBinding.ivShow);
-        } else if (bean.getCode() == 1) {
+        } else if (bean.getCode() == CodeConfig.FAIL) {
             // Only codes 0 and 1 are handled; any other code changes nothing on screen.
             CodeConfig.abnormal(bean.getMsg(), bean.getCode());
             CodeConfig.errorMsg(this, bean.getError_msg(), bean.getError_code());

@@ -369,11 +369,11 @@ public class ModifyActivity extends BaseMvpActivity<ModifyModel> {
         // 0 or 1 does nothing.
         SafeBean safeBean = (SafeBean) result[0];
         if (safeBean != null) {
-            if (safeBean.getCode() == 0) {
+            if (safeBean.getCode() == CodeConfig.SUCCESS) {
                 if (safeBean.getUserSecurity() != null) {
                     mSecurityBean = safeBean.getUserSecurity();
                 }
-            } else if (safeBean.getCode() == 1) {
+            } else if (safeBean.getCode() == CodeConfig.FAIL) {
                 CodeConfig.abnormal(safeBean.getMsg(), safeBean.getCode());
                 CodeConfig.errorMsg(this, safeBean.getError_msg(), safeBean.getError_code());
             }
@@ -383,7 +383,7 @@ public class ModifyActivity extends BaseMvpActivity<ModifyModel> {
     private void modifyPhoneNew(Object[] result) {
         SuccessBean successBean = (SuccessBean) result[0];
         if (successBean != null) {
-            if (successBean.getCode() == 0) {
+            if (successBean.getCode() == CodeConfig.SUCCESS) {
                 ToastUtils.showInMiddle(this, "修改成功,请重新登陆！");
                 // A blank token forces a new login, since every request here reads its token from
                 // this key.
@@ -391,7 +391,7 @@ public class ModifyActivity extends BaseMvpActivity<ModifyModel> {
                 //前往登陆
                 startActivity(new Intent(ModifyActivity.this, MainActivity.class));
                 outAnim();
-            } else if (successBean.getCode() == 1) {
+            } else if (successBean.getCode() == CodeConfig.FAIL) {
                 CodeConfig.abnormal(successBean.getMsg(), successBean.getCode());
                 CodeConfig.errorMsg(this, successBean.getError_msg(), successBean.getError_code());
             }
@@ -401,7 +401,7 @@ public class ModifyActivity extends BaseMvpActivity<ModifyModel> {
     private void modifyPhome(Object[] result) {
         SuccessBean successBean = (SuccessBean) result[0];
         if (successBean != null) {
-            if (successBean.getCode() == 0) {
+            if (successBean.getCode() == CodeConfig.SUCCESS) {
                 ToastUtils.showInMiddle(this, "请输入新手机号");
                 //显示新的输入框
                 mBinding.llPhoneShow.setVisibility(View.GONE);
@@ -413,7 +413,7 @@ public class ModifyActivity extends BaseMvpActivity<ModifyModel> {
                 mBinding.titleBar.setCenterText("绑定新手机");
                 mBinding.tvQuery.setText("完成");
 
-            } else if (successBean.getCode() == 1) {
+            } else if (successBean.getCode() == CodeConfig.FAIL) {
                 CodeConfig.abnormal(successBean.getMsg(), successBean.getCode());
                 CodeConfig.errorMsg(this, successBean.getError_msg(), successBean.getError_code());
             }
@@ -424,9 +424,9 @@ public class ModifyActivity extends BaseMvpActivity<ModifyModel> {
         //获取验证码
         SuccessBean successBean = (SuccessBean) result[0];
         if (successBean != null) {
-            if (successBean.getCode() == 0) {
+            if (successBean.getCode() == CodeConfig.SUCCESS) {
                 ToastUtils.showInMiddle(this, "发送验证码成功！");
-            } else if (successBean.getCode() == 1) {
+            } else if (successBean.getCode() == CodeConfig.FAIL) {
                 CodeConfig.abnormal(successBean.getMsg(), successBean.getCode());
                 CodeConfig.errorMsg(this, successBean.getError_msg(), successBean.getError_code());
                 // A refused code request resets both countdowns so a code can be requested again
@@ -443,14 +443,14 @@ public class ModifyActivity extends BaseMvpActivity<ModifyModel> {
     private void modifyPsw(Object[] result) {
         SuccessBean successBean = (SuccessBean) result[0];
         if (successBean != null) {
-            if (successBean.getCode() == 0) {
+            if (successBean.getCode() == CodeConfig.SUCCESS) {
                 ToastUtils.showInMiddle(this, "修改成功,请重新登陆！");
                 SharedPrefrenceUtils.saveString(ModifyActivity.this, "唯一标识", "");
                 //前往登陆
                 startActivity(new Intent(ModifyActivity.this, MainActivity.class));
                 outAnim();
 
-            } else if (successBean.getCode() == 1) {
+            } else if (successBean.getCode() == CodeConfig.FAIL) {
                 CodeConfig.abnormal(successBean.getMsg(), successBean.getCode());
                 CodeConfig.errorMsg(this, successBean.getError_msg(), successBean.getError_code());
             }

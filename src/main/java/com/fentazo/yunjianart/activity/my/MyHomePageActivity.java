@@ -313,7 +313,7 @@ public class MyHomePageActivity extends BaseMvpActivity<MyHomePageModel> {
         MyHomePageBean bean = (MyHomePageBean) objects[0];
         int type = (int) objects[1];
         if (bean != null) {
-            if (bean.getCode() == 0) {
+            if (bean.getCode() == CodeConfig.SUCCESS) {
                 // Only the first load (10086) and a refresh (10087) clear the lists; a load-more
                 // (10088) appends the next page to what is shown.
                 if (type == LoadStatusConfig.REFRESH_LOAD || type == LoadStatusConfig.NORMAL_LOAD) {
@@ -366,7 +366,7 @@ public class MyHomePageActivity extends BaseMvpActivity<MyHomePageModel> {
 
                 }
 
-            } else if (bean.getCode() == 1) {
+            } else if (bean.getCode() == CodeConfig.FAIL) {
                 // Only code 1 is reported through CodeConfig; any other non-zero code just ends
                 // the refresh.
                 CodeConfig.abnormal(bean.getMsg(), bean.getCode());

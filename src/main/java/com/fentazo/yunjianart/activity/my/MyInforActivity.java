@@ -433,7 +433,7 @@ public class MyInforActivity extends BaseMvpActivity<MyInforModel> {
     // A null first result is ignored. Codes other than 0 and 1 are dropped without any message.
     if (code != null) {
       AllInforBean bean = (AllInforBean) code;
-      if (bean.getCode() == 0) {
+      if (bean.getCode() == CodeConfig.SUCCESS) {
 
         if (bean.getUserDetail() != null) {
           mDetailBean = bean.getUserDetail();
@@ -494,7 +494,7 @@ public class MyInforActivity extends BaseMvpActivity<MyInforModel> {
             mBinding.tvShengRi2.setText("");
           }
         }
-      } else if (bean.getCode() == 1) {
+      } else if (bean.getCode() == CodeConfig.FAIL) {
         CodeConfig.abnormal(bean.getMsg(), bean.getCode());
         CodeConfig.errorMsg(this, bean.getError_msg(), bean.getError_code());
       }
@@ -505,9 +505,9 @@ public class MyInforActivity extends BaseMvpActivity<MyInforModel> {
     Object code = result[0];
     if (code != null) {
       SuccessBean bean = (SuccessBean) code;
-      if (bean.getCode() == 0) {
+      if (bean.getCode() == CodeConfig.SUCCESS) {
         ToastUtils.showInMiddle(this, "修改成功");
-      } else if (bean.getCode() == 1) {
+      } else if (bean.getCode() == CodeConfig.FAIL) {
         CodeConfig.abnormal(bean.getMsg(), bean.getCode());
         CodeConfig.errorMsg(this, bean.getError_msg(), bean.getError_code());
       }
@@ -521,7 +521,7 @@ public class MyInforActivity extends BaseMvpActivity<MyInforModel> {
     Object code = result[0];
     if (code != null) {
       HeadBean bean = (HeadBean) code;
-      if (bean.getCode() == 0) {
+      if (bean.getCode() == CodeConfig.SUCCESS) {
         if (bean.getSubUrl() != null) {
           // A null subUrl leaves the previous cached path in place, so the rereading below then
           // shows the old avatar.
@@ -550,7 +550,7 @@ public class MyInforActivity extends BaseMvpActivity<MyInforModel> {
             }
           }
         }
-      } else if (bean.getCode() == 1) {
+      } else if (bean.getCode() == CodeConfig.FAIL) {
         CodeConfig.abnormal(bean.getMsg(), bean.getCode());
         CodeConfig.errorMsg(this, bean.getError_msg(), bean.getError_code());
       }

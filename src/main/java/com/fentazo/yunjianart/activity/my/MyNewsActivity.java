@@ -192,10 +192,10 @@ public class MyNewsActivity extends BaseMvpActivity<MyNewsModel> {
     private void deleteMessage(Object[] response){
         SuccessBean bean=(SuccessBean) response[0];
         if (bean != null) {
-            if(bean.getCode()==0){
+            if(bean.getCode()==CodeConfig.SUCCESS){
                 ToastUtils.showInMiddle(this,"操作成功");
                 normalData();
-           }else  if(bean.getCode()==1){
+           }else  if(bean.getCode()==CodeConfig.FAIL){
                 CodeConfig.abnormal(bean.getMsg(),bean.getCode());
                 CodeConfig.errorMsg(this,bean.getError_msg(), bean.getError_code());
             }
@@ -208,12 +208,12 @@ public class MyNewsActivity extends BaseMvpActivity<MyNewsModel> {
     private void myNews(Object[] response){
         MyNewsBean bean=(MyNewsBean) response[0];
         if (bean != null) {
-            if(bean.getCode()==0){///成功
+            if(bean.getCode()==CodeConfig.SUCCESS){///成功
                 mList.clear();
                 if(bean.getData()!=null) {
                     mList.addAll(bean.getData());
                 }
-            }else  if(bean.getCode()==1){
+            }else  if(bean.getCode()==CodeConfig.FAIL){
                 CodeConfig.abnormal(bean.getMsg(),bean.getCode());
                 CodeConfig.errorMsg(this,bean.getError_msg(), bean.getError_code());
             }

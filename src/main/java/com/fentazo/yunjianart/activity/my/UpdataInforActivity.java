@@ -243,11 +243,11 @@ public class UpdataInforActivity extends BaseMvpActivity<UpdataInforModel> {
         // handling. Any other code, or a null bean, leaves the screen open without a message.
         SuccessBean bean = (SuccessBean) t[0];
         if (bean!=null){
-            if (bean.getCode() == 0){
+            if (bean.getCode() == CodeConfig.SUCCESS){
                 ToastUtils.showInMiddle(UpdataInforActivity.this,"修改成功");
                 finish();
                 outAnim();
-            }else if (bean.getCode() == 1){
+            }else if (bean.getCode() == CodeConfig.FAIL){
                 CodeConfig.abnormal(bean.getMsg(),bean.getCode());
                 CodeConfig.errorMsg(this,bean.getError_msg(),bean.getError_code());
             }

@@ -383,7 +383,7 @@ public class VipActivity extends BaseMvpActivity<VipModel> {
 
         if (allInforBean == null) return;
 
-        if (allInforBean.getCode() == 0) {
+        if (allInforBean.getCode() == CodeConfig.SUCCESS) {
             if (allInforBean.getUserDetail() != null) {
                 mDetailBean = allInforBean.getUserDetail();
 
@@ -404,7 +404,7 @@ public class VipActivity extends BaseMvpActivity<VipModel> {
 
             }
 
-        } else if (allInforBean.getCode() == 1) {
+        } else if (allInforBean.getCode() == CodeConfig.FAIL) {
             CodeConfig.abnormal(allInforBean.getMsg(), allInforBean.getCode());
             CodeConfig.errorMsg(this, allInforBean.getError_msg(), allInforBean.getError_code());
         }
@@ -414,7 +414,7 @@ public class VipActivity extends BaseMvpActivity<VipModel> {
         BasicInforBean basicInforBean = (BasicInforBean) result[0];
         if (basicInforBean == null) return;
 
-        if (basicInforBean.getCode() == 0) {
+        if (basicInforBean.getCode() == CodeConfig.SUCCESS) {
             if (basicInforBean.getUser() != null) {
                 mUserBean = basicInforBean.getUser();
 
@@ -453,7 +453,7 @@ public class VipActivity extends BaseMvpActivity<VipModel> {
                 vipGrade();
 
             }
-        } else if (basicInforBean.getCode() == 1) {
+        } else if (basicInforBean.getCode() == CodeConfig.FAIL) {
             CodeConfig.abnormal(basicInforBean.getMsg(), basicInforBean.getCode());
             CodeConfig.errorMsg(this, basicInforBean.getError_msg(), basicInforBean.getError_code());
         }
@@ -487,7 +487,7 @@ public class VipActivity extends BaseMvpActivity<VipModel> {
 
         WeiChartPlayBean weiChartPlayBean = (WeiChartPlayBean) result[0];
         if (weiChartPlayBean == null) return;
-        if (weiChartPlayBean.getCode() == 0) {
+        if (weiChartPlayBean.getCode() == CodeConfig.SUCCESS) {
             IWXAPI msgApi = WXAPIFactory.createWXAPI(VipActivity.this, "YOUR_WECHAT_APP_ID");
             msgApi.registerApp("YOUR_WECHAT_APP_ID");
             // Stops before sending when WeChat is missing; mLoading was already dismissed above.
@@ -511,7 +511,7 @@ public class VipActivity extends BaseMvpActivity<VipModel> {
                 msgApi.sendReq(req);
             }
 
-        } else if (weiChartPlayBean.getCode() == 1) {
+        } else if (weiChartPlayBean.getCode() == CodeConfig.FAIL) {
             CodeConfig.abnormal(weiChartPlayBean.getMsg(), weiChartPlayBean.getCode());
             CodeConfig.errorMsg(this, weiChartPlayBean.getError_msg(), weiChartPlayBean.getError_code());
         }
@@ -522,7 +522,7 @@ public class VipActivity extends BaseMvpActivity<VipModel> {
         VipBean vipBean = (VipBean) result[0];
         if (vipBean == null) return;
 
-        if (vipBean.getCode() == 0) {
+        if (vipBean.getCode() == CodeConfig.SUCCESS) {
             if (vipBean.getData() != null) {
 
                 // The list is replaced, not appended, and the first package is preselected so
@@ -555,7 +555,7 @@ public class VipActivity extends BaseMvpActivity<VipModel> {
             }
 
 
-        } else if (vipBean.getCode() == 1) {
+        } else if (vipBean.getCode() == CodeConfig.FAIL) {
             CodeConfig.abnormal(vipBean.getMsg(), vipBean.getCode());
             CodeConfig.errorMsg(this, vipBean.getError_msg(), vipBean.getError_code());
         }

@@ -383,7 +383,7 @@ public class AgeEstimateActivity extends BaseMvpActivity<AgeEstimateModel> {
     private void nigs(Object[] t) {
         NigsBean bean = (NigsBean) t[0];
         if (bean != null) {
-            if (bean.getCode() == 0) {
+            if (bean.getCode() == CodeConfig.SUCCESS) {
                 mList.clear();
                 if (bean.getData() != null) {
                     mList.addAll(bean.getData());
@@ -449,7 +449,7 @@ public class AgeEstimateActivity extends BaseMvpActivity<AgeEstimateModel> {
                                 Integer.parseInt(mEraCalendarEra), age));
                     }
                 }
-            } else if (bean.getCode() == 1) {
+            } else if (bean.getCode() == CodeConfig.FAIL) {
                 // Only code 1 is reported. Any other non-zero code leaves the lists unchanged
                 // without a message.
                 CodeConfig.abnormal(bean.getMsg(), bean.getCode());
@@ -481,14 +481,14 @@ public class AgeEstimateActivity extends BaseMvpActivity<AgeEstimateModel> {
             mAdapter2.setData(mDataBean3.getBirthDay());
         }
         if (bean != null) {
-            if (bean.getCode() == 0) {
+            if (bean.getCode() == CodeConfig.SUCCESS) {
                 if (bean.getData() != null) {
                     // The year table is replaced only on code 0 with non-null data. Otherwise the
                     // previous rows stay, and the adapters are still refreshed.
                     mDataBeans.clear();
                     mDataBeans.addAll(bean.getData());
                 }
-            } else if (bean.getCode() == 1) {
+            } else if (bean.getCode() == CodeConfig.FAIL) {
                 CodeConfig.abnormal(bean.getMsg(), bean.getCode());
                 CodeConfig.errorMsg(this, bean.getError_msg(), bean.getError_code());
             }

@@ -97,7 +97,7 @@ public class BookDrawHomeActivity extends BaseMvpActivity<CheckModel> {
             if (checkBean.isResult()) {//是否成功
                 queryList();
             } else {//失败
-                if (checkBean.getCode() == 1) {//异常
+                if (checkBean.getCode() == CodeConfig.FAIL) {//异常
                     CodeConfig.abnormal(checkBean.getMsg(), checkBean.getCode());
                     CodeConfig.errorMsg(BookDrawHomeActivity.this, checkBean.getError_msg(), checkBean.getError_code());
                 }

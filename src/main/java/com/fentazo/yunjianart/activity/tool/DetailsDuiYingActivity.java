@@ -165,7 +165,7 @@ public class DetailsDuiYingActivity extends BaseMvpActivity<DetailsDuiYingModel>
     private void detailsDuiYing(Object[] objects) {
         DetailsDuiYingBean duiYingBean = (DetailsDuiYingBean) objects[0];
         if (duiYingBean != null) {
-            if (duiYingBean.getCode() == 0) {
+            if (duiYingBean.getCode() == CodeConfig.SUCCESS) {
                 if (duiYingBean.getData() != null) {
                     // The list is refilled in place because the adapter holds it. A null data
                     // field leaves the previous rows shown.
@@ -173,7 +173,7 @@ public class DetailsDuiYingActivity extends BaseMvpActivity<DetailsDuiYingModel>
                     mBeanList.addAll(duiYingBean.getData());
                     mAdapter.notifyDataSetChanged();
                 }
-            } else if (duiYingBean.getCode() == 1) {
+            } else if (duiYingBean.getCode() == CodeConfig.FAIL) {
                 CodeConfig.abnormal(duiYingBean.getMsg(), duiYingBean.getCode());
                 CodeConfig.errorMsg(this, duiYingBean.getError_msg(), duiYingBean.getError_code());
             }

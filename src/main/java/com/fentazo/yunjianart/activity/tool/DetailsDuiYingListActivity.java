@@ -160,7 +160,7 @@ public class DetailsDuiYingListActivity extends BaseMvpActivity<DetailsDuiYingLi
     private void detailsDuiYingList(Object[] objects) {
         DetailsDuiYingListBean detailsDuiYingListBean = (DetailsDuiYingListBean) objects[0];
         if (detailsDuiYingListBean != null) {
-            if (detailsDuiYingListBean.getCode() == 0) {
+            if (detailsDuiYingListBean.getCode() == CodeConfig.SUCCESS) {
                 if (detailsDuiYingListBean.getData() != null) {
                     // The list is refilled in place since the adapter holds it. Null data keeps
                     // the old rows.
@@ -168,7 +168,7 @@ public class DetailsDuiYingListActivity extends BaseMvpActivity<DetailsDuiYingLi
                     mBeanList.addAll(detailsDuiYingListBean.getData());
                     mAdapter.notifyDataSetChanged();
                 }
-            } else if (detailsDuiYingListBean.getCode() == 1) {
+            } else if (detailsDuiYingListBean.getCode() == CodeConfig.FAIL) {
                 CodeConfig.abnormal(detailsDuiYingListBean.getMsg(), detailsDuiYingListBean.getCode());
                 CodeConfig.errorMsg(this, detailsDuiYingListBean.getError_msg(), detailsDuiYingListBean.getError_code());
             }

@@ -155,7 +155,7 @@ public class DetailsEmperorActivity extends BaseMvpActivity<DetailsEmperorModel>
     private void detailsEmperor(Object[] objects) {
         DetailsEmperorBean detailsEmperorBean = (DetailsEmperorBean) objects[0];
         if (detailsEmperorBean != null) {
-            if (detailsEmperorBean.getCode() == 0) {
+            if (detailsEmperorBean.getCode() == CodeConfig.SUCCESS) {
                 mBeanList.clear();
                 mBeanList.addAll(detailsEmperorBean.getData());
                 // This replaces the object the adapter was built with, so setData must hand over
@@ -163,7 +163,7 @@ public class DetailsEmperorActivity extends BaseMvpActivity<DetailsEmperorModel>
                 mDynastyBean = detailsEmperorBean.getDynasty();
                 mAdapter.setData(mBeanList, mDynastyBean);
                 mAdapter.notifyDataSetChanged();
-            } else if (detailsEmperorBean.getCode() == 1) {
+            } else if (detailsEmperorBean.getCode() == CodeConfig.FAIL) {
                 CodeConfig.abnormal(detailsEmperorBean.getMsg(), detailsEmperorBean.getCode());
                 CodeConfig.errorMsg(this, detailsEmperorBean.getError_msg(), detailsEmperorBean.getError_code());
             }

@@ -270,11 +270,11 @@ public class DetailsInscriptionActivity extends BaseMvpActivity<DetailsInscripti
         // A null bean, or a code other than 0 or 1, gives the user no message.
         SuccessBean bean = (SuccessBean) o[0];
         if (bean != null) {
-            if (bean.getCode() == 0) {
+            if (bean.getCode() == CodeConfig.SUCCESS) {
                 ToastUtils.showInMiddle(this, "取消收藏");
                 mBinding.ivCollection.setImageResource(R.drawable.icon_collection);
                 isCollection = true;
-            } else if (bean.getCode() == 1) {
+            } else if (bean.getCode() == CodeConfig.FAIL) {
                 isCollection = false;
                 CodeConfig.abnormal(bean.getMsg(), bean.getCode());
                 CodeConfig.errorMsg(this, bean.getError_msg(), bean.getError_code());
@@ -286,11 +286,11 @@ public class DetailsInscriptionActivity extends BaseMvpActivity<DetailsInscripti
     private void collectionAll(Object[] o) {
         SuccessBean bean = (SuccessBean) o[0];
         if (bean != null) {
-            if (bean.getCode() == 0) {
+            if (bean.getCode() == CodeConfig.SUCCESS) {
                 ToastUtils.showInMiddle(this, "收藏成功");
                 mBinding.ivCollection.setImageResource(R.drawable.icon_collection_yes2);
                 isCollection = false;
-            } else if (bean.getCode() == 1) {
+            } else if (bean.getCode() == CodeConfig.FAIL) {
                 isCollection = true;
                 CodeConfig.abnormal(bean.getMsg(), bean.getCode());
                 CodeConfig.errorMsg(this, bean.getError_msg(), bean.getError_code());
@@ -302,7 +302,7 @@ public class DetailsInscriptionActivity extends BaseMvpActivity<DetailsInscripti
     private void detailsInscription(Object[] o) {
         DetailsInscriptionBean bean = (DetailsInscriptionBean) o[0];
         if (bean != null) {
-            if (bean.getCode() == 0) {
+            if (bean.getCode() == CodeConfig.SUCCESS) {
                 // Code 0 with null data leaves the previous bean and views unchanged.
                 if (bean.getData() != null) {
                     mDataBean = bean.getData();
@@ -346,7 +346,7 @@ public class DetailsInscriptionActivity extends BaseMvpActivity<DetailsInscripti
                         isCollection = false;
                     }
                 }
-            } else if (bean.getCode() == 1) {
+            } else if (bean.getCode() == CodeConfig.FAIL) {
                 CodeConfig.abnormal(bean.getMsg(), bean.getCode());
                 CodeConfig.errorMsg(this, bean.getError_msg(), bean.getError_code());
             }

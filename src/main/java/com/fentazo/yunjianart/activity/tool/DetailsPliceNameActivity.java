@@ -185,11 +185,11 @@ public class DetailsPliceNameActivity extends BaseMvpActivity<DetailsPliceNameMo
         // other code is ignored, leaving the icon and the flag unchanged.
         SuccessBean successBean = (SuccessBean) t[0];
         if (successBean != null) {
-            if (successBean.getCode() == 0) {
+            if (successBean.getCode() == CodeConfig.SUCCESS) {
                 ToastUtils.showInMiddle(this, "取消收藏");
                 mBinding.ivCollection.setImageResource(R.drawable.icon_collection);
                 isCollection = true;
-            } else if (successBean.getCode() == 1) {
+            } else if (successBean.getCode() == CodeConfig.FAIL) {
                 CodeConfig.abnormal(successBean.getMsg(), successBean.getCode());
                 CodeConfig.errorMsg(this, successBean.getError_msg(), successBean.getError_code());
             }
@@ -203,11 +203,11 @@ public class DetailsPliceNameActivity extends BaseMvpActivity<DetailsPliceNameMo
         SuccessBean successBean = (SuccessBean) t[0];
         isCollection = true;
         if (successBean != null) {
-            if (successBean.getCode() == 0) {
+            if (successBean.getCode() == CodeConfig.SUCCESS) {
                 ToastUtils.showInMiddle(this, "收藏成功");
                 mBinding.ivCollection.setImageResource(R.drawable.icon_collection_yes2);
                 isCollection = false;
-            } else if (successBean.getCode() == 1) {
+            } else if (successBean.getCode() == CodeConfig.FAIL) {
                 CodeConfig.abnormal(successBean.getMsg(), successBean.getCode());
                 CodeConfig.errorMsg(this, successBean.getError_msg(), successBean.getError_code());
             }
@@ -222,7 +222,7 @@ public class DetailsPliceNameActivity extends BaseMvpActivity<DetailsPliceNameMo
         if (bean == null) {
             return;
         }
-        if (bean.getCode() == 0) {
+        if (bean.getCode() == CodeConfig.SUCCESS) {
             if (bean.getData() != null) {
                 // When data is null, mDataBean keeps its previous value, which is the empty bean
                 // created at construction. The getters below then work on that bean instead of
@@ -296,7 +296,7 @@ public class DetailsPliceNameActivity extends BaseMvpActivity<DetailsPliceNameMo
                 mBinding.ivCollection.setImageResource(R.drawable.icon_collection_yes2);
                 isCollection = false;
             }
-        } else if (bean.getCode() == 1) {
+        } else if (bean.getCode() == CodeConfig.FAIL) {
             CodeConfig.abnormal(bean.getMsg(), bean.getCode());
             CodeConfig.errorMsg(this, bean.getError_msg(), bean.getError_code());
         }

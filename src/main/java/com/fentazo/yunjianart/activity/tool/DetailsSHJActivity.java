@@ -264,11 +264,11 @@ public class DetailsSHJActivity extends BaseMvpActivity<DetailsSHJModel> {
     private void collectionDel(Object[] results) {//收藏取消
         SuccessBean bean = (SuccessBean) results[0];
         if (bean != null) {
-            if (bean.getCode() == 0) {
+            if (bean.getCode() == CodeConfig.SUCCESS) {
                 ToastUtils.showInMiddle(this, "取消收藏");
                 mBinding.ivCollection.setImageResource(R.drawable.icon_collection);
                 isCollection = true;
-            } else if (bean.getCode() == 1) {
+            } else if (bean.getCode() == CodeConfig.FAIL) {
                 isCollection = false;
                 CodeConfig.abnormal(bean.getMsg(), bean.getCode());
                 CodeConfig.errorMsg(this, bean.getError_msg(), bean.getError_code());
@@ -279,11 +279,11 @@ public class DetailsSHJActivity extends BaseMvpActivity<DetailsSHJModel> {
     private void collectionAll(Object[] results) {//收藏成功
         SuccessBean bean = (SuccessBean) results[0];
         if (bean != null) {
-            if (bean.getCode() == 0) {
+            if (bean.getCode() == CodeConfig.SUCCESS) {
                 ToastUtils.showInMiddle(this, "收藏成功");
                 mBinding.ivCollection.setImageResource(R.drawable.icon_collection_yes2);
                 isCollection = false;
-            } else if (bean.getCode() == 1) {
+            } else if (bean.getCode() == CodeConfig.FAIL) {
                 isCollection = true;
                 CodeConfig.abnormal(bean.getMsg(), bean.getCode());
                 CodeConfig.errorMsg(this, bean.getError_msg(), bean.getError_code());
@@ -294,7 +294,7 @@ public class DetailsSHJActivity extends BaseMvpActivity<DetailsSHJModel> {
     private void detailsBookDrawHome(Object[] results) {
         DetailsSHJBean bean = (DetailsSHJBean) results[0];
         if (bean != null) {
-            if (bean.getCode() == 0) {
+            if (bean.getCode() == CodeConfig.SUCCESS) {
                 // If data is null, the previous bean and the collection state stay as they were.
                 if (bean.getData() != null) {
                     mDataBean = bean.getData();
@@ -318,7 +318,7 @@ public class DetailsSHJActivity extends BaseMvpActivity<DetailsSHJModel> {
                     mDataReplenishBeanList.addAll(bean.getDataReplenish());
                 }
                 mAdapter.notifyDataSetChanged();
-            } else if (bean.getCode() == 1) {
+            } else if (bean.getCode() == CodeConfig.FAIL) {
                 CodeConfig.abnormal(bean.getMsg(), bean.getCode());
                 CodeConfig.errorMsg(this, bean.getError_msg(), bean.getError_code());
             }

@@ -145,7 +145,7 @@ public class DetailsSearchListActivity extends BaseMvpActivity<DetailsSearchList
     private void homeSearch2(Object[] results) {
         SearchListBean bean = (SearchListBean) results[0];
         if (bean != null) {
-            if (bean.getCode() == 0) {//成功
+            if (bean.getCode() == CodeConfig.SUCCESS) {//成功
                 if (bean.getData() != null && bean.getData().size() > 0) {//有数据
                     // Only the first data entry's book list is used; a null list keeps the
                     // previous items on screen.
@@ -154,7 +154,7 @@ public class DetailsSearchListActivity extends BaseMvpActivity<DetailsSearchList
                         mBooksListBeans.addAll(bean.getData().get(0).getBooksList());
                     }
                 }
-            } else if (bean.getCode() == 1) {
+            } else if (bean.getCode() == CodeConfig.FAIL) {
                 CodeConfig.abnormal(bean.getMsg(), bean.getCode());
                 CodeConfig.errorMsg(this, bean.getError_msg(), bean.getError_code());
             }

@@ -172,12 +172,12 @@ public class DetailsTabooWordsActivity extends BaseMvpActivity<DetailsTabooWords
     private void collectionDel(Object[] o) {
         SuccessBean successBean = (SuccessBean) o[0];
         if (successBean != null) {
-            if (successBean.getCode() == 0) {
+            if (successBean.getCode() == CodeConfig.SUCCESS) {
                 ToastUtils.showInMiddle(this, "取消收藏");
                 mBinding.ivCollection.setImageResource(R.drawable.icon_collection);
                 // true means "not collected", so the next tap sends an add.
                 isCollection=true;
-            } else if (successBean.getCode() == 1) {//失败
+            } else if (successBean.getCode() == CodeConfig.FAIL) {//失败
                 CodeConfig.abnormal(successBean.getMsg(), successBean.getCode());
                 CodeConfig.errorMsg(this, successBean.getError_msg(), successBean.getError_code());
             }
@@ -187,12 +187,12 @@ public class DetailsTabooWordsActivity extends BaseMvpActivity<DetailsTabooWords
     private void collectionAll(Object[] o) {
         SuccessBean successBean = (SuccessBean) o[0];
         if (successBean != null) {
-            if (successBean.getCode() == 0) {
+            if (successBean.getCode() == CodeConfig.SUCCESS) {
                 ToastUtils.showInMiddle(this, "收藏成功");
                 mBinding.ivCollection.setImageResource(R.drawable.icon_collection_yes2);
                 // false means "collected", so the next tap sends a delete.
                 isCollection=false;
-            } else if (successBean.getCode() == 1) {//失败
+            } else if (successBean.getCode() == CodeConfig.FAIL) {//失败
                 CodeConfig.abnormal(successBean.getMsg(), successBean.getCode());
                 CodeConfig.errorMsg(this, successBean.getError_msg(), successBean.getError_code());
             }
@@ -202,7 +202,7 @@ public class DetailsTabooWordsActivity extends BaseMvpActivity<DetailsTabooWords
     private void detailsTabooWords(Object[] o) {
         DetailsTabooWordsBean successBean = (DetailsTabooWordsBean) o[0];
         if (successBean != null) {
-            if (successBean.getCode() == 0) {
+            if (successBean.getCode() == CodeConfig.SUCCESS) {
                 mDataBean = successBean.getData();
 
                 // Each field is hidden when empty. Otherwise its text is highlighted in c_app_read
@@ -245,7 +245,7 @@ public class DetailsTabooWordsActivity extends BaseMvpActivity<DetailsTabooWords
                     isCollection=false;
                 }
 
-            } else if (successBean.getCode() == 1) {//失败
+            } else if (successBean.getCode() == CodeConfig.FAIL) {//失败
                 CodeConfig.abnormal(successBean.getMsg(), successBean.getCode());
                 CodeConfig.errorMsg(this, successBean.getError_msg(), successBean.getError_code());
             }

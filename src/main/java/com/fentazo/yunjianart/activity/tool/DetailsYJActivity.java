@@ -167,11 +167,11 @@ public class DetailsYJActivity extends BaseMvpActivity<DetailsPrintModel> {
         SuccessBean successBean = (SuccessBean) o[0];
         isCollection = false;
         if (successBean != null) {
-            if (successBean.getCode() == 0) {
+            if (successBean.getCode() == CodeConfig.SUCCESS) {
                 ToastUtils.showInMiddle(this, "取消收藏");
                 mBinding.ivCollection.setImageResource(R.drawable.icon_collection);
                 isCollection=true;
-            } else if (successBean.getCode() == 1) {//失败
+            } else if (successBean.getCode() == CodeConfig.FAIL) {//失败
                 CodeConfig.abnormal(successBean.getMsg(), successBean.getCode());
                 CodeConfig.errorMsg(this, successBean.getError_msg(), successBean.getError_code());
             }
@@ -185,11 +185,11 @@ public class DetailsYJActivity extends BaseMvpActivity<DetailsPrintModel> {
         SuccessBean successBean = (SuccessBean) o[0];
         isCollection = true;
         if (successBean != null) {
-            if (successBean.getCode() == 0) {
+            if (successBean.getCode() == CodeConfig.SUCCESS) {
                 ToastUtils.showInMiddle(this, "收藏成功");
                 mBinding.ivCollection.setImageResource(R.drawable.icon_collection_yes2);
                 isCollection=false;
-            } else if (successBean.getCode() == 1) {//失败
+            } else if (successBean.getCode() == CodeConfig.FAIL) {//失败
                 CodeConfig.abnormal(successBean.getMsg(), successBean.getCode());
                 CodeConfig.errorMsg(this, successBean.getError_msg(), successBean.getError_code());
             }
@@ -199,7 +199,7 @@ public class DetailsYJActivity extends BaseMvpActivity<DetailsPrintModel> {
     private void detailsYj(Object[] o) {
         DetailsPrintBean successBean = (DetailsPrintBean) o[0];
         if (successBean != null) {
-            if (successBean.getCode() == 0) {
+            if (successBean.getCode() == CodeConfig.SUCCESS) {
                 mDataBean = successBean.getData();
                 // The image path is relative and is appended to BaseImageUrl. An empty path loads
                 // the base URL on its own.
@@ -248,7 +248,7 @@ public class DetailsYJActivity extends BaseMvpActivity<DetailsPrintModel> {
                     mBinding.llPresent.setVisibility(View.GONE);
                 }
 
-            } else if (successBean.getCode() == 1) {//失败
+            } else if (successBean.getCode() == CodeConfig.FAIL) {//失败
                 CodeConfig.abnormal(successBean.getMsg(), successBean.getCode());
                 CodeConfig.errorMsg(this, successBean.getError_msg(), successBean.getError_code());
             }

@@ -127,7 +127,7 @@ public class DetailsYearNumberActivity extends BaseMvpActivity<DetailsYearNumber
     private void detailsYearNumber(Object[] str) {
         DetailsYearNumberBean bean = (DetailsYearNumberBean) str[0];
         if (bean != null) {
-            if (bean.getCode() == 0) {
+            if (bean.getCode() == CodeConfig.SUCCESS) {
                 // Clearing first makes a repeated response replace the rows instead of appending;
                 // this is the same list instance the adapter was built with.
                 mBeanList.clear();

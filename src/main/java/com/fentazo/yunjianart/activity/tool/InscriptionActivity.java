@@ -259,7 +259,7 @@ public class InscriptionActivity extends BaseMvpActivity<CheckModel> {
         // This assumes a code-237 response always carries a ListPrintBean in o[0].
         final ListPrintBean redTide = (ListPrintBean) o[0];
         if(redTide!=null) {
-            if (redTide.getCode() == 0) {
+            if (redTide.getCode() == CodeConfig.SUCCESS) {
 
                 final Intent intent = new Intent(InscriptionActivity.this, ListInscriptionSearchActivity.class);
                 intent.putExtra("discern_list", redTide);
@@ -283,7 +283,7 @@ public class InscriptionActivity extends BaseMvpActivity<CheckModel> {
             } else {
                 // Only code 1 is reported to the user. Any other failed check is dropped without a
                 // message.
-                if (checkBean.getCode() == 1) {
+                if (checkBean.getCode() == CodeConfig.FAIL) {
                     CodeConfig.abnormal(checkBean.getMsg(), checkBean.getCode());
                     CodeConfig.errorMsg(InscriptionActivity.this, checkBean.getError_msg(), checkBean.getError_code());
                 }

@@ -570,7 +570,7 @@ public class ListBookDrawHomeActivity extends BaseMvpActivity<ListBookDrawHomeMo
         int typeSrl = (int) result[1];
         if (bean != null)
         {
-            if (bean.getCode() == 0)
+            if (bean.getCode() == CodeConfig.SUCCESS)
             {
                 mBean = bean;
                 // A page with no rows turns off load-more until the next refresh or filter turns
@@ -596,7 +596,7 @@ public class ListBookDrawHomeActivity extends BaseMvpActivity<ListBookDrawHomeMo
                 {
                     mDataBeans.addAll(bean.getData());
                 }
-            } else if (bean.getCode() == 1)
+            } else if (bean.getCode() == CodeConfig.FAIL)
             {
                 CodeConfig.abnormal(bean.getMsg(), bean.getCode());
                 CodeConfig.errorMsg(ListBookDrawHomeActivity.this, bean.getError_msg(), bean.getError_code());

@@ -396,7 +396,7 @@ public class ListInscriptionActivity extends BaseMvpActivity<ListInscriptionMode
             }
 
             mBinding.tvSearchCount.setText(TextUtils.isEmpty(mBean.getSearchExceedCount()) ? "" : mBean.getSearchExceedCount());
-            if (bean.getCode() == 0) {
+            if (bean.getCode() == CodeConfig.SUCCESS) {
                 // Only sort changes and refreshes replace rows, and load more appends. Code 1
                 // leaves the rows as they were.
                 if (action == LoadStatusConfig.NORMAL_LOAD || action == LoadStatusConfig.REFRESH_LOAD) {
@@ -405,7 +405,7 @@ public class ListInscriptionActivity extends BaseMvpActivity<ListInscriptionMode
                 if (bean.getData() != null) {
                     mDataBeans.addAll(bean.getData());
                 }
-            } else if (bean.getCode() == 1) {
+            } else if (bean.getCode() == CodeConfig.FAIL) {
                 CodeConfig.abnormal(bean.getMsg(), bean.getCode());
                 CodeConfig.errorMsg(this, bean.getError_msg(), bean.getError_code());
             }

@@ -424,7 +424,7 @@ public class ListPliceNameActivity extends BaseMvpActivity<ListPliceNameModel> {
             }
             // Rows are merged only on code 0. Any other code goes to CodeConfig.abnormal and
             // leaves mDataBeans unchanged.
-            if (bean.getCode() == 0) {
+            if (bean.getCode() == CodeConfig.SUCCESS) {
                 if (loadType == LoadStatusConfig.NORMAL_LOAD || loadType == LoadStatusConfig.REFRESH_LOAD) {
                     mDataBeans.clear();
                 }

@@ -360,7 +360,7 @@ public class ListPrintActivity extends BaseMvpActivity<ListPrintModel> {
                 mYjAdapter.setData(mBean, true);
             }
             mBinding.tvSearchCount.setText(TextUtils.isEmpty(mBean.getSearchExceedCount()) ? "" : (mBean.getSearchExceedCount() + "条"));
-            if (bean.getCode() == 0) {
+            if (bean.getCode() == CodeConfig.SUCCESS) {
                 // Only the first-page tags clear the list. A 10088 page is appended, so page 3
                 // adds to pages 1 and 2.
                 if (whatRs == LoadStatusConfig.NORMAL_LOAD || whatRs == LoadStatusConfig.REFRESH_LOAD) mDataBeans.clear();
@@ -394,7 +394,7 @@ public class ListPrintActivity extends BaseMvpActivity<ListPrintModel> {
                         mBinding.rlVisible.setVisibility(View.GONE);
                     }
                 }
-            } else if (bean.getCode() == 1) {
+            } else if (bean.getCode() == CodeConfig.FAIL) {
                 CodeConfig.abnormal(bean.getMsg(), bean.getCode());
                 CodeConfig.errorMsg(this, bean.getError_msg(), bean.getError_code());
             }

@@ -433,7 +433,7 @@ public class ListTabooWordsActivity extends BaseMvpActivity<ListTabooWordsModel>
             }
             // Rows change only on code 0. Code 1 shows the server messages, and any other code
             // leaves the list as it was.
-            if (bean.getCode() == 0) {
+            if (bean.getCode() == CodeConfig.SUCCESS) {
                 if (mFlag == LoadStatusConfig.NORMAL_LOAD || mFlag == LoadStatusConfig.REFRESH_LOAD) {
                     mDataBeans.clear();
                 } else if (mFlag == LoadStatusConfig.MORE_LOAD) {
@@ -442,7 +442,7 @@ public class ListTabooWordsActivity extends BaseMvpActivity<ListTabooWordsModel>
                 if (bean.getData() != null) {
                     mDataBeans.addAll(bean.getData());
                 }
-            } else if (bean.getCode() == 1) {
+            } else if (bean.getCode() == CodeConfig.FAIL) {
                 CodeConfig.abnormal(bean.getMsg(), bean.getCode());
                 CodeConfig.errorMsg(this, bean.getError_msg(), bean.getError_code());
             }

@@ -173,14 +173,14 @@ public class ListVisibleActivity extends BaseMvpActivity<ListVisibleModel> {
             }
             // Rows change only on code 0. 10086 and 10087 replace the list, and other codes
             // append.
-            if (bean.getCode() == 0) {
+            if (bean.getCode() == CodeConfig.SUCCESS) {
                 if (mFlag == LoadStatusConfig.NORMAL_LOAD || mFlag == LoadStatusConfig.REFRESH_LOAD) {
                     mDataBeans.clear();
                 }
                 if (bean.getData() != null) {
                     mDataBeans.addAll(bean.getData());
                 }
-            } else if (bean.getCode() == 1) {
+            } else if (bean.getCode() == CodeConfig.FAIL) {
                 CodeConfig.abnormal(bean.getMsg(), bean.getCode());
                 CodeConfig.errorMsg(this, bean.getError_msg(), bean.getError_code());
             }

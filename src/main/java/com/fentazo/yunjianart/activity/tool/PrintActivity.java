@@ -213,7 +213,7 @@ public class PrintActivity extends BaseMvpActivity<CheckModel> {
         // still reaches the cache cleanup.
         ListPrintBean bean = (ListPrintBean) result[0];
         if (bean != null) {
-            if (bean.getCode() == 0) {
+            if (bean.getCode() == CodeConfig.SUCCESS) {
                 Intent intent = new Intent(this, ListDiscernActivity.class);
                 intent.putExtra("discern_list", bean);
                 startActivity(intent);
@@ -238,7 +238,7 @@ public class PrintActivity extends BaseMvpActivity<CheckModel> {
             if (bean.isResult()) {
                 queryList();
             } else {
-                if (bean.getCode() == 1) {
+                if (bean.getCode() == CodeConfig.FAIL) {
                     // 处理公共错误
                     CodeConfig.abnormal(bean.getMsg(), bean.getCode());
                     CodeConfig.errorMsg(this, bean.getError_msg(), bean.getError_code());

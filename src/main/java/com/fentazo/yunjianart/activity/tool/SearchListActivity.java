@@ -491,12 +491,12 @@ public class SearchListActivity extends BaseMvpActivity<SearchListModel> {
             // Code 0 replaces the results. With null data the previous results stay. Code 1
             // reports the error, and any other code is ignored, but the adapter is still refreshed
             // below.
-            if (searchListBean.getCode() == 0) {
+            if (searchListBean.getCode() == CodeConfig.SUCCESS) {
                 if (searchListBean.getData() != null) {
                     mLiteratureListBean.clear();
                     mLiteratureListBean.addAll(searchListBean.getData());
                 }
-            } else if (searchListBean.getCode() == 1) {
+            } else if (searchListBean.getCode() == CodeConfig.FAIL) {
                 CodeConfig.abnormal(searchListBean.getMsg(), searchListBean.getCode());
                 CodeConfig.errorMsg(this, searchListBean.getError_msg(), searchListBean.getError_code());
             }
@@ -513,12 +513,12 @@ public class SearchListActivity extends BaseMvpActivity<SearchListModel> {
     private void homeSearch3(Object[] obj) {
         SearchLiteratureListBean searchListBean = (SearchLiteratureListBean) obj[0];
         if (searchListBean != null) {
-            if (searchListBean.getCode() == 0) {
+            if (searchListBean.getCode() == CodeConfig.SUCCESS) {
                 if (searchListBean.getData() != null) {
                     mLiteratureListBean.clear();
                     mLiteratureListBean.addAll(searchListBean.getData());
                 }
-            } else if (searchListBean.getCode() == 1) {
+            } else if (searchListBean.getCode() == CodeConfig.FAIL) {
                 CodeConfig.abnormal(searchListBean.getMsg(), searchListBean.getCode());
                 CodeConfig.errorMsg(this, searchListBean.getError_msg(), searchListBean.getError_code());
             }
@@ -534,12 +534,12 @@ public class SearchListActivity extends BaseMvpActivity<SearchListModel> {
     private void homeSearch(Object[] obj) {
         SearchListBean searchListBean = (SearchListBean) obj[0];
         if (searchListBean != null) {
-            if (searchListBean.getCode() == 0) {
+            if (searchListBean.getCode() == CodeConfig.SUCCESS) {
                 if (searchListBean.getData() != null) {
                     mBeanList.clear();
                     mBeanList.addAll(searchListBean.getData());
                 }
-            } else if (searchListBean.getCode() == 1) {
+            } else if (searchListBean.getCode() == CodeConfig.FAIL) {
                 CodeConfig.abnormal(searchListBean.getMsg(), searchListBean.getCode());
                 CodeConfig.errorMsg(this, searchListBean.getError_msg(), searchListBean.getError_code());
             }

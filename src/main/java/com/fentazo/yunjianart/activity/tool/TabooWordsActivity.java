@@ -199,7 +199,7 @@ public class TabooWordsActivity extends BaseMvpActivity<CheckModel>{
                 queryList();
             } else {
                 // Only code 1 is reported; any other code without a true result is silent.
-                if (bean.getCode() == 1) {
+                if (bean.getCode() == CodeConfig.FAIL) {
                     CodeConfig.abnormal(bean.getMsg(),bean.getCode());
                     CodeConfig.errorMsg(this,bean.getError_msg(),bean.getError_code());
                 }

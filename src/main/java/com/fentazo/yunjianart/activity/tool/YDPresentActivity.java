@@ -168,7 +168,7 @@ public class YDPresentActivity extends BaseMvpActivity<YDPresentModel> {
     private void ydPresent(Object[] result) {
         PrintSizeBean response = (PrintSizeBean) result[0];
         if (response != null) {
-            if (response.getCode() == 0) {
+            if (response.getCode() == CodeConfig.SUCCESS) {
                 if (response.getData() != null) {
                     mDataBean = response.getData();
 
@@ -191,7 +191,7 @@ public class YDPresentActivity extends BaseMvpActivity<YDPresentModel> {
                 }
             } else {
                 // Only code 1 is reported; other non-zero codes are ignored.
-                if (response.getCode() == 1) {
+                if (response.getCode() == CodeConfig.FAIL) {
                     CodeConfig.abnormal(response.getMsg(), response.getCode());
                     CodeConfig.errorMsg(this, response.getError_msg(), response.getError_code());
                 }

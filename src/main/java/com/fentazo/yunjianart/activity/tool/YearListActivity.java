@@ -357,7 +357,7 @@ public class YearListActivity extends BaseMvpActivity<YearListModel> {
             if (bean.getData() == null || bean.getData().size() <= 0) {
                 mBinding.srl.setEnableLoadMore(false);
             }
-            if (bean.getCode() == 0) {
+            if (bean.getCode() == CodeConfig.SUCCESS) {
                 // Tags 10086 and 10087 replace the list; 10088 appends.
                 if (tag == LoadStatusConfig.NORMAL_LOAD || tag == LoadStatusConfig.REFRESH_LOAD) {
                     mBeanList.clear();
@@ -365,7 +365,7 @@ public class YearListActivity extends BaseMvpActivity<YearListModel> {
                 if (bean.getData() != null) {
                     mBeanList.addAll(bean.getData());
                 }
-            } else if (bean.getCode() == 1) {
+            } else if (bean.getCode() == CodeConfig.FAIL) {
                 CodeConfig.abnormal(bean.getMsg(), bean.getCode());
                 CodeConfig.errorMsg(this, bean.getError_msg(), bean.getError_code());
             }

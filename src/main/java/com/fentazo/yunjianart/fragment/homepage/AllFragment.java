@@ -262,7 +262,7 @@ public class AllFragment extends BaseMvpFragment<AllModel> {
             }
             activity.runOnUiThread(() -> {
                 if (asObject != null) {
-                    if (asObject.getCode() == 0) {
+                    if (asObject.getCode() == CodeConfig.SUCCESS) {
                         if (asObject.getAlbumData() != null) {
                             // Cached items are applied only to an empty list, so a network result
                             // that arrived first is neither duplicated nor replaced.
@@ -318,7 +318,7 @@ public class AllFragment extends BaseMvpFragment<AllModel> {
         AllAlbumBean allAlbumBean = (AllAlbumBean) data[0];
         int flag = (int) data[1];
         if (allAlbumBean != null) {
-            if (allAlbumBean.getCode() == 0) {
+            if (allAlbumBean.getCode() == CodeConfig.SUCCESS) {
                 
                 // 10088 appends to the list. 10086 and 10087 clear it first, because the clear
                 // falls through to the end of the switch.
@@ -337,12 +337,12 @@ public class AllFragment extends BaseMvpFragment<AllModel> {
                 if (mPage == 1) {
                     mACache.put(HOHE_PAGE_ALL_BEAN, allAlbumBean);
                 }
-            } else if (allAlbumBean.getCode() == 1) {
+            } else if (allAlbumBean.getCode() == CodeConfig.FAIL) {
                 CodeConfig.abnormal(allAlbumBean.getMsg(), allAlbumBean.getCode());
                 CodeConfig.errorMsg(getActivity(), allAlbumBean.getError_msg(), allAlbumBean.getError_code());
             }
         }
-        if (flag == LoadStatusConfig.MORE_LOAD && (allAlbumBean == null || allAlbumBean.getCode() != 0) && mPage > 1) {
+        if (flag == LoadStatusConfig.MORE_LOAD && (allAlbumBean == null || allAlbumBean.getCode() != CodeConfig.SUCCESS) && mPage > 1) {
             mPage--;
         }
         // Runs even when the response is null or failed, so the view always reflects the current

@@ -197,7 +197,7 @@ public class ArticalFragment extends BaseMvpFragment<ArticalModel> {
             }
             activity.runOnUiThread(() -> {
                 if (asObject != null) {
-                    if (asObject.getCode() == 0) {
+                    if (asObject.getCode() == CodeConfig.SUCCESS) {
                         // Cached items are applied only to an empty list, so they never duplicate
                         // a network result that arrived first.
                         if (mArticalBeanList.size() > 0) {
@@ -250,7 +250,7 @@ public class ArticalFragment extends BaseMvpFragment<ArticalModel> {
         ArticalBean articalBean = (ArticalBean) data[0];
         int flag = (int) data[1];
         if (articalBean != null) {
-            if (articalBean.getCode() == 0) {
+            if (articalBean.getCode() == CodeConfig.SUCCESS) {
                 // 10088 appends to the list. 10086 and 10087 clear it first, because the clear
                 // falls through to the end of the switch.
                 switch (flag) {
@@ -268,12 +268,12 @@ public class ArticalFragment extends BaseMvpFragment<ArticalModel> {
                 if (mPage == 1) {
                     mACache.put(HOHE_PAGE_ARTICAL_BEAN, articalBean);
                 }
-            } else if (articalBean.getCode() == 1) {
+            } else if (articalBean.getCode() == CodeConfig.FAIL) {
                 CodeConfig.abnormal(articalBean.getMsg(), articalBean.getCode());
                 CodeConfig.errorMsg(getActivity(), articalBean.getError_msg(), articalBean.getError_code());
             }
         }
-        if (flag == LoadStatusConfig.MORE_LOAD && (articalBean == null || articalBean.getCode() != 0) && mPage > 1) {
+        if (flag == LoadStatusConfig.MORE_LOAD && (articalBean == null || articalBean.getCode() != CodeConfig.SUCCESS) && mPage > 1) {
             mPage--;
         }
         // Runs even when the response is null or failed.

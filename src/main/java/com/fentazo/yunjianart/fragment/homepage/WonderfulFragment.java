@@ -187,7 +187,7 @@ public class WonderfulFragment extends BaseMvpFragment<WonderfulModel> {
             //主线程刷新UI
             requireActivity().runOnUiThread(() -> {
                 if (wonderfulBean != null) {
-                    if (wonderfulBean.getCode() == 0) {
+                    if (wonderfulBean.getCode() == CodeConfig.SUCCESS) {
                         // A network response may land before this background read finishes, so the
                         // cached copy is applied only while the list is still empty and never
                         // overwrites newer rows.
@@ -239,11 +239,11 @@ public class WonderfulFragment extends BaseMvpFragment<WonderfulModel> {
     private void wonderful(Object[] event) {
         WonderfulBean wonderfulBean = (WonderfulBean) event[0];
         int type = (int) event[1];
-        if (type == LoadStatusConfig.MORE_LOAD && (wonderfulBean == null || wonderfulBean.getCode() != 0)) {
+        if (type == LoadStatusConfig.MORE_LOAD && (wonderfulBean == null || wonderfulBean.getCode() != CodeConfig.SUCCESS)) {
             mPage--;
         }
         if (wonderfulBean != null) {
-            if (wonderfulBean.getCode() == 0) {
+            if (wonderfulBean.getCode() == CodeConfig.SUCCESS) {
                 // 10086 (first load, reconnect, empty on hide) and 10087 (pull refresh) replace
                 // the list; 10088 (load more) appends.
                 if (type == LoadStatusConfig.NORMAL_LOAD || type == LoadStatusConfig.REFRESH_LOAD) {
@@ -257,7 +257,7 @@ public class WonderfulFragment extends BaseMvpFragment<WonderfulModel> {
                 if (mPage == 1) {
                     mACache.put(HOHE_PAGE_WONDERFUL_BEAN, wonderfulBean);
                 }
-            } else if (wonderfulBean.getCode() == 1) {
+            } else if (wonderfulBean.getCode() == CodeConfig.FAIL) {
                 CodeConfig.abnormal(wonderfulBean.getMsg(), wonderfulBean.getCode());
                 CodeConfig.errorMsg(getActivity(), wonderfulBean.getError_msg(), wonderfulBean.getError_code());
             }

@@ -170,14 +170,14 @@ public class ArchivesFragment extends BaseMvpFragment<ArchivesModel> {
     private void collectionDelRes(Object[] event) {
         SuccessBean successBean = (SuccessBean) event[0];
         if (successBean != null) {
-            if (successBean.getCode() == 0) {
+            if (successBean.getCode() == CodeConfig.SUCCESS) {
                 ToastUtils.showInMiddle(getContext(), "移除成功！");
                 // After a removal the first page is fetched again with 10086, which replaces the
                 // list.
                 page = 1;
                 normalData();
 
-            } else if (successBean.getCode() == 1) {
+            } else if (successBean.getCode() == CodeConfig.FAIL) {
                 CodeConfig.abnormal(successBean.getMsg(), successBean.getCode());
                 CodeConfig.errorMsg(getActivity(), successBean.getError_msg(), successBean.getError_code());
             }
@@ -192,7 +192,7 @@ public class ArchivesFragment extends BaseMvpFragment<ArchivesModel> {
         ArchivesBean archivesBean = (ArchivesBean) event[0];
         int loadTpe = (int) event[1];
         if (archivesBean != null) {
-            if (archivesBean.getCode() == 0) {
+            if (archivesBean.getCode() == CodeConfig.SUCCESS) {
                 if (archivesBean.getData() != null) {
                     // Clearing happens only when data is non-null, so a refresh that returns no
                     // data array keeps the old rows.
@@ -201,7 +201,7 @@ public class ArchivesFragment extends BaseMvpFragment<ArchivesModel> {
                     }
                     mBeanList.addAll(archivesBean.getData());
                 }
-            } else if (archivesBean.getCode() == 1) {
+            } else if (archivesBean.getCode() == CodeConfig.FAIL) {
                 CodeConfig.abnormal(archivesBean.getMsg(), archivesBean.getCode());
                 CodeConfig.errorMsg(getActivity(), archivesBean.getError_msg(), archivesBean.getError_code());
             }

@@ -204,7 +204,7 @@ public class CourtRecordsFragment extends BaseMvpFragment<CourtRecordsModel> {
         PalaceArchivesBean bean = (PalaceArchivesBean) event[0];
         // Code 0 replaces the whole list and writes it as JSON under "archiveBookSeries", the key
         // getVersionCache() reads. A null data field keeps both the list and the cache unchanged.
-        if (bean.getCode() == 0) {
+        if (bean.getCode() == CodeConfig.SUCCESS) {
             if (bean.getData() != null) {
                 mListBean.clear();
                 mListBean.addAll(bean.getData());
@@ -212,7 +212,7 @@ public class CourtRecordsFragment extends BaseMvpFragment<CourtRecordsModel> {
                 String json = mGson.toJson(mListBean);
                 mACache.put("archiveBookSeries", json);
             }
-        } else if (bean.getCode() == 1) {
+        } else if (bean.getCode() == CodeConfig.FAIL) {
             CodeConfig.abnormal(bean.getMsg(), bean.getCode());
             CodeConfig.errorMsg(getActivity(), bean.getError_msg(), bean.getError_code());
         }

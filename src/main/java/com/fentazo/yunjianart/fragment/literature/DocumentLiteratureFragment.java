@@ -200,7 +200,7 @@ public class DocumentLiteratureFragment extends BaseMvpFragment<DocumentLiteratu
     private void literatureBooks(Object[] args) {
         LiteratureBean literatureBooksBean = (LiteratureBean) args[0];
         if(literatureBooksBean != null){
-            if(literatureBooksBean.getCode() == 0){
+            if(literatureBooksBean.getCode() == CodeConfig.SUCCESS){
                 if(literatureBooksBean.getData() != null){
                     // Clears and refills the same list rather than replacing it, because the
                     // adapter holds this list instance. The result is written back to the cache
@@ -210,7 +210,7 @@ public class DocumentLiteratureFragment extends BaseMvpFragment<DocumentLiteratu
                     String documentSeries = mGson.toJson(mDataBeans);
                     mACache.put("literatureBookSeries", documentSeries);
                 }
-            }else if(literatureBooksBean.getCode() == 1){
+            }else if(literatureBooksBean.getCode() == CodeConfig.FAIL){
                 CodeConfig.abnormal(literatureBooksBean.getMsg(), literatureBooksBean.getCode());
                 CodeConfig.errorMsg(getActivity(), literatureBooksBean.getError_msg(), literatureBooksBean.getError_code());
             }

@@ -138,13 +138,13 @@ public class LiteratureClFragment extends BaseMvpFragment<LiteratureClModel> {
     private void collectionDelRes(Object[] args) {
         SuccessBean successBean = (SuccessBean) args[0];
         if (successBean != null) {
-            if (successBean.getCode() == 0) {
+            if (successBean.getCode() == CodeConfig.SUCCESS) {
                 ToastUtils.showInMiddle(getContext(),"移除成功！");
                 // After a removal, page 1 is reloaded with tag 10086 so the removed row
                 // disappears.
                 page = 1;
                 normalData();
-            } else if (successBean.getCode() == 1) {
+            } else if (successBean.getCode() == CodeConfig.FAIL) {
                 CodeConfig.abnormal(successBean.getMsg(), successBean.getCode());
                 CodeConfig.errorMsg(getActivity(), successBean.getError_msg(), successBean.getError_code());
             }
@@ -155,14 +155,14 @@ public class LiteratureClFragment extends BaseMvpFragment<LiteratureClModel> {
         ArchivesBean successBean = (ArchivesBean) args[0];
         int position = (int) args[1];
         if (successBean != null) {
-            if (successBean.getCode() == 0) {
+            if (successBean.getCode() == CodeConfig.SUCCESS) {
                 if (successBean.getData() != null){
                     if (position == LoadStatusConfig.REFRESH_LOAD || position == LoadStatusConfig.NORMAL_LOAD){
                         mBeanList.clear();
                     }
                     mBeanList.addAll(successBean.getData());
                 }
-            } else if (successBean.getCode() == 1) {
+            } else if (successBean.getCode() == CodeConfig.FAIL) {
                 CodeConfig.abnormal(successBean.getMsg(), successBean.getCode());
                 CodeConfig.errorMsg(getActivity(), successBean.getError_msg(), successBean.getError_code());
             }

@@ -137,7 +137,7 @@ public class MyBooksFragment extends BaseMvpFragment<MyBooksModel> {
         MyBooksBean myBooksBean = (MyBooksBean) obj[0];
         int obj1 = (int) obj[1];
         if (myBooksBean != null) {
-            if (myBooksBean.getCode() == 0) {
+            if (myBooksBean.getCode() == CodeConfig.SUCCESS) {
                 // 刷新请求时先清空旧数据，加载更多时追加
                 if (obj1 == LoadStatusConfig.NORMAL_LOAD || obj1 == LoadStatusConfig.REFRESH_LOAD) {
                     mBeanList.clear();
@@ -145,7 +145,7 @@ public class MyBooksFragment extends BaseMvpFragment<MyBooksModel> {
                 if (myBooksBean.getData() != null) {
                     mBeanList.addAll(myBooksBean.getData());
                 }
-            } else if (myBooksBean.getCode() == 1) {
+            } else if (myBooksBean.getCode() == CodeConfig.FAIL) {
                 // Code 1 goes to the shared error handling. Any other non-zero code leaves the
                 // list untouched.
                 CodeConfig.abnormal(myBooksBean.getMsg(), myBooksBean.getCode());

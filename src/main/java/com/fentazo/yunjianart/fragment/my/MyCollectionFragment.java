@@ -156,7 +156,7 @@ public class MyCollectionFragment extends BaseMvpFragment<MyCollectionModel> {
         MyCollectionBean bean = (MyCollectionBean) o[0];
         int action = (int) o[1];
         if (bean != null) {
-            if (bean.getCode() == 0) {
+            if (bean.getCode() == CodeConfig.SUCCESS) {
                 //10086、10087 时先清空旧数据
                 if (action == LoadStatusConfig.NORMAL_LOAD || action == LoadStatusConfig.REFRESH_LOAD) {
                     mBeanList.clear();
@@ -164,7 +164,7 @@ public class MyCollectionFragment extends BaseMvpFragment<MyCollectionModel> {
                 if (bean.getData() != null) {
                     mBeanList.addAll(bean.getData());
                 }
-            } else if (bean.getCode() == 1) {
+            } else if (bean.getCode() == CodeConfig.FAIL) {
                 CodeConfig.abnormal(bean.getMsg(), bean.getCode());
                 CodeConfig.errorMsg(getActivity(), bean.getError_msg(), bean.getError_code());
             }

@@ -105,7 +105,7 @@ public class OpinionFeedbackFragment extends BaseMvpFragment<OpinionFeedbackMode
     public void onResponse(int requestCode, Object[] o) {
         SuccessBean bean = (SuccessBean) o[0];
         if (bean != null) {
-            if (bean.getCode() == 0) {
+            if (bean.getCode() == CodeConfig.SUCCESS) {
                 ToastUtils.showInMiddle(getContext(), "反馈成功");
                 // A successful submit closes the host activity, and outAnim then plays the exit
                 // transition.

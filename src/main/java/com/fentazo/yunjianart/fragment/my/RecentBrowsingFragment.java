@@ -158,7 +158,7 @@ public class RecentBrowsingFragment extends BaseMvpFragment<RecentBrowsingModel>
         // 10088 appends to it.
         int action = (int) o[1];
         if (bean != null) {
-            if (bean.getCode() == 0) {
+            if (bean.getCode() == CodeConfig.SUCCESS) {
                 //10086、10087 时先清空旧数据
                 if (action == LoadStatusConfig.NORMAL_LOAD || action == LoadStatusConfig.REFRESH_LOAD) {
                     mBeanList.clear();
@@ -166,7 +166,7 @@ public class RecentBrowsingFragment extends BaseMvpFragment<RecentBrowsingModel>
                 if (bean.getData() != null) {
                     mBeanList.addAll(bean.getData());
                 }
-            } else if (bean.getCode() == 1) {
+            } else if (bean.getCode() == CodeConfig.FAIL) {
                 CodeConfig.abnormal(bean.getMsg(), bean.getCode());
                 CodeConfig.errorMsg(getActivity(), bean.getError_msg(), bean.getError_code());
             }

@@ -81,9 +81,9 @@ public class BritainFragment extends BaseMvpFragment<CheckModel> {
         // leaves the screen as it is.
         CheckBean checkBean = (CheckBean) objects[0];
         if (checkBean != null) {
-            if (checkBean.getCode() == 0) {
+            if (checkBean.getCode() == CodeConfig.SUCCESS) {
                 query();
-            } else if (checkBean.getCode() == 1) {
+            } else if (checkBean.getCode() == CodeConfig.FAIL) {
                 CodeConfig.abnormal(checkBean.getMsg(), checkBean.getCode());
                 CodeConfig.errorMsg(getActivity(), checkBean.getError_msg(), checkBean.getError_code());
             }

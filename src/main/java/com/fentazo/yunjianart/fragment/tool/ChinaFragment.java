@@ -318,9 +318,9 @@ public class ChinaFragment extends BaseMvpFragment<CheckModel> {
         // or a null bean, does nothing.
         CheckBean checkBean = (CheckBean) objects[0];
         if (checkBean != null) {
-            if (checkBean.getCode() == 0) {
+            if (checkBean.getCode() == CodeConfig.SUCCESS) {
                 queryList();
-            } else if (checkBean.getCode() == 1) {
+            } else if (checkBean.getCode() == CodeConfig.FAIL) {
                 CodeConfig.abnormal(checkBean.getMsg(), checkBean.getCode());
                 CodeConfig.errorMsg(getActivity(), checkBean.getError_msg(), checkBean.getError_code());
             }

@@ -136,9 +136,9 @@ public class FranceFragment extends BaseMvpFragment<CheckModel> {
         // is dismissed. Codes other than 0 and 1 are ignored.
         CheckBean check = (CheckBean) result[0];
         if (null != check) {
-            if (check.getCode() == 0) {
+            if (check.getCode() == CodeConfig.SUCCESS) {
                 query();
-            } else if (check.getCode() == 1) {
+            } else if (check.getCode() == CodeConfig.FAIL) {
                 CodeConfig.abnormal(check.getMsg(), check.getCode());
                 CodeConfig.errorMsg(getActivity(), check.getError_msg(), check.getError_code());
             }

@@ -199,11 +199,11 @@ public class InscriptionFragment extends BaseMvpFragment<InscriptionModel> {
     private void collectionDelRes(Object[] result) {
         SuccessBean successBean = (SuccessBean) result[0];
         if (null != successBean) {
-            if (successBean.getCode() == 0) {
+            if (successBean.getCode() == CodeConfig.SUCCESS) {
                 ToastUtils.showInMiddle(getContext(), "移除成功！");
                 page = 1;
                 normalData();
-            } else if (successBean.getCode() == 1) {
+            } else if (successBean.getCode() == CodeConfig.FAIL) {
                 CodeConfig.abnormal(successBean.getMsg(), successBean.getCode());
                 CodeConfig.errorMsg(getActivity(), successBean.getError_msg(), successBean.getError_code());
             }
@@ -216,14 +216,14 @@ public class InscriptionFragment extends BaseMvpFragment<InscriptionModel> {
         // anything else appends.
         int archivesCode = (int) result[1];
         if (null != archivesBean) {
-            if (archivesBean.getCode() == 0) {
+            if (archivesBean.getCode() == CodeConfig.SUCCESS) {
                 if (null != archivesBean.getData()) {
                     if (archivesCode == LoadStatusConfig.REFRESH_LOAD || archivesCode == LoadStatusConfig.NORMAL_LOAD) {
                         mBeanList.clear();
                     }
                     mBeanList.addAll(archivesBean.getData());
                 }
-            } else if (archivesBean.getCode() == 1) {
+            } else if (archivesBean.getCode() == CodeConfig.FAIL) {
                 CodeConfig.abnormal(archivesBean.getMsg(), archivesBean.getCode());
                 CodeConfig.errorMsg(getActivity(), archivesBean.getError_msg(), archivesBean.getError_code());
             }

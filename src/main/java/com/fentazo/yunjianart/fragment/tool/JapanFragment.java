@@ -152,9 +152,9 @@ public class JapanFragment extends BaseMvpFragment<CheckModel> {
         // the screen as it is.
         CheckBean check = (CheckBean) result[0];
         if (null != check) {
-            if (check.getCode() == 0) {
+            if (check.getCode() == CodeConfig.SUCCESS) {
                 query();
-            } else if (check.getCode() == 1) {
+            } else if (check.getCode() == CodeConfig.FAIL) {
                 CodeConfig.abnormal(check.getMsg(), check.getCode());
                 CodeConfig.errorMsg(getActivity(), check.getError_msg(), check.getError_code());
             }

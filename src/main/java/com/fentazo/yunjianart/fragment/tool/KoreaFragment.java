@@ -156,9 +156,9 @@ public class KoreaFragment extends BaseMvpFragment<CheckModel> {
         // server messages, and a null bean or any other code changes nothing.
         CheckBean check = (CheckBean) result[0];
         if (null != check) {
-            if (check.getCode() == 0) {
+            if (check.getCode() == CodeConfig.SUCCESS) {
                 query();
-            } else if (check.getCode() == 1) {
+            } else if (check.getCode() == CodeConfig.FAIL) {
                 CodeConfig.abnormal(check.getMsg(), check.getCode());
                 CodeConfig.errorMsg(getActivity(), check.getError_msg(), check.getError_code());
             }

@@ -184,12 +184,12 @@ public class PliceNameFragment extends BaseMvpFragment<PliceNameModel> {
     private void collectionDelRes(Object[] response) {
         SuccessBean bean = (SuccessBean) response[0];
         if (bean != null) {
-            if (bean.getCode() == 0) {
+            if (bean.getCode() == CodeConfig.SUCCESS) {
                 ToastUtils.showInMiddle(getContext(), "移除成功！");
                 // Paging restarts at 1 before the reload.
                 page = 1;
                 normalData();
-            } else if (bean.getCode() == 1) {
+            } else if (bean.getCode() == CodeConfig.FAIL) {
                 CodeConfig.abnormal(bean.getMsg(), bean.getCode());
                 CodeConfig.errorMsg(getActivity(), bean.getError_msg(), bean.getError_code());
             }
@@ -206,14 +206,14 @@ public class PliceNameFragment extends BaseMvpFragment<PliceNameModel> {
         int parameter = (int) response[1];
 
         if (bean != null) {
-            if (bean.getCode() == 0) {
+            if (bean.getCode() == CodeConfig.SUCCESS) {
                 if (bean.getData() != null) {
                     if (parameter == LoadStatusConfig.REFRESH_LOAD || parameter == LoadStatusConfig.NORMAL_LOAD) {
                         mBeanList.clear();
                     }
                     mBeanList.addAll(bean.getData());
                 }
-            } else if (bean.getCode() == 1) {
+            } else if (bean.getCode() == CodeConfig.FAIL) {
                 CodeConfig.abnormal(bean.getMsg(), bean.getCode());
                 CodeConfig.errorMsg(getActivity(), bean.getError_msg(), bean.getError_code());
             }

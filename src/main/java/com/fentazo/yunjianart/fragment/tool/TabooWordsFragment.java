@@ -182,7 +182,7 @@ public class TabooWordsFragment extends BaseMvpFragment<TabooWordsModel> {
     private void collectionDelRes(Object[] o) {
         SuccessBean bean = (SuccessBean) o[0];
         if (bean != null) {
-            if (bean.getCode() == 0) {
+            if (bean.getCode() == CodeConfig.SUCCESS) {
                 ToastUtils.showInMiddle(getContext(), "移除成功！");
                 //刷新
                 page = 1;
@@ -190,7 +190,7 @@ public class TabooWordsFragment extends BaseMvpFragment<TabooWordsModel> {
                 normalData();
                 return;
             }
-            if (bean.getCode() == 1) {
+            if (bean.getCode() == CodeConfig.FAIL) {
                 // Any code other than 0 or 1 gets no message here.
                 CodeConfig.abnormal(bean.getMsg(), bean.getCode());
                 CodeConfig.errorMsg(getActivity(), bean.getError_msg(), bean.getError_code());
@@ -203,7 +203,7 @@ public class TabooWordsFragment extends BaseMvpFragment<TabooWordsModel> {
         // This local int is the request tag and hides the category field of the same name.
         int type = (int) o[1];
         if (bean != null) {
-            if (bean.getCode() == 0) {
+            if (bean.getCode() == CodeConfig.SUCCESS) {
                 //请求成功
                 if (bean.getData() != null) {
                     // 10087 刷新、10086 常规请求时替换列表，加载更多时追加
@@ -212,7 +212,7 @@ public class TabooWordsFragment extends BaseMvpFragment<TabooWordsModel> {
                     }
                     mBeanList.addAll(bean.getData());
                 }
-            } else if (bean.getCode() == 1) {
+            } else if (bean.getCode() == CodeConfig.FAIL) {
                 CodeConfig.abnormal(bean.getMsg(), bean.getCode());
                 CodeConfig.errorMsg(getActivity(), bean.getError_msg(), bean.getError_code());
             }

@@ -178,7 +178,7 @@ public class YinJianFragment extends BaseMvpFragment<YinJianModel> {
     private void collectionDelRes(Object[] o) {
         SuccessBean bean = (SuccessBean) o[0];
         if (bean != null) {
-            if (bean.getCode() == 0) {
+            if (bean.getCode() == CodeConfig.SUCCESS) {
                 ToastUtils.showInMiddle(getContext(), "移除成功！");
                 //刷新
                 page = 1;
@@ -186,7 +186,7 @@ public class YinJianFragment extends BaseMvpFragment<YinJianModel> {
                 normalData();
                 return;
             }
-            if (bean.getCode() == 1) {
+            if (bean.getCode() == CodeConfig.FAIL) {
                 // Codes other than 0 and 1 show nothing.
                 CodeConfig.abnormal(bean.getMsg(), bean.getCode());
                 CodeConfig.errorMsg(getActivity(), bean.getError_msg(), bean.getError_code());
@@ -199,7 +199,7 @@ public class YinJianFragment extends BaseMvpFragment<YinJianModel> {
         // This is the request tag, not the category string field it shadows.
         int type = (int) o[1];
         if (bean != null) {
-            if (bean.getCode() == 0) {
+            if (bean.getCode() == CodeConfig.SUCCESS) {
                 //请求成功
                 if (bean.getData() != null) {
                     // 10087 刷新、10086 常规请求时替换列表，加载更多时追加
@@ -208,7 +208,7 @@ public class YinJianFragment extends BaseMvpFragment<YinJianModel> {
                     }
                     mBeanList.addAll(bean.getData());
                 }
-            } else if (bean.getCode() == 1) {
+            } else if (bean.getCode() == CodeConfig.FAIL) {
                 CodeConfig.abnormal(bean.getMsg(), bean.getCode());
                 CodeConfig.errorMsg(getActivity(), bean.getError_msg(), bean.getError_code());
             }

@@ -24,25 +24,25 @@ public class CodeConfig {
 
     public static void abnormal(String title, int code) {
         switch (code) {
-            case 1://失败
+            case FAIL://失败
                 LogUtil.e(TAG, title + "," + "失败");
                 break;
-            case 2://参数错误
+            case ERROR://参数错误
                 LogUtil.e(TAG, title + "," + "参数错误");
                 break;
-            case 3://出现异常
+            case EXECPTION://出现异常
                 LogUtil.e(TAG, title + "," + "发生异常");
                 break;
-            case 4://无权限
+            case JURISDICTION://无权限
                 LogUtil.e(TAG, title + "," + "没有权限");
                 break;
-            case 5://存在相同数据
+            case EXISTENCE://存在相同数据
                 LogUtil.e(TAG, title + "," + "以存在");
                 break;
-            case 6://无相关数据
+            case NO_FOUND://无相关数据
                 LogUtil.e(TAG, title + "," + "数据未找到");
                 break;
-            case 7://用户未登陆
+            case UNLANDED://用户未登陆
                 LogUtil.e(TAG, title + "," + "未登录");
                 break;
         }
@@ -91,7 +91,7 @@ public class CodeConfig {
             case 105:
                 toastErrorMsg(activity, errorMsg);
                 break;
-            case 106: //访问异常
+            case ERROR_CODE_PERMISSION: //访问异常
                 toastErrorMsg(activity, errorMsg);
                 break;
             case 11:

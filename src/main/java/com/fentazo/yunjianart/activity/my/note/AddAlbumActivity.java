@@ -173,9 +173,9 @@ public class AddAlbumActivity extends BaseMvpActivity<AddAlbumModel> implements 
         SuccessBean rspBean=(SuccessBean)t[0];
         if(rspBean!=null){
             // Codes other than 0 and 1 are ignored.
-            if(rspBean.getCode()==0){
+            if(rspBean.getCode()==CodeConfig.SUCCESS){
                 inAlbumVisible();
-            }else if(rspBean.getCode()==1){
+            }else if(rspBean.getCode()==CodeConfig.FAIL){
                 CodeConfig.abnormal(rspBean.getMsg(), rspBean.getCode());
                 CodeConfig.errorMsg(AddAlbumActivity.this,rspBean.getError_msg(),rspBean.getError_code());
             }
@@ -185,7 +185,7 @@ public class AddAlbumActivity extends BaseMvpActivity<AddAlbumModel> implements 
     private void addAlbum(Object[] t) {
         AddAlbumBean rspBean = (AddAlbumBean) t[0];
         if (rspBean != null) {
-            if (rspBean.getCode() == 0) {
+            if (rspBean.getCode() == CodeConfig.SUCCESS) {
                 ToastUtils.showInMiddle(AddAlbumActivity.this, "操作成功");
                 // The id from the response replaces mId, so the visibility screen and the
                 // follow-up 194 request use it.
@@ -207,7 +207,7 @@ public class AddAlbumActivity extends BaseMvpActivity<AddAlbumModel> implements 
                     mDialog.show();
                     mPresenter.getData(ApiConfig.NOTE_ADD_ALBUM, "noteAlbum/moveIn/", TextUtils.isEmpty(mId)?"":mId,mNoteIds);
                 }
-            } else if (rspBean.getCode() == 1) {
+            } else if (rspBean.getCode() == CodeConfig.FAIL) {
                 CodeConfig.abnormal(rspBean.getMsg(), rspBean.getCode());
                 CodeConfig.errorMsg(AddAlbumActivity.this,rspBean.getError_msg(),rspBean.getError_code());
             }

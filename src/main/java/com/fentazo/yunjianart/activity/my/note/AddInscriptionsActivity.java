@@ -513,14 +513,14 @@ public class AddInscriptionsActivity extends BaseMvpActivity<AddInscriptionsMode
         if (null != bean) {
             // Code 0 is success and code 1 is passed to CodeConfig. Any other code does nothing,
             // but the dialog below is still dismissed.
-            if (bean.getCode() == 0) {
+            if (bean.getCode() == CodeConfig.SUCCESS) {
                 ToastUtils.showInMiddle(this, "添加成功");
                 finish();
                 outAnim();
                 // Runs after finish. It deletes the picker's cache when storage permission is
                 // held; otherwise it asks for it with request code 1.
                 clearCacheDir();
-            } else if (bean.getCode() == 1) {
+            } else if (bean.getCode() == CodeConfig.FAIL) {
                 CodeConfig.abnormal(bean.getMsg(), bean.getCode());
                 CodeConfig.errorMsg(this, bean.getError_msg(), bean.getError_code());
 
@@ -532,7 +532,7 @@ public class AddInscriptionsActivity extends BaseMvpActivity<AddInscriptionsMode
     private void upImageSts(Object[] response) {
         UpImgStsBean bean = (UpImgStsBean) response[0];
         if (null != bean) {
-            if (bean.getCode() == 0) { // 图 获取到上传图片的秘钥等参数
+            if (bean.getCode() == CodeConfig.SUCCESS) { // 图 获取到上传图片的秘钥等参数
 
                 OssService ossService = new OssService(this, bean.getAccessKeyId(), bean.getAccessKeySecret(), bean.getSecurityToken(), "https://oss-cn-beijing.aliyuncs.com", "cloudjane");
                 ThreadPoolManagerUtil.getInstance().execute(new Runnable() {
@@ -596,12 +596,12 @@ public class AddInscriptionsActivity extends BaseMvpActivity<AddInscriptionsMode
     private void fountNoteImgs(Object[] response) {
         SuccessBean bean = (SuccessBean) response[0];
         if (null != bean) {
-            if (bean.getCode() == 0) {
+            if (bean.getCode() == CodeConfig.SUCCESS) {
                 ToastUtils.showInMiddle(this, "添加成功");
                 finish();
                 outAnim();
                 clearCacheDir();
-            } else if (bean.getCode() == 1) {
+            } else if (bean.getCode() == CodeConfig.FAIL) {
                 CodeConfig.abnormal(bean.getMsg(), bean.getCode());
                 CodeConfig.errorMsg(this, bean.getError_msg(), bean.getError_code());
 
@@ -652,7 +652,7 @@ public class AddInscriptionsActivity extends BaseMvpActivity<AddInscriptionsMode
     private void addIns(Object[] response) {
         AddNoteBean bean = (AddNoteBean) response[0];
         if (null != bean) {
-            if (bean.getCode() == 0) {
+            if (bean.getCode() == CodeConfig.SUCCESS) {
                 // 返回新插入或者修改成功的铭文对应的id
                 mId = TextUtils.isEmpty(bean.getExtendId()) ? "" : bean.getExtendId();
                 // Type "3" finishes right after the record is saved and uploads no images.
@@ -662,7 +662,7 @@ public class AddInscriptionsActivity extends BaseMvpActivity<AddInscriptionsMode
                 } else {
                     upIms();
                 }
-            } else if (bean.getCode() == 1) {
+            } else if (bean.getCode() == CodeConfig.FAIL) {
                 CodeConfig.abnormal(bean.getMsg(), bean.getCode());
                 CodeConfig.errorMsg(this, bean.getError_msg(), bean.getError_code());
 

@@ -502,7 +502,7 @@ public class AdvancedSearchActivity extends BaseMvpActivity<AdvancedSearchModel>
         // leaves the current tags in place.
         FountTagBean fountTagBean = (FountTagBean) o[0];
         if (fountTagBean != null) {
-            if (fountTagBean.getCode() == 0) {
+            if (fountTagBean.getCode() == CodeConfig.SUCCESS) {
                 if (fountTagBean.getData() != null) {
                     FountTagBean.DataBean data = fountTagBean.getData();
                     if (data.getNoteCategory() != null) {
@@ -516,7 +516,7 @@ public class AdvancedSearchActivity extends BaseMvpActivity<AdvancedSearchModel>
                         mTagGNBQAdapter.notifyDataChanged();
                     }
                 }
-            } else if (fountTagBean.getCode() == 1) {
+            } else if (fountTagBean.getCode() == CodeConfig.FAIL) {
                 CodeConfig.abnormal(fountTagBean.getMsg(), fountTagBean.getCode());
                 CodeConfig.errorMsg(this, fountTagBean.getError_msg(), fountTagBean.getError_code());
             }

@@ -345,11 +345,11 @@ public class AdvancedSearchListActivity extends BaseMvpActivity<AdvancedSearchLi
             if (albumSearchAlbumBean != null) {
                 // Code 0 is success and code 1 is handed to CodeConfig; any other code leaves the
                 // lists unchanged, but the refresh state below is still finished.
-                if (albumSearchAlbumBean.getCode() == 0) {
+                if (albumSearchAlbumBean.getCode() == CodeConfig.SUCCESS) {
                     if (albumSearchAlbumBean.getData() != null) {
                         mAlbumBeanList.addAll(albumSearchAlbumBean.getData());
                     }
-                } else if (albumSearchAlbumBean.getCode() == 1) {
+                } else if (albumSearchAlbumBean.getCode() == CodeConfig.FAIL) {
                     CodeConfig.abnormal(albumSearchAlbumBean.getMsg(), albumSearchAlbumBean.getCode());
                     CodeConfig.errorMsg(AdvancedSearchListActivity.this, albumSearchAlbumBean.getError_msg(), albumSearchAlbumBean.getError_code());
                 }
@@ -357,14 +357,14 @@ public class AdvancedSearchListActivity extends BaseMvpActivity<AdvancedSearchLi
         } else if (type == 2) {
             AlbumSearchNoteBean albumSearchNoteBean = (AlbumSearchNoteBean) result[0];
             if (albumSearchNoteBean != null) {
-                if (albumSearchNoteBean.getCode() == 0) {
+                if (albumSearchNoteBean.getCode() == CodeConfig.SUCCESS) {
                     if (albumSearchNoteBean.getData() != null) {
                         mNoteBeanList.addAll(albumSearchNoteBean.getData());
                         // After more notes load, the list grows past the selected count, which
                         // unchecks the all box.
                         rcbIsChecked();
                     }
-                } else if (albumSearchNoteBean.getCode() == 1) {
+                } else if (albumSearchNoteBean.getCode() == CodeConfig.FAIL) {
                     CodeConfig.abnormal(albumSearchNoteBean.getMsg(), albumSearchNoteBean.getCode());
                     CodeConfig.errorMsg(AdvancedSearchListActivity.this, albumSearchNoteBean.getError_msg(), albumSearchNoteBean.getError_code());
                 }
@@ -376,7 +376,7 @@ public class AdvancedSearchListActivity extends BaseMvpActivity<AdvancedSearchLi
                 // whatever the code is.
                 if (noteManagementBean.getData() != null) {
                     mFolderBeanList.addAll(noteManagementBean.getData());
-                } else if (noteManagementBean.getCode() == 1) {
+                } else if (noteManagementBean.getCode() == CodeConfig.FAIL) {
                     CodeConfig.abnormal(noteManagementBean.getMsg(), noteManagementBean.getCode());
                     CodeConfig.errorMsg(AdvancedSearchListActivity.this, noteManagementBean.getError_msg(), noteManagementBean.getError_code());
                 }

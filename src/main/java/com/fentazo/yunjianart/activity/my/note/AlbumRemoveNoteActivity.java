@@ -195,11 +195,11 @@ public class AlbumRemoveNoteActivity extends BaseMvpActivity<AlbumRemoveNoteMode
         if (successBean != null) {
             // Code 0 closes the page and code 1 goes to CodeConfig. Any other code is ignored and
             // the page stays open.
-            if (successBean.getCode() == 0) {
+            if (successBean.getCode() == CodeConfig.SUCCESS) {
                 ToastUtils.showInMiddle(this, "移除成功");
                 finish();
                 outAnim();
-            } else if (successBean.getCode() == 1) {
+            } else if (successBean.getCode() == CodeConfig.FAIL) {
                 CodeConfig.abnormal(successBean.getMsg(), successBean.getCode());
                 CodeConfig.errorMsg(this, successBean.getError_msg(), successBean.getError_code());
             }
@@ -209,7 +209,7 @@ public class AlbumRemoveNoteActivity extends BaseMvpActivity<AlbumRemoveNoteMode
     private void noteOder(Object[] o) {
         NoteOderBean noteOderBean = (NoteOderBean) o[0];
         if (noteOderBean != null) {
-            if (noteOderBean.getCode() == 0) {
+            if (noteOderBean.getCode() == CodeConfig.SUCCESS) {
                 if (noteOderBean.getData() != null) {
                     // The list is refilled in place because the adapter holds this same list
                     // instance from initView.
@@ -220,7 +220,7 @@ public class AlbumRemoveNoteActivity extends BaseMvpActivity<AlbumRemoveNoteMode
                         mBeanList.get(i).setChecked(false);
                     }
                 }
-            } else if (noteOderBean.getCode() == 1) {
+            } else if (noteOderBean.getCode() == CodeConfig.FAIL) {
                 CodeConfig.abnormal(noteOderBean.getMsg(), noteOderBean.getCode());
                 CodeConfig.errorMsg(this, noteOderBean.getError_msg(), noteOderBean.getError_code());
             }

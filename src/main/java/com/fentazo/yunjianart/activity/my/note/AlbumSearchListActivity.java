@@ -435,11 +435,11 @@ public class AlbumSearchListActivity extends BaseMvpActivity<AlbumSearchListMode
         //拿数据
         FountTagBean statusCodeBean = (FountTagBean) objs[0];
         if (statusCodeBean != null) {
-            if (statusCodeBean.getCode() == 0) {//code为0
+            if (statusCodeBean.getCode() == CodeConfig.SUCCESS) {//code为0
                 if (statusCodeBean.getData() != null) {
                     mSearchConditionView.setData(statusCodeBean.getData()); //所有的数据
                 }
-            }else if (statusCodeBean.getCode() == 1) {//code为1
+            }else if (statusCodeBean.getCode() == CodeConfig.FAIL) {//code为1
                 CodeConfig.abnormal(statusCodeBean.getMsg(), statusCodeBean.getCode());
                 CodeConfig.errorMsg(this, statusCodeBean.getError_msg(), statusCodeBean.getError_code());
             }
@@ -468,11 +468,11 @@ public class AlbumSearchListActivity extends BaseMvpActivity<AlbumSearchListMode
         if (is_page == 1) {
             AlbumSearchAlbumBean statusCodeBean = (AlbumSearchAlbumBean) objs[0];
             if (statusCodeBean != null) {
-                if (statusCodeBean.getCode() == 0) {
+                if (statusCodeBean.getCode() == CodeConfig.SUCCESS) {
                     if (statusCodeBean.getData() != null) {
                         mAlbumBeanList.addAll(statusCodeBean.getData());
                     }
-                }else if (statusCodeBean.getCode() == 1) {
+                }else if (statusCodeBean.getCode() == CodeConfig.FAIL) {
                     CodeConfig.abnormal(statusCodeBean.getMsg(), statusCodeBean.getCode());
                     CodeConfig.errorMsg(this, statusCodeBean.getError_msg(), statusCodeBean.getError_code());
                 }
@@ -480,12 +480,12 @@ public class AlbumSearchListActivity extends BaseMvpActivity<AlbumSearchListMode
         }else if (is_page == 2) {
             AlbumSearchNoteBean statusCodeBean = (AlbumSearchNoteBean) objs[0];
             if (statusCodeBean != null) {
-                if (statusCodeBean.getCode() == 0) {
+                if (statusCodeBean.getCode() == CodeConfig.SUCCESS) {
                     if (statusCodeBean.getData() != null) {
                         mNoteBeanList.addAll(statusCodeBean.getData());
                         rcbIsChecked();
                     }
-                }else if (statusCodeBean.getCode() == 1) {
+                }else if (statusCodeBean.getCode() == CodeConfig.FAIL) {
                     CodeConfig.abnormal(statusCodeBean.getMsg(), statusCodeBean.getCode());
                     CodeConfig.errorMsg(this, statusCodeBean.getError_msg(), statusCodeBean.getError_code());
                 }
@@ -497,7 +497,7 @@ public class AlbumSearchListActivity extends BaseMvpActivity<AlbumSearchListMode
                 // error path runs only when data is null and code is 1.
                 if (statusCodeBean.getData() != null) {
                     mFolderBeanList.addAll(statusCodeBean.getData());
-                }else if (statusCodeBean.getCode() == 1) {
+                }else if (statusCodeBean.getCode() == CodeConfig.FAIL) {
                     CodeConfig.abnormal(statusCodeBean.getMsg(), statusCodeBean.getCode());
                     CodeConfig.errorMsg(this, statusCodeBean.getError_msg(), statusCodeBean.getError_code());
                 }

@@ -164,7 +164,7 @@ public class AlbumSuccessActivity extends BaseMvpActivity<AlbumSuccessModel> {
     private void noteOder(Object[] o) {
         NoteOderBean noteOderBean = (NoteOderBean) o[0];
         if (noteOderBean != null) {
-            if (noteOderBean.getCode() == 0) {
+            if (noteOderBean.getCode() == CodeConfig.SUCCESS) {
                 if (noteOderBean.getData() != null) {
                     mBeanList.clear();
                     mBeanList.addAll(noteOderBean.getData());
@@ -175,7 +175,7 @@ public class AlbumSuccessActivity extends BaseMvpActivity<AlbumSuccessModel> {
                     }
                     addNote();
                 }
-            } else if (noteOderBean.getCode() == 1) {
+            } else if (noteOderBean.getCode() == CodeConfig.FAIL) {
                 CodeConfig.abnormal(noteOderBean.getMsg(), noteOderBean.getCode());
                 CodeConfig.errorMsg(this, noteOderBean.getError_msg(), noteOderBean.getError_code());
             }

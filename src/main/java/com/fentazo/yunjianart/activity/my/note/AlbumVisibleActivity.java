@@ -126,7 +126,7 @@ public class AlbumVisibleActivity extends BaseMvpActivity<AlbumVisibleModel> {
     private void albumVisible(Object[] o) {
         SuccessBean successBean = (SuccessBean) o[0];
         if (successBean != null) {
-            if (successBean.getCode() == 0) {
+            if (successBean.getCode() == CodeConfig.SUCCESS) {
                 ToastUtils.showInMiddle(this, "操作成功");
                 // With no album type, the success page is opened without album_type, so its
                 // albumList takes the else branch.
@@ -171,7 +171,7 @@ public class AlbumVisibleActivity extends BaseMvpActivity<AlbumVisibleModel> {
                             break;
                     }
                 }
-            } else if (successBean.getCode() == 1) {
+            } else if (successBean.getCode() == CodeConfig.FAIL) {
                 CodeConfig.abnormal(successBean.getMsg(), successBean.getCode());
                 CodeConfig.errorMsg(this, successBean.getError_msg(), successBean.getError_code());
             }

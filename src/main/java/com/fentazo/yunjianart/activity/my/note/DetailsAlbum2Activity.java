@@ -304,11 +304,11 @@ public class DetailsAlbum2Activity extends BaseMvpActivity<DetailsAlbumModel> {
         // other than 0 or 1 is ignored silently, as is a null bean.
         SuccessBean successBean=(SuccessBean) object[0];
         if (successBean!=null){
-            if (successBean.getCode()==0){
+            if (successBean.getCode()==CodeConfig.SUCCESS){
                 /*取消收藏*/
                 ToastUtils.showInMiddle(this,"取消收藏");
                 normalData();
-            }else if (successBean.getCode()==1){
+            }else if (successBean.getCode()==CodeConfig.FAIL){
                 CodeConfig.abnormal(successBean.getMsg(),successBean.getCode());
                 CodeConfig.errorMsg(this,successBean.getError_msg(),successBean.getError_code());
             }
@@ -322,11 +322,11 @@ public class DetailsAlbum2Activity extends BaseMvpActivity<DetailsAlbumModel> {
     private void collectionAdd(Object[] object) {
         SuccessBean successBean=(SuccessBean) object[0];
         if (successBean!=null){
-            if (successBean.getCode()==0){
+            if (successBean.getCode()==CodeConfig.SUCCESS){
                 /*收藏成功*/
                 ToastUtils.showInMiddle(this,"收藏成功");
                 normalData();
-            }else if (successBean.getCode()==1){
+            }else if (successBean.getCode()==CodeConfig.FAIL){
                 CodeConfig.abnormal(successBean.getMsg(),successBean.getCode());
                 CodeConfig.errorMsg(this,successBean.getError_msg(),successBean.getError_code());
             }
@@ -340,11 +340,11 @@ public class DetailsAlbum2Activity extends BaseMvpActivity<DetailsAlbumModel> {
     private void albumFabulousNo(Object[] object) {
         SuccessBean successBean=(SuccessBean) object[0];
         if (successBean!=null){
-            if (successBean.getCode()==0){
+            if (successBean.getCode()==CodeConfig.SUCCESS){
                 ToastUtils.showInMiddle(this,"取消赞");
                 /*刷新*/
                 normalData();
-            }else if (successBean.getCode()==1){
+            }else if (successBean.getCode()==CodeConfig.FAIL){
                 CodeConfig.abnormal(successBean.getMsg(),successBean.getCode());
                 CodeConfig.errorMsg(this,successBean.getError_msg(),successBean.getError_code());
 
@@ -359,11 +359,11 @@ public class DetailsAlbum2Activity extends BaseMvpActivity<DetailsAlbumModel> {
     private void albumFabulous(Object[] object) {
         SuccessBean successBean=(SuccessBean) object[0];
         if (successBean!=null){
-            if (successBean.getCode()==0){
+            if (successBean.getCode()==CodeConfig.SUCCESS){
                 ToastUtils.showInMiddle(this,"赞");
                 /*刷新*/
                 normalData();
-            }else if (successBean.getCode()==1){
+            }else if (successBean.getCode()==CodeConfig.FAIL){
                 CodeConfig.abnormal(successBean.getMsg(),successBean.getCode());
                 CodeConfig.errorMsg(this,successBean.getError_msg(),successBean.getError_code());
             }
@@ -378,12 +378,12 @@ public class DetailsAlbum2Activity extends BaseMvpActivity<DetailsAlbumModel> {
         SuccessBean successBean=(SuccessBean) object[0];
         if (successBean!=null){
 
-            if (successBean.getCode()==0){
+            if (successBean.getCode()==CodeConfig.SUCCESS){
                 ToastUtils.showInMiddle(this,"删除成功");
                 // The screen closes only when the delete succeeds; a code 1 reply shows the error
                 // and stays open.
                 finish();
-            }else if (successBean.getCode()==1){
+            }else if (successBean.getCode()==CodeConfig.FAIL){
                 CodeConfig.abnormal(successBean.getMsg(),successBean.getCode());
                 CodeConfig.errorMsg(this,successBean.getError_msg(),successBean.getError_code());
             }
@@ -398,7 +398,7 @@ public class DetailsAlbum2Activity extends BaseMvpActivity<DetailsAlbumModel> {
         // Request code 198 must answer with a DetailsAlbumBean. Code 1 shows the refusal; any other
         // code, or null data, leaves the screen and lists unchanged.
         DetailsAlbumBean detailsAlbumBean=(DetailsAlbumBean) object[0];
-        if (detailsAlbumBean!=null&&detailsAlbumBean.getCode()==0){
+        if (detailsAlbumBean!=null&&detailsAlbumBean.getCode()==CodeConfig.SUCCESS){
 
             if (detailsAlbumBean.getData()!=null){
                 mDataBean=detailsAlbumBean.getData();
@@ -424,7 +424,7 @@ public class DetailsAlbum2Activity extends BaseMvpActivity<DetailsAlbumModel> {
                 mListBeans.addAll(detailsAlbumBean.getData().getSonNoteList());
                 mAdapter.notifyDataSetChanged();
             }
-        }else if (detailsAlbumBean!=null&&detailsAlbumBean.getCode()==1){
+        }else if (detailsAlbumBean!=null&&detailsAlbumBean.getCode()==CodeConfig.FAIL){
             CodeConfig.abnormal(detailsAlbumBean.getMsg(),detailsAlbumBean.getCode());
             CodeConfig.errorMsg(this,detailsAlbumBean.getError_msg(),detailsAlbumBean.getError_code());
         }

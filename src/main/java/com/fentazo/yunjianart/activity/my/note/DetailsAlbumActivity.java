@@ -434,11 +434,11 @@ public class DetailsAlbumActivity extends BaseMvpActivity<DetailsAlbumModel> {
         // A null result is ignored. Codes other than 0 and 1 produce no message and no reload.
         SuccessBean successBean= (SuccessBean) ts[0];
         if (successBean != null) {
-            if (successBean.getCode() == 0) {
+            if (successBean.getCode() == CodeConfig.SUCCESS) {
                 ToastUtils.showInMiddle(this,"取消收藏");
 
                 normalData();
-            } else if (successBean.getCode() == 1) {
+            } else if (successBean.getCode() == CodeConfig.FAIL) {
                 CodeConfig.abnormal(successBean.getMsg(), successBean.getCode());
                 CodeConfig.errorMsg(this, successBean.getError_msg(), successBean.getError_code());
             }
@@ -448,11 +448,11 @@ public class DetailsAlbumActivity extends BaseMvpActivity<DetailsAlbumModel> {
     private void collectionAdd(Object[] ts) {
         SuccessBean successBean= (SuccessBean) ts[0];
         if (successBean != null) {
-            if (successBean.getCode() == 0) {
+            if (successBean.getCode() == CodeConfig.SUCCESS) {
                 ToastUtils.showInMiddle(this,"收藏成功");
 
                 normalData();
-            } else if (successBean.getCode() == 1) {
+            } else if (successBean.getCode() == CodeConfig.FAIL) {
                 CodeConfig.abnormal(successBean.getMsg(), successBean.getCode());
                 CodeConfig.errorMsg(this, successBean.getError_msg(), successBean.getError_code());
             }
@@ -465,10 +465,10 @@ public class DetailsAlbumActivity extends BaseMvpActivity<DetailsAlbumModel> {
     private void albumFabulousNo(Object[] ts) {
         SuccessBean successBean = (SuccessBean) ts[0];
         if (successBean != null) {
-            if (successBean.getCode() == 0) {
+            if (successBean.getCode() == CodeConfig.SUCCESS) {
                 ToastUtils.showInMiddle(this,"取消赞");
                 normalData();
-            } else if (successBean.getCode() == 1) {
+            } else if (successBean.getCode() == CodeConfig.FAIL) {
                 CodeConfig.abnormal(successBean.getMsg(), successBean.getCode());
                 CodeConfig.errorMsg(this, successBean.getError_msg(), successBean.getError_code());
             }
@@ -481,10 +481,10 @@ public class DetailsAlbumActivity extends BaseMvpActivity<DetailsAlbumModel> {
     private void albumFabulous(Object[] ts) {
         SuccessBean successBean = (SuccessBean) ts[0];
         if (successBean != null) {
-            if (successBean.getCode() == 0) {
+            if (successBean.getCode() == CodeConfig.SUCCESS) {
                 ToastUtils.showInMiddle(this,"赞");
                 normalData();
-            } else if (successBean.getCode() == 1) {
+            } else if (successBean.getCode() == CodeConfig.FAIL) {
                 CodeConfig.abnormal(successBean.getMsg(), successBean.getCode());
                 CodeConfig.errorMsg(this, successBean.getError_msg(), successBean.getError_code());
             }
@@ -497,11 +497,11 @@ public class DetailsAlbumActivity extends BaseMvpActivity<DetailsAlbumModel> {
     private void deleteAlbumFinish(Object[] ts) {
         SuccessBean successBean = (SuccessBean) ts[0];
         if (successBean != null) {
-            if (successBean.getCode() == 0) {
+            if (successBean.getCode() == CodeConfig.SUCCESS) {
                 ToastUtils.showInMiddle(this,"删除成功");
                 // On a successful delete the screen closes without outAnim, unlike back().
                 finish();
-            } else if (successBean.getCode() == 1) {
+            } else if (successBean.getCode() == CodeConfig.FAIL) {
                 CodeConfig.abnormal(successBean.getMsg(), successBean.getCode());
                 CodeConfig.errorMsg(this, successBean.getError_msg(), successBean.getError_code());
             }
@@ -514,7 +514,7 @@ public class DetailsAlbumActivity extends BaseMvpActivity<DetailsAlbumModel> {
      */
     private void detailsAlbum(Object[] ts) {
         DetailsAlbumBean detailsAlbumBean = (DetailsAlbumBean) ts[0];
-        if (detailsAlbumBean != null && detailsAlbumBean.getCode() == 0) {
+        if (detailsAlbumBean != null && detailsAlbumBean.getCode() == CodeConfig.SUCCESS) {
             if (detailsAlbumBean.getData() != null) {
                 // The bean is swapped only on code 0 with non-null data. On any other reply the
                 // previous bean, and the like and collect flags taken from it, stay in place.
@@ -542,7 +542,7 @@ public class DetailsAlbumActivity extends BaseMvpActivity<DetailsAlbumModel> {
                 mAdapter.notifyDataSetChanged();
 
             }
-        } else if (detailsAlbumBean != null && detailsAlbumBean.getCode() == 1) {
+        } else if (detailsAlbumBean != null && detailsAlbumBean.getCode() == CodeConfig.FAIL) {
             CodeConfig.abnormal(detailsAlbumBean.getMsg(), detailsAlbumBean.getCode());
             CodeConfig.errorMsg(this, detailsAlbumBean.getError_msg(), detailsAlbumBean.getError_code());
 

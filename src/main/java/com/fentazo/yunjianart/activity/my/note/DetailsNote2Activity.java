@@ -642,12 +642,12 @@ public class DetailsNote2Activity extends BaseMvpActivity<DetailsNoteModel> {
     private void noteRemove(Object[] objects) {
         SuccessBean bean = (SuccessBean) objects[0];
         if (bean != null) {
-            if (bean.getCode() == 0) {
+            if (bean.getCode() == CodeConfig.SUCCESS) {
                 com.yiyatech.utils.ext.ToastUtils.showInMiddle(DetailsNote2Activity.this, "札记移除成功");
                 DetailsNote2Activity.this.setResult(10092);
                 finish();
                 outAnim();
-            } else if (bean.getCode() == 1) {
+            } else if (bean.getCode() == CodeConfig.FAIL) {
                 CodeConfig.abnormal(bean.getMsg(), bean.getCode());
                 //处置异常信息
                 CodeConfig.errorMsg(DetailsNote2Activity.this, bean.getError_msg(), bean.getError_code());
@@ -662,10 +662,10 @@ public class DetailsNote2Activity extends BaseMvpActivity<DetailsNoteModel> {
     private void collectionDel(Object[] objects) {
         SuccessBean bean = (SuccessBean) objects[0];
         if (bean != null) {
-            if (bean.getCode() == 0) {
+            if (bean.getCode() == CodeConfig.SUCCESS) {
                 com.yiyatech.utils.ext.ToastUtils.showInMiddle(DetailsNote2Activity.this, "取消收藏");
                 normalData();
-            } else if (bean.getCode() == 1) {
+            } else if (bean.getCode() == CodeConfig.FAIL) {
                 CodeConfig.abnormal(bean.getMsg(), bean.getCode());
                 //处置异常信息
                 CodeConfig.errorMsg(DetailsNote2Activity.this, bean.getError_msg(), bean.getError_code());
@@ -676,10 +676,10 @@ public class DetailsNote2Activity extends BaseMvpActivity<DetailsNoteModel> {
     private void collectionAdd(Object[] objects) {
         SuccessBean bean = (SuccessBean) objects[0];
         if (bean != null) {
-            if (bean.getCode() == 0) {
+            if (bean.getCode() == CodeConfig.SUCCESS) {
                 com.yiyatech.utils.ext.ToastUtils.showInMiddle(DetailsNote2Activity.this, "收藏成功");
                 normalData();
-            } else if (bean.getCode() == 1) {
+            } else if (bean.getCode() == CodeConfig.FAIL) {
                 CodeConfig.abnormal(bean.getMsg(), bean.getCode());
                 //处置异常信息
                 CodeConfig.errorMsg(DetailsNote2Activity.this, bean.getError_msg(), bean.getError_code());
@@ -690,10 +690,10 @@ public class DetailsNote2Activity extends BaseMvpActivity<DetailsNoteModel> {
     private void albumFabulousNo(Object[] objects) {
         SuccessBean bean = (SuccessBean) objects[0];
         if (bean != null) {
-            if (bean.getCode() == 0) {
+            if (bean.getCode() == CodeConfig.SUCCESS) {
                 com.yiyatech.utils.ext.ToastUtils.showInMiddle(DetailsNote2Activity.this, "取消赞");
                 normalData();
-            } else if (bean.getCode() == 1) {
+            } else if (bean.getCode() == CodeConfig.FAIL) {
                 CodeConfig.abnormal(bean.getMsg(), bean.getCode());
                 //处置异常信息
                 CodeConfig.errorMsg(DetailsNote2Activity.this, bean.getError_msg(), bean.getError_code());
@@ -704,10 +704,10 @@ public class DetailsNote2Activity extends BaseMvpActivity<DetailsNoteModel> {
     private void albumFabulous(Object[] objects) {
         SuccessBean bean = (SuccessBean) objects[0];
         if (bean != null) {
-            if (bean.getCode() == 0) {
+            if (bean.getCode() == CodeConfig.SUCCESS) {
                 com.yiyatech.utils.ext.ToastUtils.showInMiddle(DetailsNote2Activity.this, "赞");
                 normalData();
-            } else if (bean.getCode() == 1) {
+            } else if (bean.getCode() == CodeConfig.FAIL) {
                 CodeConfig.abnormal(bean.getMsg(), bean.getCode());
                 //处置异常信息
                 CodeConfig.errorMsg(DetailsNote2Activity.this, bean.getError_msg(), bean.getError_code());
@@ -724,7 +724,7 @@ public class DetailsNote2Activity extends BaseMvpActivity<DetailsNoteModel> {
     private void detailsNote(Object[] objects) {
         DetailsNoteBean bean = (DetailsNoteBean) objects[0];
         if (bean != null) {
-            if (bean.getCode() == 0) {
+            if (bean.getCode() == CodeConfig.SUCCESS) {
                 if (bean.getData() != null) {
                     mDataBean = bean.getData();
                     //大图
@@ -880,7 +880,7 @@ public class DetailsNote2Activity extends BaseMvpActivity<DetailsNoteModel> {
                     isCollection = !TextUtils.isEmpty(mDataBean.getFavoriteId());
 
                 }
-            } else if (bean.getCode() == 1) {
+            } else if (bean.getCode() == CodeConfig.FAIL) {
                 CodeConfig.abnormal(bean.getMsg(), bean.getCode());
                 //处置异常信息
                 CodeConfig.errorMsg(DetailsNote2Activity.this, bean.getError_msg(), bean.getError_code());

@@ -783,12 +783,12 @@ public class DetailsNoteActivity extends BaseMvpActivity<DetailsNoteModel> {
         SuccessBean successBean = (SuccessBean) obj[0];
 
         if (successBean != null) {
-            if (successBean.getCode() == 0) {
+            if (successBean.getCode() == CodeConfig.SUCCESS) {
                 ToastUtils.showInMiddle(this, "札记移除成功");
                 setResult(10092);
                 finish();
                 outAnim();
-            } else if (successBean.getCode() == 1) {
+            } else if (successBean.getCode() == CodeConfig.FAIL) {
                 CodeConfig.abnormal(successBean.getMsg(), successBean.getCode());
                 CodeConfig.errorMsg(this, successBean.getError_msg(), successBean.getError_code());
             }
@@ -804,10 +804,10 @@ public class DetailsNoteActivity extends BaseMvpActivity<DetailsNoteModel> {
         SuccessBean successBean = (SuccessBean) obj[0];
 
         if (successBean != null) {
-            if (successBean.getCode() == 0) {
+            if (successBean.getCode() == CodeConfig.SUCCESS) {
                 ToastUtils.showInMiddle(this, "取消收藏");
                 normalData();
-            } else if (successBean.getCode() == 1) {
+            } else if (successBean.getCode() == CodeConfig.FAIL) {
                 CodeConfig.abnormal(successBean.getMsg(), successBean.getCode());
                 CodeConfig.errorMsg(this, successBean.getError_msg(), successBean.getError_code());
             }
@@ -819,10 +819,10 @@ public class DetailsNoteActivity extends BaseMvpActivity<DetailsNoteModel> {
         SuccessBean successBean = (SuccessBean) obj[0];
 
         if (successBean != null) {
-            if (successBean.getCode() == 0) {
+            if (successBean.getCode() == CodeConfig.SUCCESS) {
                 ToastUtils.showInMiddle(this, "收藏成功");
                 normalData();
-            } else if (successBean.getCode() == 1) {
+            } else if (successBean.getCode() == CodeConfig.FAIL) {
                 CodeConfig.abnormal(successBean.getMsg(), successBean.getCode());
                 CodeConfig.errorMsg(this, successBean.getError_msg(), successBean.getError_code());
             }
@@ -837,10 +837,10 @@ public class DetailsNoteActivity extends BaseMvpActivity<DetailsNoteModel> {
     private void albumFabulousNo(Object[] obj) {//取消点赞
         SuccessBean successBean = (SuccessBean) obj[0];
         if (successBean != null) {
-            if (successBean.getCode() == 0) {
+            if (successBean.getCode() == CodeConfig.SUCCESS) {
                 ToastUtils.showInMiddle(this, "取消赞");
                 normalData();
-            } else if (successBean.getCode() == 1) {
+            } else if (successBean.getCode() == CodeConfig.FAIL) {
                 CodeConfig.abnormal(successBean.getMsg(), successBean.getCode());
                 CodeConfig.errorMsg(this, successBean.getError_msg(), successBean.getError_code());
             }
@@ -851,10 +851,10 @@ public class DetailsNoteActivity extends BaseMvpActivity<DetailsNoteModel> {
     private void albumFabulous(Object[] obj) {
         SuccessBean successBean = (SuccessBean) obj[0];
         if (successBean != null) {
-            if (successBean.getCode() == 0) {
+            if (successBean.getCode() == CodeConfig.SUCCESS) {
                 ToastUtils.showInMiddle(this, "赞");
                 normalData();
-            } else if (successBean.getCode() == 1) {
+            } else if (successBean.getCode() == CodeConfig.FAIL) {
                 CodeConfig.abnormal(successBean.getMsg(), successBean.getCode());
                 CodeConfig.errorMsg(this, successBean.getError_msg(), successBean.getError_code());
             }
@@ -869,7 +869,7 @@ public class DetailsNoteActivity extends BaseMvpActivity<DetailsNoteModel> {
         // error, so they redraw whatever the lists now hold.
         DetailsNoteBean detailsNoteBean = (DetailsNoteBean) obj[0];
         if (detailsNoteBean != null) {
-            if (detailsNoteBean.getCode() == 0) {
+            if (detailsNoteBean.getCode() == CodeConfig.SUCCESS) {
                 if (detailsNoteBean.getData() != null) {
                     mDataBean = detailsNoteBean.getData();
                     // The image list is cleared only when data is present. On an error response
@@ -1021,7 +1021,7 @@ public class DetailsNoteActivity extends BaseMvpActivity<DetailsNoteModel> {
 
                 }
 
-            } else if (detailsNoteBean.getCode() == 1) {
+            } else if (detailsNoteBean.getCode() == CodeConfig.FAIL) {
                 CodeConfig.abnormal(detailsNoteBean.getMsg(), detailsNoteBean.getCode());
                 CodeConfig.errorMsg(this, detailsNoteBean.getError_msg(), detailsNoteBean.getError_code());
             }

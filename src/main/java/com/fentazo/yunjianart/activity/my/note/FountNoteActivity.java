@@ -1158,7 +1158,7 @@ public class FountNoteActivity extends BaseMvpActivity<FountNoteModel> implement
         // later saves refer to the note that was just written.
         AddNoteBean toJson = ((AddNoteBean) results[0]);
         if (toJson != null) {
-            if (toJson.getCode() == 0) {
+            if (toJson.getCode() == CodeConfig.SUCCESS) {
                 if (!TextUtils.isEmpty(toJson.getNoteid())) {
                     mDetailsNoteId = toJson.getNoteid();
                 }
@@ -1166,7 +1166,7 @@ public class FountNoteActivity extends BaseMvpActivity<FountNoteModel> implement
 
                 // Clears the picker's cache directory only after a successful save.
                 PictureSelectorUtil.clearCacheDir(this);
-            } else if (toJson.getCode() == 1) {
+            } else if (toJson.getCode() == CodeConfig.FAIL) {
                 CodeConfig.abnormal(toJson.getMsg(), toJson.getCode());
                 CodeConfig.errorMsg(this, toJson.getError_msg(), toJson.getError_code());
                 timeLapse();
@@ -1182,7 +1182,7 @@ public class FountNoteActivity extends BaseMvpActivity<FountNoteModel> implement
     private void upImageSts(Object[] results) {
         UpImgStsBean toJson = ((UpImgStsBean) results[0]);
         if (toJson != null) {
-            if (toJson.getCode() == 0) {
+            if (toJson.getCode() == CodeConfig.SUCCESS) {
                 // Runs only after the STS call (action 233) succeeds. The OSS client is built from
                 // the temporary key, secret and token in the response, so a new client is made for
                 // every save rather than being kept.
@@ -1244,7 +1244,7 @@ public class FountNoteActivity extends BaseMvpActivity<FountNoteModel> implement
         mXpopupLoding.dismiss();
         DetailsNoteBean toJson = ((DetailsNoteBean) results[0]);
         if (toJson != null) {
-            if (toJson.getCode() == 0) {
+            if (toJson.getCode() == CodeConfig.SUCCESS) {
                 if (toJson.getData() != null) {
                     mDataBean = toJson.getData();
                     // The id from the server overwrites the one passed in the intent.
@@ -1446,7 +1446,7 @@ public class FountNoteActivity extends BaseMvpActivity<FountNoteModel> implement
                         }
                     }
                 }
-            } else if (toJson.getCode() == 1) {
+            } else if (toJson.getCode() == CodeConfig.FAIL) {
                 CodeConfig.abnormal(toJson.getMsg(), toJson.getCode());
                 CodeConfig.errorMsg(this, toJson.getError_msg(), toJson.getError_code());
             }
@@ -1462,11 +1462,11 @@ public class FountNoteActivity extends BaseMvpActivity<FountNoteModel> implement
     private void fountNoteImgs(Object[] results) {
         SuccessBean toJson = ((SuccessBean) results[0]);
         if (toJson != null) {
-            if (toJson.getCode() == 0) {
+            if (toJson.getCode() == CodeConfig.SUCCESS) {
                 // A successful batch upload continues to the next screen; the picker cache is
                 // cleared whatever the result.
                 startAppendInformation();
-            } else if (toJson.getCode() == 1) {
+            } else if (toJson.getCode() == CodeConfig.FAIL) {
                 CodeConfig.abnormal(toJson.getMsg(), toJson.getCode());
                 CodeConfig.errorMsg(this, toJson.getError_msg(), toJson.getError_code());
                 timeLapse();
@@ -1512,14 +1512,14 @@ public class FountNoteActivity extends BaseMvpActivity<FountNoteModel> implement
     private void addNotes(Object[] results) {
         AddNoteBean toJson = ((AddNoteBean) results[0]);
         if (toJson != null) {
-            if (toJson.getCode() == 0) {
+            if (toJson.getCode() == CodeConfig.SUCCESS) {
                 if (!TextUtils.isEmpty(toJson.getNoteid())) {
                     mDetailsNoteId = toJson.getNoteid();
                 }
                 // The note record is saved first; its images follow in a separate batch upload
                 // (action 201) using the returned id.
                 upIms();
-            } else if (toJson.getCode() == 1) {
+            } else if (toJson.getCode() == CodeConfig.FAIL) {
                 CodeConfig.abnormal(toJson.getMsg(), toJson.getCode());
                 CodeConfig.errorMsg(this, toJson.getError_msg(), toJson.getError_code());
 
@@ -1588,7 +1588,7 @@ public class FountNoteActivity extends BaseMvpActivity<FountNoteModel> implement
         mDialog.dismiss();
         FountTagBean toJson = ((FountTagBean) results[0]);
         if (toJson != null) {
-            if (toJson.getCode() == 0) {
+            if (toJson.getCode() == CodeConfig.SUCCESS) {
                 if (toJson.getData() != null) {
 
                     if (toJson.getData().getNoteCategory() != null) {
@@ -1613,7 +1613,7 @@ public class FountNoteActivity extends BaseMvpActivity<FountNoteModel> implement
 
 
                 }
-            } else if (toJson.getCode() == 1) {
+            } else if (toJson.getCode() == CodeConfig.FAIL) {
                 CodeConfig.abnormal(toJson.getMsg(), toJson.getCode());
                 CodeConfig.errorMsg(this, toJson.getError_msg(), toJson.getError_code());
             }

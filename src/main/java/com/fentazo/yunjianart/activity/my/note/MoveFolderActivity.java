@@ -75,11 +75,11 @@ public class MoveFolderActivity extends BaseMvpActivity <MoveFolderModel>{
         if (successBean!=null){
             // Code 0 shows the message and finishes the cached activities. Code 1 reports the
             // error. Any other code or a null bean changes nothing.
-            if (successBean.getCode()==0){
+            if (successBean.getCode()==CodeConfig.SUCCESS){
                 ToastUtils.showInMiddle(this,successBean.getMsg());
                 CacheActivity.finishActivity();
                 outAnim();
-            }else if (successBean.getCode()==1){
+            }else if (successBean.getCode()==CodeConfig.FAIL){
                 CodeConfig.abnormal(successBean.getMsg(),successBean.getCode());
                 CodeConfig.errorMsg(this,successBean.getError_msg(),successBean.getError_code());
             }
@@ -92,14 +92,14 @@ public class MoveFolderActivity extends BaseMvpActivity <MoveFolderModel>{
         // 10087 (pull refresh) replace the list, and 10088 (load more) appends to it.
         int typeResponse=(int)t[1];
         if (moveFolderBean!=null){
-            if (moveFolderBean.getCode()==0){
+            if (moveFolderBean.getCode()==CodeConfig.SUCCESS){
                 if (typeResponse==LoadStatusConfig.NORMAL_LOAD||typeResponse==LoadStatusConfig.REFRESH_LOAD){
                     mBeanList.clear();
                 }
                 if (moveFolderBean.getData()!=null){
                     mBeanList.addAll(moveFolderBean.getData());
                 }
-            }else if (moveFolderBean.getCode()==1){
+            }else if (moveFolderBean.getCode()==CodeConfig.FAIL){
                 CodeConfig.abnormal(moveFolderBean.getMsg(),moveFolderBean.getCode());
                 CodeConfig.errorMsg(this,moveFolderBean.getError_msg(),
                         moveFolderBean.getError_code());

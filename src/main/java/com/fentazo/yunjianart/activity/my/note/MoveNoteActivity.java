@@ -433,7 +433,7 @@ public class MoveNoteActivity extends BaseMvpActivity<MoveNoteModel> {
         IsNoteListBean2 motherBean = (IsNoteListBean2) data[0];
         int requestCode = (int) data[1];
         if (motherBean != null) {
-            if (motherBean.getCode() == 0) {
+            if (motherBean.getCode() == CodeConfig.SUCCESS) {
                 if (requestCode == LoadStatusConfig.NORMAL_LOAD || requestCode == LoadStatusConfig.REFRESH_LOAD) {
                     mBeanList.clear();
                 }
@@ -443,7 +443,7 @@ public class MoveNoteActivity extends BaseMvpActivity<MoveNoteModel> {
                         dataBean.setChecked(false);
                     }
                 }
-            } else if (motherBean.getCode() == 1) {
+            } else if (motherBean.getCode() == CodeConfig.FAIL) {
                 CodeConfig.abnormal(motherBean.getMsg(), motherBean.getCode());
                 CodeConfig.errorMsg(MoveNoteActivity.this, motherBean.getError_msg(), motherBean.getError_code());
             }
@@ -458,7 +458,7 @@ public class MoveNoteActivity extends BaseMvpActivity<MoveNoteModel> {
         if (successBean != null) {
             // On success the next screen depends on where this page was opened from; an empty
             // album type opens the album note screen and then closes the cached screens.
-            if (successBean.getCode() == 0) {
+            if (successBean.getCode() == CodeConfig.SUCCESS) {
                 if (TextUtils.isEmpty(mAlbumType)) {
                     ToastUtils.showInMiddle(this, "添加完成");
                     Intent intent = new Intent(this, NoteOderActivity.class);
@@ -500,7 +500,7 @@ public class MoveNoteActivity extends BaseMvpActivity<MoveNoteModel> {
                         outAnim();
                     }
                 }
-            } else if (successBean.getCode() == 1) {
+            } else if (successBean.getCode() == CodeConfig.FAIL) {
                 CodeConfig.abnormal(successBean.getMsg(), successBean.getCode());
                 CodeConfig.errorMsg(MoveNoteActivity.this, successBean.getError_msg(), successBean.getError_code());
             }
@@ -513,7 +513,7 @@ public class MoveNoteActivity extends BaseMvpActivity<MoveNoteModel> {
         // was.
         IsNoteListBean motherBean = (IsNoteListBean) data[0];
         if (motherBean != null) {
-            if (motherBean.getCode() == 0) {
+            if (motherBean.getCode() == CodeConfig.SUCCESS) {
                 if (motherBean.getData() != null) {
                     mBeanList.clear();
                     mBeanList.addAll(motherBean.getData());
@@ -533,7 +533,7 @@ public class MoveNoteActivity extends BaseMvpActivity<MoveNoteModel> {
                     }
                     showCount();
                 }
-            } else if (motherBean.getCode() == 1) {
+            } else if (motherBean.getCode() == CodeConfig.FAIL) {
                 CodeConfig.abnormal(motherBean.getMsg(), motherBean.getCode());
                 CodeConfig.errorMsg(MoveNoteActivity.this, motherBean.getError_msg(), motherBean.getError_code());
             }

@@ -179,14 +179,14 @@ public class NoteByAlbumActivity extends BaseMvpActivity<NoteByAlbumModel> {
     private void removeAlbom(Object[] obj) {
         SuccessBean bean = (SuccessBean) obj[0];
         if (bean != null) {
-            if (bean.getCode() == 0) {//正常
+            if (bean.getCode() == CodeConfig.SUCCESS) {//正常
                 // A successful removal reloads the whole list from the server rather than dropping
                 // the row locally.
                 noteData(LoadStatusConfig.NORMAL_LOAD);
                 // The loading popup was just dismissed in onResponse, so it is shown again for the
                 // reload.
                 mXpopupLoding.show();
-            } else if (bean.getCode() == 1) {//异常
+            } else if (bean.getCode() == CodeConfig.FAIL) {//异常
                 CodeConfig.abnormal(bean.getMsg(), bean.getCode());
                 CodeConfig.errorMsg(this,bean.getError_msg(),bean.getError_code());
             }
@@ -202,7 +202,7 @@ public class NoteByAlbumActivity extends BaseMvpActivity<NoteByAlbumModel> {
         // The second element is the load type passed to noteData, handed back with the response.
         int loadType = (int) obj[1];
         if (bean != null) {
-            if (bean.getCode() == 0) {//正常
+            if (bean.getCode() == CodeConfig.SUCCESS) {//正常
                 // Both 10086 (first load and reload after removal) and 10087 (pull to refresh)
                 // replace the list, and any other load type would append to it.
                 if (loadType == LoadStatusConfig.NORMAL_LOAD || loadType == LoadStatusConfig.REFRESH_LOAD) {
@@ -211,7 +211,7 @@ public class NoteByAlbumActivity extends BaseMvpActivity<NoteByAlbumModel> {
                 if (bean.getData() != null) {
                     mBeanList.addAll(bean.getData());
                 }
-            } else if (bean.getCode() == 1) {//异常
+            } else if (bean.getCode() == CodeConfig.FAIL) {//异常
                 CodeConfig.abnormal(bean.getMsg(), bean.getCode());
                 CodeConfig.errorMsg(this,bean.getError_msg(),bean.getError_code());
             }

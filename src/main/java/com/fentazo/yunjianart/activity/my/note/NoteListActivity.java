@@ -614,13 +614,13 @@ public class NoteListActivity extends BaseMvpActivity<NoteListModel> {
     private void noteRemove(Object[] response) {
         SuccessBean successBean = (SuccessBean) response[0];
         if (successBean != null) {
-            if (successBean.getCode() == 0) {
+            if (successBean.getCode() == CodeConfig.SUCCESS) {
                 // 删除笔记成功
                 ToastUtils.showInMiddle(this, "笔记移除成功");
                 if (mOnRemoveNote != null) {
                     mOnRemoveNote.onRemove(successBean.getCode()); // 删除成功
                 }
-            } else if (successBean.getCode() == 1) {
+            } else if (successBean.getCode() == CodeConfig.FAIL) {
                 CodeConfig.abnormal(successBean.getMsg(), successBean.getCode());
                 CodeConfig.errorMsg(this, successBean.getError_msg(), successBean.getError_code());
             }
@@ -639,7 +639,7 @@ public class NoteListActivity extends BaseMvpActivity<NoteListModel> {
         // 请求返回的类别
         FountTagBean fountTagBean = (FountTagBean) response[0];
         if (fountTagBean != null) {
-            if (fountTagBean.getCode() == 0) {
+            if (fountTagBean.getCode() == CodeConfig.SUCCESS) {
                 if (fountTagBean.getData() != null) {
                     // Categories arrive only after the popup view exists, since searchCondition
                     // builds it before sending request 182.
@@ -647,7 +647,7 @@ public class NoteListActivity extends BaseMvpActivity<NoteListModel> {
                         mSearchConditionView.setData(fountTagBean.getData());
                     }
                 }
-            } else if (fountTagBean.getCode() == 1) {
+            } else if (fountTagBean.getCode() == CodeConfig.FAIL) {
                 CodeConfig.abnormal(fountTagBean.getMsg(), fountTagBean.getCode());
                 CodeConfig.errorMsg(this, fountTagBean.getError_msg(), fountTagBean.getError_code());
             }
@@ -663,7 +663,7 @@ public class NoteListActivity extends BaseMvpActivity<NoteListModel> {
         NoteListBean noteListBean = (NoteListBean) response[0];
         int request = (int) response[1];
         if (noteListBean != null) {
-            if (noteListBean.getCode() == 0) {
+            if (noteListBean.getCode() == CodeConfig.SUCCESS) {
                 if (request == LoadStatusConfig.NORMAL_LOAD || request == LoadStatusConfig.REFRESH_LOAD) {
                     mBeanList.clear();
                 }
@@ -672,7 +672,7 @@ public class NoteListActivity extends BaseMvpActivity<NoteListModel> {
                     mBeanList.addAll(noteListBean.getData());
                 }
 
-            } else if (noteListBean.getCode() == 1) {
+            } else if (noteListBean.getCode() == CodeConfig.FAIL) {
                 CodeConfig.abnormal(noteListBean.getMsg(), noteListBean.getCode());
                 CodeConfig.errorMsg(this, noteListBean.getError_msg(), noteListBean.getError_code());
             }

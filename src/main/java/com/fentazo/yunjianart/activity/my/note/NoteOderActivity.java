@@ -276,10 +276,10 @@ public class NoteOderActivity extends BaseMvpActivity<NoteOderModel> {
         SuccessBean bean = (SuccessBean) data[0];
         if (bean != null) {
             // Only codes 0 and 1 are handled, and any other code leaves the screen as it is.
-            if (bean.getCode() == 0) {
+            if (bean.getCode() == CodeConfig.SUCCESS) {
                 CacheActivity.finishActivity();
                 outAnim();
-            } else if (bean.getCode() == 1) {
+            } else if (bean.getCode() == CodeConfig.FAIL) {
                 CodeConfig.abnormal(bean.getMsg(), bean.getCode());
                 CodeConfig.errorMsg(this, bean.getError_msg(), bean.getError_code());
             }
@@ -292,7 +292,7 @@ public class NoteOderActivity extends BaseMvpActivity<NoteOderModel> {
     private void noteOderBy(Object[] data) {
         SuccessBean bean = (SuccessBean) data[0];
         if (bean != null) {
-            if (bean.getCode() == 0) {
+            if (bean.getCode() == CodeConfig.SUCCESS) {
                 if (TextUtils.isEmpty(mAlbumType)) {
                     Intent intent = new Intent(NoteOderActivity.this, NoteManagementActivity.class);
                     // CLEAR_TOP with SINGLE_TOP removes the activities above an existing
@@ -320,7 +320,7 @@ public class NoteOderActivity extends BaseMvpActivity<NoteOderModel> {
                     CacheActivity.finishActivity3();
                     outAnim();
                 }
-            } else if (bean.getCode() == 1) {
+            } else if (bean.getCode() == CodeConfig.FAIL) {
                 CodeConfig.abnormal(bean.getMsg(), bean.getCode());
                 CodeConfig.errorMsg(this, bean.getError_msg(), bean.getError_code());
             }
@@ -342,7 +342,7 @@ public class NoteOderActivity extends BaseMvpActivity<NoteOderModel> {
     private void noteOder(Object[] data) {
         NoteOderBean noteOderBean = (NoteOderBean) data[0];
         if (noteOderBean != null) {
-            if (noteOderBean.getCode() == 0) {
+            if (noteOderBean.getCode() == CodeConfig.SUCCESS) {
                 if (noteOderBean.getData() != null) {
                     // The list is refilled in place because the adapter holds this same list
                     // object.
@@ -358,7 +358,7 @@ public class NoteOderActivity extends BaseMvpActivity<NoteOderModel> {
                         mIds.add(mBeanList.get(i).getId());
                     }
                 }
-            } else if (noteOderBean.getCode() == 1) {
+            } else if (noteOderBean.getCode() == CodeConfig.FAIL) {
                 CodeConfig.abnormal(noteOderBean.getMsg(), noteOderBean.getCode());
                 CodeConfig.errorMsg(this, noteOderBean.getError_msg(), noteOderBean.getError_code());
             }

@@ -127,10 +127,10 @@ public class NoteVisibleActivity extends BaseMvpActivity<NoteVisibleModel> {
         // Any other code, or a null bean, leaves the screen as it is.
         SuccessBean successBean = (SuccessBean) response[0];
         if (successBean != null) {
-            if (successBean.getCode() == 0) {
+            if (successBean.getCode() == CodeConfig.SUCCESS) {
                 ToastUtils.showInMiddle(this, successBean.getMsg());
                 next();
-            } else if (successBean.getCode() == 1) {
+            } else if (successBean.getCode() == CodeConfig.FAIL) {
                 CodeConfig.abnormal(successBean.getMsg(), successBean.getCode());
                 CodeConfig.errorMsg(this, successBean.getError_msg(), successBean.getError_code());
             }

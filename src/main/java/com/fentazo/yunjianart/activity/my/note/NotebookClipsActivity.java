@@ -301,7 +301,7 @@ public class NotebookClipsActivity extends BaseMvpActivity<NotebookClipsModel> {
         // change nothing.
         NotebookClipsBean notebookClipsBean = (NotebookClipsBean) response[0];
         if (notebookClipsBean != null) {
-            if (notebookClipsBean.getCode() == 0) {
+            if (notebookClipsBean.getCode() == CodeConfig.SUCCESS) {
                 ToastUtils.showInMiddle(this, notebookClipsBean.getMsg());
                 // "one" means the caller is waiting for a result: 10090 is returned and the screen
                 // simply closes.
@@ -320,7 +320,7 @@ public class NotebookClipsActivity extends BaseMvpActivity<NotebookClipsModel> {
                     inAnim();
                     finish();
                 }
-            } else if (notebookClipsBean.getCode() == 1) {
+            } else if (notebookClipsBean.getCode() == CodeConfig.FAIL) {
                 CodeConfig.abnormal(notebookClipsBean.getMsg(), notebookClipsBean.getCode());
                 CodeConfig.errorMsg(this, notebookClipsBean.getError_msg(), notebookClipsBean.getError_code());
             }

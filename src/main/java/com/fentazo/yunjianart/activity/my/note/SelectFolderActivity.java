@@ -189,7 +189,7 @@ public class SelectFolderActivity extends BaseMvpActivity<SelectNoteFileModel> {
         // Unboxes the tag passed to normalData. A non-Integer value here would throw.
         int refreshType = (int) response[1];
         if (fileBean != null) {
-            if (fileBean.getCode() == 0) {
+            if (fileBean.getCode() == CodeConfig.SUCCESS) {
                 if (fileBean.getData() != null) {
                     // initial load and pull-to-refresh replace the list; load-more appends
                     if (refreshType == LoadStatusConfig.REFRESH_LOAD || refreshType == LoadStatusConfig.NORMAL_LOAD) {
@@ -197,12 +197,12 @@ public class SelectFolderActivity extends BaseMvpActivity<SelectNoteFileModel> {
                     }
                     mBeanList.addAll(fileBean.getData());
                 }
-            } else if (fileBean.getCode() == 1) {
+            } else if (fileBean.getCode() == CodeConfig.FAIL) {
                 CodeConfig.abnormal(fileBean.getMsg(), fileBean.getCode());
                 CodeConfig.errorMsg(this, fileBean.getError_msg(), fileBean.getError_code());
             }
         }
-        if (refreshType == LoadStatusConfig.MORE_LOAD && (fileBean == null || fileBean.getCode() != 0)) {
+        if (refreshType == LoadStatusConfig.MORE_LOAD && (fileBean == null || fileBean.getCode() != CodeConfig.SUCCESS)) {
             mPage--;
         }
         // Runs even for error codes, so the adapter always reflects the list's current contents.

@@ -215,7 +215,7 @@ public class SelectNoteFileActivity extends BaseMvpActivity<SelectNoteFileModel>
         SelectNoteFileBean selectNoteFile = (SelectNoteFileBean) result[0];
         int requestCode = (int) result[1];
         if (selectNoteFile != null) {
-            if (selectNoteFile.getCode() == 0) {
+            if (selectNoteFile.getCode() == CodeConfig.SUCCESS) {
                 if (selectNoteFile.getData() != null) {
                     // Initial load and refresh replace the list, while load more (10088) appends
                     // to it.
@@ -224,14 +224,14 @@ public class SelectNoteFileActivity extends BaseMvpActivity<SelectNoteFileModel>
                     }
                     mBeanList.addAll(selectNoteFile.getData());
                 }
-            } else if (selectNoteFile.getCode() == 1) {
+            } else if (selectNoteFile.getCode() == CodeConfig.FAIL) {
                 CodeConfig.abnormal(selectNoteFile.getMsg(), selectNoteFile.getCode());
 
                 CodeConfig.errorMsg(this, selectNoteFile.getError_msg(), selectNoteFile.getError_code());
             }
         }
 
-        if (requestCode == LoadStatusConfig.MORE_LOAD && (selectNoteFile == null || selectNoteFile.getCode() != 0)) {
+        if (requestCode == LoadStatusConfig.MORE_LOAD && (selectNoteFile == null || selectNoteFile.getCode() != CodeConfig.SUCCESS)) {
             mPage--;
         }
 

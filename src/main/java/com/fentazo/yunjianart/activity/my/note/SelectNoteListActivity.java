@@ -354,7 +354,7 @@ public class SelectNoteListActivity extends BaseMvpActivity<SelectNoteListModel>
     private void noveNote(Object[] result) {
         IsNoteListBean noveNote = (IsNoteListBean) result[0];
         if (noveNote != null) {
-            if (noveNote.getCode() == 0) {
+            if (noveNote.getCode() == CodeConfig.SUCCESS) {
                 if (noveNote.getData() != null) {
                     // This response always replaces the whole list, whichever request code
                     // triggered it.
@@ -379,7 +379,7 @@ public class SelectNoteListActivity extends BaseMvpActivity<SelectNoteListModel>
                         }
                     }
                 }
-            } else if (noveNote.getCode() == 1) {
+            } else if (noveNote.getCode() == CodeConfig.FAIL) {
                 CodeConfig.abnormal(noveNote.getMsg(), noveNote.getCode());
                 CodeConfig.errorMsg(this, noveNote.getError_msg(), noveNote.getError_code());
             }
@@ -398,10 +398,10 @@ public class SelectNoteListActivity extends BaseMvpActivity<SelectNoteListModel>
     private void noteAddAlbum(Object[] result) {
         SuccessBean successBean = (SuccessBean) result[0];
         if (successBean != null) {
-            if (successBean.getCode() == 0) {
+            if (successBean.getCode() == CodeConfig.SUCCESS) {
                 // 跳转排序界面
                 albumOlder();
-            } else if (successBean.getCode() == 1) {
+            } else if (successBean.getCode() == CodeConfig.FAIL) {
                 CodeConfig.abnormal(successBean.getMsg(), successBean.getCode());
 
                 CodeConfig.errorMsg(this, successBean.getError_msg(), successBean.getError_code());
@@ -422,13 +422,13 @@ public class SelectNoteListActivity extends BaseMvpActivity<SelectNoteListModel>
     private void createAlbumSuccess(Object[] result) {
         AddAlbumBean addAlbum = (AddAlbumBean) result[0];
         if (addAlbum != null) {
-            if (addAlbum.getCode() == 0) {
+            if (addAlbum.getCode() == CodeConfig.SUCCESS) {
                 // The new album id must be stored before addNote, since addNext sends it with
                 // request 194.
                 mAlbumId = addAlbum.getId();
                 // 然后添加札记
                 addNote();
-            } else if (addAlbum.getCode() == 1) {
+            } else if (addAlbum.getCode() == CodeConfig.FAIL) {
                 CodeConfig.abnormal(addAlbum.getMsg(), addAlbum.getCode());
 
                 CodeConfig.errorMsg(this, addAlbum.getError_msg(), addAlbum.getError_code());
@@ -490,7 +490,7 @@ public class SelectNoteListActivity extends BaseMvpActivity<SelectNoteListModel>
         // result[1] holds the request code that was passed with the request.
         int requestCode = (int) result[1];
         if (noveNote != null) {
-            if (noveNote.getCode() == 0) {
+            if (noveNote.getCode() == CodeConfig.SUCCESS) {
 
                 // 10086 and 10087 replace the list, and any other code appends to it.
                 if (requestCode == LoadStatusConfig.NORMAL_LOAD || requestCode == LoadStatusConfig.REFRESH_LOAD) {
@@ -504,7 +504,7 @@ public class SelectNoteListActivity extends BaseMvpActivity<SelectNoteListModel>
                         mBeanList.get(i).setChecked(false);
                     }
                 }
-            } else if (noveNote.getCode() == 1) {
+            } else if (noveNote.getCode() == CodeConfig.FAIL) {
                 CodeConfig.abnormal(noveNote.getMsg(), noveNote.getCode());
 
                 CodeConfig.errorMsg(this, noveNote.getError_msg(), noveNote.getError_code());

@@ -356,11 +356,11 @@ public class UpdataDeleteFolderActivity extends BaseMvpActivity<UpdataDeleteFold
         if (bean != null) {
             // On success this path sets no result and does not call finish(). Closing is left to
             // CacheActivity.finishActivity2. Codes other than 0 and 1 give no feedback.
-            if (bean.getCode() == 0) {
+            if (bean.getCode() == CodeConfig.SUCCESS) {
                 ToastUtils.showInMiddle(this, "删除成功");
                 CacheActivity.finishActivity2();
                 outAnim();
-            } else if (bean.getCode() == 1) {
+            } else if (bean.getCode() == CodeConfig.FAIL) {
                 CodeConfig.abnormal(bean.getMsg(), bean.getCode());
                 CodeConfig.errorMsg(this, bean.getError_msg(), bean.getError_code());
             }
@@ -370,7 +370,7 @@ public class UpdataDeleteFolderActivity extends BaseMvpActivity<UpdataDeleteFold
     private void updataUp(Object[] object) {
         NotebookClipsBean bean = (NotebookClipsBean) object[0];
         if (bean != null) {
-            if (bean.getCode() == 0) {
+            if (bean.getCode() == CodeConfig.SUCCESS) {
                 ToastUtils.showInMiddle(this, "修改成功");
                 Intent intent = new Intent(this, NoteListActivity.class);
                 String toString = mBinding.etUpdata.getText().toString().trim();
@@ -382,7 +382,7 @@ public class UpdataDeleteFolderActivity extends BaseMvpActivity<UpdataDeleteFold
                 setResult(1025, intent);
                 finish();
                 outAnim();
-            } else if (bean.getCode() == 1) {
+            } else if (bean.getCode() == CodeConfig.FAIL) {
                 CodeConfig.abnormal(bean.getMsg(), bean.getCode());
                 CodeConfig.errorMsg(this, bean.getError_msg(), bean.getError_code());
             }

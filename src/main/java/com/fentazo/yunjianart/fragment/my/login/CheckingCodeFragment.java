@@ -427,7 +427,7 @@ public class CheckingCodeFragment extends BaseMvpFragment<CheckingCodeModel> {
             // Code 0 means success. Rank and phone-verified status are only saved when positive,
             // and the string fields only when non-null, so missing values keep what was stored
             // before.
-            if (checkingLoginBean.getCode() == 0) {
+            if (checkingLoginBean.getCode() == CodeConfig.SUCCESS) {
                 mUserBean = checkingLoginBean.getUser();
                 if (!TextUtils.isEmpty(mUserBean.getToken())) {
                     SharedPrefrenceUtils.saveString(getContext(), "唯一标识", mUserBean.getToken());
@@ -460,7 +460,7 @@ public class CheckingCodeFragment extends BaseMvpFragment<CheckingCodeModel> {
                 if (mOnFinishListener != null) {
                     mOnFinishListener.onFinish(1000);
                 }
-            } else if (checkingLoginBean.getCode() == 1) {
+            } else if (checkingLoginBean.getCode() == CodeConfig.FAIL) {
                 CodeConfig.abnormal(checkingLoginBean.getMsg(), checkingLoginBean.getCode());
                 CodeConfig.errorMsg(getActivity(), checkingLoginBean.getError_msg(), checkingLoginBean.getError_code());
             }
@@ -489,9 +489,9 @@ public class CheckingCodeFragment extends BaseMvpFragment<CheckingCodeModel> {
     private void registerCode(Object[] obj) {
         SuccessBean body = (SuccessBean) obj[0];
         if (body != null) {
-            if (body.getCode() == 0) {
+            if (body.getCode() == CodeConfig.SUCCESS) {
                 ToastUtils.showInMiddle(getContext(), "发送验证码成功");
-            } else if (body.getCode() == 1) {
+            } else if (body.getCode() == CodeConfig.FAIL) {
                 CodeConfig.abnormal(body.getMsg(), body.getCode());
                 CodeConfig.errorMsg(getActivity(), body.getError_msg(), body.getError_code());
                 mBinding.cdtvGetCode.startCountDown(0);

@@ -494,7 +494,7 @@ public class LoginFragment extends BaseMvpFragment<LoginModel> {
         WeiBoLoginBean weiBoBean = (WeiBoLoginBean) objects[0];
         if (weiBoBean != null) {
             // 登录成功
-            if (weiBoBean.getCode() == 0) {
+            if (weiBoBean.getCode() == CodeConfig.SUCCESS) {
                 if (weiBoBean.getUser() != null) {
                     WeiBoLoginBean.UserBean user = weiBoBean.getUser();
                     // Only a verified mobile (value 1) finishes the login. Any other value sends
@@ -557,7 +557,7 @@ public class LoginFragment extends BaseMvpFragment<LoginModel> {
                         inAnim();
                     }
                 }
-            } else if (weiBoBean.getCode() == 1) {
+            } else if (weiBoBean.getCode() == CodeConfig.FAIL) {
                 CodeConfig.abnormal(weiBoBean.getMsg(), weiBoBean.getCode());
                 CodeConfig.errorMsg(getActivity(), weiBoBean.getError_msg(), weiBoBean.getError_code());
             }
@@ -571,7 +571,7 @@ public class LoginFragment extends BaseMvpFragment<LoginModel> {
         WxLoginBean wxLoginBean = (WxLoginBean) objects[0];
         if (wxLoginBean != null) {
             // 登录成功
-            if (wxLoginBean.getCode() == 0) {
+            if (wxLoginBean.getCode() == CodeConfig.SUCCESS) {
                 mAuthBean = wxLoginBean.getAuth();
                 mUserBeanWx = wxLoginBean.getUser();
                 // An unverified WeChat account goes to BindPhoneActivity with both the auth and
@@ -632,7 +632,7 @@ public class LoginFragment extends BaseMvpFragment<LoginModel> {
                     startActivity(intent);
                     inAnim();
                 }
-            } else if (wxLoginBean.getCode() == 1) {
+            } else if (wxLoginBean.getCode() == CodeConfig.FAIL) {
                 CodeConfig.abnormal(wxLoginBean.getMsg(), wxLoginBean.getCode());
                 CodeConfig.errorMsg(getActivity(), wxLoginBean.getError_msg(), wxLoginBean.getError_code());
             }
@@ -664,7 +664,7 @@ public class LoginFragment extends BaseMvpFragment<LoginModel> {
         CheckingLoginBean accountLoginBean = (CheckingLoginBean) objects[0];
         if (accountLoginBean != null) {
             // 登录成功
-            if (accountLoginBean.getCode() == 0) {
+            if (accountLoginBean.getCode() == CodeConfig.SUCCESS) {
                 mUserBean = accountLoginBean.getUser();
                 if (mUserBean.getMobile() != null) {
                     SharedPrefrenceUtils.saveString(getContext(), "手机号", mUserBean.getMobile());
@@ -700,7 +700,7 @@ public class LoginFragment extends BaseMvpFragment<LoginModel> {
                 getActivity().setResult(10091);
                 getActivity().finish();
                 outAnim();
-            } else if (accountLoginBean.getCode() == 1) {
+            } else if (accountLoginBean.getCode() == CodeConfig.FAIL) {
                 CodeConfig.abnormal(accountLoginBean.getMsg(), accountLoginBean.getCode());
                 CodeConfig.errorMsg(getActivity(), accountLoginBean.getError_msg(), accountLoginBean.getError_code());
             }

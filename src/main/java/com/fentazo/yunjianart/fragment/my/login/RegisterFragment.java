@@ -456,7 +456,7 @@ public class RegisterFragment extends BaseMvpFragment<RegisterModel> {
 
             // Code 0 is success and code 1 is a server error. Any other code only resets
             // isRegister.
-            if (mRegisterGoBean.getCode() == 0) {
+            if (mRegisterGoBean.getCode() == CodeConfig.SUCCESS) {
                 if (mRegisterGoBean.getUser() != null) {
                     mUserBean = mRegisterGoBean.getUser();
 
@@ -503,7 +503,7 @@ public class RegisterFragment extends BaseMvpFragment<RegisterModel> {
 
                     }
                 }
-            } else if (mRegisterGoBean.getCode() == 1) {
+            } else if (mRegisterGoBean.getCode() == CodeConfig.FAIL) {
 
                 CodeConfig.abnormal(mRegisterGoBean.getMsg(), mRegisterGoBean.getCode());
                 CodeConfig.errorMsg(getActivity(), mRegisterGoBean.getError_msg(), mRegisterGoBean.getError_code());
@@ -517,11 +517,11 @@ public class RegisterFragment extends BaseMvpFragment<RegisterModel> {
     private void registerCode(Object[] body) {
         SuccessBean mSuccessBean = (SuccessBean) body[0];
         if (mSuccessBean != null) {
-            if (mSuccessBean.getCode() == 0) {
+            if (mSuccessBean.getCode() == CodeConfig.SUCCESS) {
                 //发送成功
                 ToastUtils.showInMiddle(getContext(), "发送成功");
 
-            } else if (mSuccessBean.getCode() == 1) {
+            } else if (mSuccessBean.getCode() == CodeConfig.FAIL) {
 
                 CodeConfig.abnormal(mSuccessBean.getMsg(), mSuccessBean.getCode());
                 CodeConfig.errorMsg(getActivity(), mSuccessBean.getError_msg(), mSuccessBean.getError_code());

@@ -387,7 +387,7 @@ public class ResetPswFragment extends BaseMvpFragment<ResetPswModel> {
         // shows nothing.
         SuccessBean bean = (SuccessBean) t[0];
         if (bean != null) {
-            if (bean.getCode() == 0) {
+            if (bean.getCode() == CodeConfig.SUCCESS) {
                 ToastUtils.showInMiddle(getContext(), "修改密码成功,请重新登录");
                 if (!TextUtils.isEmpty(mBinding.etPhome.getText().toString().trim())) {
                     // Saved so initView pre-fills this number next time.
@@ -396,7 +396,7 @@ public class ResetPswFragment extends BaseMvpFragment<ResetPswModel> {
                 if (mOnClickListener != null) {
                     mOnClickListener.onClick(886);
                 }
-            } else if (bean.getCode() == 1) {
+            } else if (bean.getCode() == CodeConfig.FAIL) {
                 CodeConfig.abnormal(bean.getMsg(), bean.getCode());
                 CodeConfig.errorMsg(getActivity(), bean.getError_msg(), bean.getError_code());
             }
@@ -406,9 +406,9 @@ public class ResetPswFragment extends BaseMvpFragment<ResetPswModel> {
     private void resetPswCode(Object[] t) {
         SuccessBean bean = (SuccessBean) t[0];
         if (bean != null) {
-            if (bean.getCode() == 0) {
+            if (bean.getCode() == CodeConfig.SUCCESS) {
                 ToastUtils.showInMiddle(getContext(), "发送验证码成功");
-            } else if (bean.getCode() == 1) {
+            } else if (bean.getCode() == CodeConfig.FAIL) {
                 CodeConfig.abnormal(bean.getMsg(), bean.getCode());
                 CodeConfig.errorMsg(getActivity(), bean.getError_msg(), bean.getError_code());
                 mBinding.cdtvGetCode.startCountDown(0L);

@@ -233,18 +233,18 @@ public class AlbumEmptyFragment extends BaseMvpFragment<AlbunOpenModel> {
         // o[1] is read as the type passed to normalData. 10086 and 10087 clear the list; any other
         // value appends.
         int what = (int) o[1];
-        if (what == LoadStatusConfig.MORE_LOAD && (bean == null || bean.getCode() != 0)) {
+        if (what == LoadStatusConfig.MORE_LOAD && (bean == null || bean.getCode() != CodeConfig.SUCCESS)) {
             mPage--;
         }
         if (bean != null) {
-            if (bean.getCode() == 0) {
+            if (bean.getCode() == CodeConfig.SUCCESS) {
                 if (what == LoadStatusConfig.NORMAL_LOAD || what == LoadStatusConfig.REFRESH_LOAD) {
                     mBeanList.clear();
                 }
                 if (bean.getData() != null) {
                     mBeanList.addAll(bean.getData());
                 }
-            } else if (bean.getCode() == 1) {
+            } else if (bean.getCode() == CodeConfig.FAIL) {
                 CodeConfig.abnormal(bean.getMsg(), bean.getCode());
                 CodeConfig.errorMsg(getActivity(), bean.getError_msg(), bean.getError_code());
             }

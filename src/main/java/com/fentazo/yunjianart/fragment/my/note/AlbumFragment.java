@@ -170,13 +170,13 @@ public class AlbumFragment extends BaseMvpFragment<NoteColModel> {
     private void collectionDelRes(Object[] o) {
         SuccessBean bean = (SuccessBean) o[0];
         if (bean != null) {
-            if (bean.getCode() == 0) {
+            if (bean.getCode() == CodeConfig.SUCCESS) {
                 ToastUtils.showInMiddle(getContext(), "移除成功！");
                 // After a successful removal the list reloads from page 1 with 10086, which clears
                 // it first. Code 1 is only reported.
                 mPage = 1;
                 normalData(LoadStatusConfig.NORMAL_LOAD);
-            } else if (bean.getCode() == 1) {
+            } else if (bean.getCode() == CodeConfig.FAIL) {
                 CodeConfig.abnormal(bean.getMsg(), bean.getCode());
                 CodeConfig.errorMsg(getActivity(), bean.getError_msg(), bean.getError_code());
             }
@@ -187,7 +187,7 @@ public class AlbumFragment extends BaseMvpFragment<NoteColModel> {
         NoteAlbumColBean bean = (NoteAlbumColBean) o[0];
         int what = (int) o[1];
         if (bean != null) {
-            if (bean.getCode() == 0) {
+            if (bean.getCode() == CodeConfig.SUCCESS) {
                 // 10086 (after removal) and 10087 (refresh or resume) replace the list; 10088
                 // appends.
                 if (what == LoadStatusConfig.REFRESH_LOAD || what == LoadStatusConfig.NORMAL_LOAD) {
@@ -196,7 +196,7 @@ public class AlbumFragment extends BaseMvpFragment<NoteColModel> {
                 if (bean.getData() != null) {
                     mBeanList.addAll(bean.getData());
                 }
-            } else if (bean.getCode() == 1) {
+            } else if (bean.getCode() == CodeConfig.FAIL) {
                 CodeConfig.abnormal(bean.getMsg(), bean.getCode());
                 CodeConfig.errorMsg(getActivity(), bean.getError_msg(), bean.getError_code());
             }

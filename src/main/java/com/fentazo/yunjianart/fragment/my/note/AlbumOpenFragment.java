@@ -227,7 +227,7 @@ public class AlbumOpenFragment extends BaseMvpFragment<AlbunOpenModel> {
 		AlbumOpenBean albumOpenBean = (AlbumOpenBean) what[0];
 		int tag = (int)what[1];
 		if (albumOpenBean!=null){
-			if (albumOpenBean.getCode()==0){
+			if (albumOpenBean.getCode()==CodeConfig.SUCCESS){
 				// 10086 is the first load and 10087 is a pull refresh; both replace the list.
 				// 10088 appends to it.
 				if (tag==LoadStatusConfig.NORMAL_LOAD||tag==LoadStatusConfig.REFRESH_LOAD){
@@ -236,7 +236,7 @@ public class AlbumOpenFragment extends BaseMvpFragment<AlbunOpenModel> {
 				if (albumOpenBean.getData()!=null){
 					mBeanList.addAll(albumOpenBean.getData());
 				}
-			}else if (albumOpenBean.getCode()==1){
+			}else if (albumOpenBean.getCode()==CodeConfig.FAIL){
 				CodeConfig.abnormal(albumOpenBean.getMsg(),albumOpenBean.getCode());
 				CodeConfig.errorMsg(getActivity(),albumOpenBean.getError_msg(),albumOpenBean.getError_code());
 			}

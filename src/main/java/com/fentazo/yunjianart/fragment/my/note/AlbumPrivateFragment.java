@@ -225,7 +225,7 @@ public class AlbumPrivateFragment extends BaseMvpFragment<AlbunOpenModel> {
 		int  tag= (int)what[1];
 		//获取数据
 		if (albumOpenBean!=null){
-			if (albumOpenBean.getCode()==0){
+			if (albumOpenBean.getCode()==CodeConfig.SUCCESS){
 				// 10086 (first load) and 10087 (pull refresh) replace the list; 10088 appends to
 				// it.
 				if (tag==LoadStatusConfig.NORMAL_LOAD||tag==LoadStatusConfig.REFRESH_LOAD){
@@ -234,7 +234,7 @@ public class AlbumPrivateFragment extends BaseMvpFragment<AlbunOpenModel> {
 				if (albumOpenBean.getData()!=null){
 					mBeanList.addAll(albumOpenBean.getData());
 				}
-			}else if (albumOpenBean.getCode()==1){
+			}else if (albumOpenBean.getCode()==CodeConfig.FAIL){
 				CodeConfig.abnormal(albumOpenBean.getMsg(),albumOpenBean.getCode());
 				CodeConfig.errorMsg(getActivity(),albumOpenBean.getError_msg(),albumOpenBean.getError_code());
 			}

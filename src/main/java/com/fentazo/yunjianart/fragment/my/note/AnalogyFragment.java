@@ -199,14 +199,14 @@ public class AnalogyFragment extends BaseMvpFragment<AnalogyModel> {
         mDialog.dismiss();
         SuccessBean successBean = (SuccessBean) what[0];
         if (successBean != null) {
-            if (successBean.getCode() == 0) {
+            if (successBean.getCode() == CodeConfig.SUCCESS) {
                 ToastUtils.showInMiddle(getContext(), successBean.getMsg());
                 //刷新
                 String userId = SharedPrefrenceUtils.getString(getContext(), "唯一标识");
                 // After a successful delete, the same request 184 reloads the list from the server
                 // instead of removing the row locally.
                 mPresenter.getData(ApiConfig.INS_LIST, "note/getExtendS/", mType, TextUtils.isEmpty(mNoteId) ? "" : mNoteId, userId);
-            } else if (successBean.getCode() == 1) {
+            } else if (successBean.getCode() == CodeConfig.FAIL) {
                 CodeConfig.abnormal(successBean.getMsg(), successBean.getCode());
                 CodeConfig.errorMsg(getActivity(), successBean.getError_msg(), successBean.getError_code());
             }
@@ -216,7 +216,7 @@ public class AnalogyFragment extends BaseMvpFragment<AnalogyModel> {
     private void insList(Object[] what) {
         InsBean insBean = (InsBean) what[0];
         if (insBean != null) {
-            if (insBean.getCode() == 0) {
+            if (insBean.getCode() == CodeConfig.SUCCESS) {
                 // A null data field keeps the previous items. A non-null list, even an empty one,
                 // replaces them.
                 if (insBean.getData() != null) {
@@ -224,7 +224,7 @@ public class AnalogyFragment extends BaseMvpFragment<AnalogyModel> {
                     mList.addAll(insBean.getData());
                     mRvInscriptionsAdapter.notifyDataSetChanged();
                 }
-            } else if (insBean.getCode() == 1) {
+            } else if (insBean.getCode() == CodeConfig.FAIL) {
                 CodeConfig.abnormal(insBean.getMsg(), insBean.getCode());
                 CodeConfig.errorMsg(getActivity(), insBean.getError_msg(), insBean.getError_code());
             }

@@ -203,11 +203,11 @@ public class DescriptionFragment extends BaseMvpFragment<DescriptionModel> {
         if(successBean!=null){
             // Code 0 reloads the list and code 1 goes to CodeConfig. Other codes and a null bean
             // change nothing.
-            if(successBean.getCode()==0){
+            if(successBean.getCode()==CodeConfig.SUCCESS){
                 ToastUtils.showInMiddle(getContext(),successBean.getMsg());
                 String uniqueCode=SharedPrefrenceUtils.getString(getContext(),"唯一标识");
                 mPresenter.getData(ApiConfig.INS_LIST,"note/getExtendS/",mType,TextUtils.isEmpty(mNoteId)?"":mNoteId,uniqueCode);
-            }else if(successBean.getCode()==1){
+            }else if(successBean.getCode()==CodeConfig.FAIL){
                 CodeConfig.abnormal(successBean.getMsg(),successBean.getCode());
                 CodeConfig.errorMsg(getActivity(),successBean.getError_msg(),successBean.getError_code());
             }
@@ -220,7 +220,7 @@ public class DescriptionFragment extends BaseMvpFragment<DescriptionModel> {
     private void insList(Object[] result) {
         InsBean insBean= (InsBean) result[0];
         if(insBean!=null){
-            if(insBean.getCode()==0){
+            if(insBean.getCode()==CodeConfig.SUCCESS){
                 // A null data field keeps the current rows, while an empty list clears them.
                 if(insBean.getData()!=null){
 
@@ -230,7 +230,7 @@ public class DescriptionFragment extends BaseMvpFragment<DescriptionModel> {
                     mList.addAll(insBean.getData());
                     mRvInscriptionsAdapter.notifyDataSetChanged();
                 }
-            }else if(insBean.getCode()==1){
+            }else if(insBean.getCode()==CodeConfig.FAIL){
                 CodeConfig.abnormal(insBean.getMsg(),insBean.getCode());
                 CodeConfig.errorMsg(getActivity(),insBean.getError_msg(),insBean.getError_code());
             }

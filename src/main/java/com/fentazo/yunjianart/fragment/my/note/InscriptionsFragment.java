@@ -208,11 +208,11 @@ public class InscriptionsFragment extends BaseMvpFragment<InscriptionsModel> {
       if(successBean!=null){
           // Success shows the server message and reloads the list. Code 1 goes to CodeConfig, and
           // other codes do nothing.
-          if(successBean.getCode()==0){
+          if(successBean.getCode()==CodeConfig.SUCCESS){
               ToastUtils.showInMiddle(getContext(),successBean.getMsg());
               String uniqueCode=SharedPrefrenceUtils.getString(getContext(),"唯一标识");
               mPresenter.getData(ApiConfig.INS_LIST,"note/getExtendS/",mType,TextUtils.isEmpty(mNoteId)?"":mNoteId,uniqueCode);
-          }else if(successBean.getCode()==1){
+          }else if(successBean.getCode()==CodeConfig.FAIL){
               CodeConfig.abnormal(successBean.getMsg(),successBean.getCode());
               CodeConfig.errorMsg(getActivity(),successBean.getError_msg(),successBean.getError_code());
           }
@@ -223,7 +223,7 @@ public class InscriptionsFragment extends BaseMvpFragment<InscriptionsModel> {
     private void insList(Object[] result) {
         InsBean insBean= (InsBean) result[0];
        if(insBean!=null){
-           if(insBean.getCode()==0){
+           if(insBean.getCode()==CodeConfig.SUCCESS){
                // A null data field keeps the old rows, while an empty list empties the view.
                if(insBean.getData()!=null){
 
@@ -232,7 +232,7 @@ public class InscriptionsFragment extends BaseMvpFragment<InscriptionsModel> {
                    mList.addAll(insBean.getData());
                    mRvInscriptionsAdapter.notifyDataSetChanged();
                }
-           }else if(insBean.getCode()==1){
+           }else if(insBean.getCode()==CodeConfig.FAIL){
                CodeConfig.abnormal(insBean.getMsg(),insBean.getCode());
                CodeConfig.errorMsg(getActivity(),insBean.getError_msg(),insBean.getError_code());
            }

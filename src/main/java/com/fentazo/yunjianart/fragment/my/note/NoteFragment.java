@@ -170,13 +170,13 @@ public class NoteFragment extends BaseMvpFragment<NoteColModel> {
     private void collectionDelRes(Object[] result) {
         SuccessBean successBean = (SuccessBean) result[0];
         if (successBean != null) {
-            if (successBean.getCode() == 0) {
+            if (successBean.getCode() == CodeConfig.SUCCESS) {
                 ToastUtils.showInMiddle(getContext(), "移除成功！");
                 // After removal the list restarts at page 1 with 10086, which clears like a
                 // refresh. Rows from later pages come back only through load more.
                 mPage = 1;
                 normalData(LoadStatusConfig.NORMAL_LOAD);
-            } else if (successBean.getCode() == 1) {
+            } else if (successBean.getCode() == CodeConfig.FAIL) {
                 CodeConfig.abnormal(successBean.getMsg(), successBean.getCode());
                 CodeConfig.errorMsg(getActivity(), successBean.getError_msg(), successBean.getError_code());
             }
@@ -189,7 +189,7 @@ public class NoteFragment extends BaseMvpFragment<NoteColModel> {
         // This is the request code passed to normalData, not the server code.
         int code = (int) result[1];
         if (noteAlbumColBean != null) {
-            if (noteAlbumColBean.getCode() == 0) {
+            if (noteAlbumColBean.getCode() == CodeConfig.SUCCESS) {
                 // Clearing happens only on a code 0 reply, so a failed refresh keeps the old rows.
                 if (code == LoadStatusConfig.REFRESH_LOAD || code == LoadStatusConfig.NORMAL_LOAD) {
                     mBeanList.clear();
@@ -198,7 +198,7 @@ public class NoteFragment extends BaseMvpFragment<NoteColModel> {
                 if (noteAlbumColBean.getData() != null) {
                     mBeanList.addAll(noteAlbumColBean.getData());
                 }
-            } else if (noteAlbumColBean.getCode() == 1) {
+            } else if (noteAlbumColBean.getCode() == CodeConfig.FAIL) {
                 CodeConfig.abnormal(noteAlbumColBean.getMsg(), noteAlbumColBean.getCode());
                 CodeConfig.errorMsg(getActivity(), noteAlbumColBean.getError_msg(), noteAlbumColBean.getError_code());
             }

@@ -214,14 +214,14 @@ public class NoteManagerFragment extends BaseMvpFragment<NoteManagementModel> {
         // and any other type (10088 from load more) appends to it.
         int requestType = (int) value[1];
         if (managementBean != null) {
-            if (managementBean.getCode() == 0) {
+            if (managementBean.getCode() == CodeConfig.SUCCESS) {
                 if (requestType == LoadStatusConfig.NORMAL_LOAD || requestType == LoadStatusConfig.REFRESH_LOAD) {
                     mBeanList.clear();
                 }
                 if (managementBean.getData() != null) {
                     mBeanList.addAll(managementBean.getData());
                 }
-            } else if (managementBean.getCode() == 1) {
+            } else if (managementBean.getCode() == CodeConfig.FAIL) {
                 CodeConfig.abnormal(managementBean.getMsg(), managementBean.getCode());
                 CodeConfig.errorMsg(getActivity(), managementBean.getError_msg(), managementBean.getError_code());
             }

@@ -202,13 +202,13 @@ public class SocialStatusFragment extends BaseMvpFragment<SocialStatusModel> {
         mDialog.dismiss();
         SuccessBean successBean = (SuccessBean) value[0];
         if (successBean != null) {
-            if (successBean.getCode() == 0) {
+            if (successBean.getCode() == CodeConfig.SUCCESS) {
                 ToastUtils.showInMiddle(getContext(), successBean.getMsg());
                 String uid = SharedPrefrenceUtils.getString(getContext(), "唯一标识");
                 // After a successful delete the list is fetched again instead of the row being
                 // removed locally, so it matches the server.
                 mPresenter.getData(ApiConfig.INS_LIST, "note/getExtendS/", mType, TextUtils.isEmpty(mNoteId) ? "" : mNoteId, uid);
-            } else if (successBean.getCode() == 1) {
+            } else if (successBean.getCode() == CodeConfig.FAIL) {
                 CodeConfig.abnormal(successBean.getMsg(), successBean.getCode());
                 CodeConfig.errorMsg(getActivity(), successBean.getError_msg(), successBean.getError_code());
             }
@@ -218,7 +218,7 @@ public class SocialStatusFragment extends BaseMvpFragment<SocialStatusModel> {
     private void insList(Object[] value) {
         InsBean insBean = (InsBean) value[0];
         if (insBean != null) {
-            if (insBean.getCode() == 0) {
+            if (insBean.getCode() == CodeConfig.SUCCESS) {
                 // A null data field leaves the current rows on screen, while a non-null list, even
                 // an empty one, replaces them.
                 if (insBean.getData() != null) {
@@ -226,7 +226,7 @@ public class SocialStatusFragment extends BaseMvpFragment<SocialStatusModel> {
                     mList.addAll(insBean.getData());
                     mRvInscriptionsAdapter.notifyDataSetChanged();
                 }
-            } else if (insBean.getCode() == 1) {
+            } else if (insBean.getCode() == CodeConfig.FAIL) {
                 CodeConfig.abnormal(insBean.getMsg(), insBean.getCode());
                 CodeConfig.errorMsg(getActivity(), insBean.getError_msg(), insBean.getError_code());
             }
