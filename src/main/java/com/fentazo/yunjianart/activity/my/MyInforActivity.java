@@ -270,7 +270,7 @@ public class MyInforActivity extends BaseMvpActivity<MyInforModel> {
   private void myZl() {
 
     PictureSelectorUtil.initInstentes(this)
-        .applyRight(1003)
+        .applyRight(PictureSelectorUtil.UP_HEAD)
         .setOnClickListener(type -> {
           // This runs only after the permission check under request code 1003 succeeds. A later
           // grant comes back through onRequestPermissionsResult, which calls myZl again.

@@ -166,7 +166,7 @@ public class InscriptionActivity extends BaseMvpActivity<CheckModel> {
         //图片选择器
         final PictureSelectorUtil pictureSelectorUtil = PictureSelectorUtil.initInstentes(this);
         //选择了拍照或者选择相册后需要进行的操作
-        pictureSelectorUtil.applyRight(1002)
+        pictureSelectorUtil.applyRight(PictureSelectorUtil.INSCRIPTION)
                 .setOnClickListener(v ->
                         //图片选择
                         PictureSelectorUtil.initInstentes(InscriptionActivity.this)

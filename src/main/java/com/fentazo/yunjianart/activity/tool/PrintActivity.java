@@ -112,7 +112,7 @@ public class PrintActivity extends BaseMvpActivity<CheckModel> {
     // 扫一扫
     private void saoYiSao() {
         // 选择图片
-        PictureSelectorUtil.initInstentes(this).applyRight(1001).setOnClickListener(view -> {
+        PictureSelectorUtil.initInstentes(this).applyRight(PictureSelectorUtil.PRINT).setOnClickListener(view -> {
             // 选择模式
             PictureSelectorUtil.initInstentes(PrintActivity.this).cameraImage(
                     PictureSelectorUtil.openGalleryOrCamera(PrintActivity.this, view), 0, 0)

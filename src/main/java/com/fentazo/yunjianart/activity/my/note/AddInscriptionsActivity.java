@@ -633,7 +633,7 @@ public class AddInscriptionsActivity extends BaseMvpActivity<AddInscriptionsMode
                     }
                 }
                 break;
-            case 1111:
+            case PictureSelectorUtil.REQUEST_PERMISSION_CODE:
                 // Request code 1111 goes to PictureSelectorUtil. When it reports success, the
                 // picker is opened again.
                 boolean onRequestPermissionsResult = PictureSelectorUtil.onRequestPermissionsResult(this, requestCode, permissions, grantResults);

@@ -1490,7 +1490,7 @@ public class FountNoteActivity extends BaseMvpActivity<FountNoteModel> implement
                     }
                 }
                 break;
-            case 1111:
+            case PictureSelectorUtil.REQUEST_PERMISSION_CODE:
                 boolean isResult = PictureSelectorUtil.onRequestPermissionsResult(this, requestCode, permissions, grantResults);
                 if (isResult) {
                     xiangCe();
