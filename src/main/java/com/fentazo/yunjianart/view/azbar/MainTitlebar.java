@@ -37,7 +37,6 @@ public class MainTitlebar extends LinearLayout {
         mBinding = TitlebarMainBinding.inflate(LayoutInflater.from(context), this, true);
         mBinding.getRoot();
 
-        // Indexes 0 to 3 used below are positions within R.styleable.MainTitlebar.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.MainTitlebar, defStyleAttr, 0);
 
         initTypedArray(context, typedArray);
@@ -73,23 +72,23 @@ public class MainTitlebar extends LinearLayout {
     }
 
     private void initRightText(Context context, TypedArray typedArray) {
-        mBinding.tvRight.setText(typedArray.getString(3));
+        mBinding.tvRight.setText(typedArray.getString(R.styleable.MainTitlebar_mainRightText));
     }
 
     private void initRightImage(Context context, TypedArray typedArray) {
         // The raw int goes straight to setVisibility, so the attribute must hold a View visibility
         // constant. Default 0 is VISIBLE.
-        mBinding.ivRight.setVisibility(typedArray.getInt(2, 0));
+        mBinding.ivRight.setVisibility(typedArray.getInt(R.styleable.MainTitlebar_mainRightImageVisibility, 0));
     }
 
     private void initLiftImage(Context context, TypedArray typedArray) {
         // With no attribute set this is null, which clears the layout's image.
-        mBinding.ivLift.setImageDrawable(typedArray.getDrawable(1));
+        mBinding.ivLift.setImageDrawable(typedArray.getDrawable(R.styleable.MainTitlebar_mainLiftIcon));
     }
 
     private void initTitlebar(Context context, TypedArray typedArray) {
         // Defaults to true, so status bar handling applies unless turned off.
-        if (typedArray.getBoolean(0, true)) {
+        if (typedArray.getBoolean(R.styleable.MainTitlebar_mainImmerseStatusBar, true)) {
             StatusBarUtil.setStatusBar(getContext(), mBinding.rlTitleBar);
         }
     }

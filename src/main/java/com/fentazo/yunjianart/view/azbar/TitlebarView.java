@@ -147,11 +147,6 @@ public class TitlebarView extends RelativeLayout {
         public void titlebarClick(View view) {}
     }
 
-    /**
-     * Every literal index passed to the TypedArray getters in the init steps is a position in
-     * R.styleable.TitlebarView. Each one must follow that array's order, and changing the declared
-     * attributes can move them.
-     */
     private void initTypedArray(Context context, TypedArray typedArray) {
         if (typedArray == null)
             return;
@@ -192,23 +187,23 @@ public class TitlebarView extends RelativeLayout {
     }
 
     private void initRight3Image(Context context, TypedArray typedArray) {
-        mBinding.ivRight3.setBackground(typedArray.getDrawable(118));
+        mBinding.ivRight3.setBackground(typedArray.getDrawable(R.styleable.TitlebarView_right3ImageBackground));
 
-        mBinding.ivRight3.setImageDrawable(typedArray.getDrawable(120));
+        mBinding.ivRight3.setImageDrawable(typedArray.getDrawable(R.styleable.TitlebarView_right3ImageIcon));
 
         // -1 means "not set". When only one side is given, the other is still passed as -1, which
         // equals ViewGroup.LayoutParams.MATCH_PARENT. For example, a width of 48px alone gives a
         // view 48px wide and match_parent high.
-        int imageWidth = typedArray.getDimensionPixelSize(132, -1);
-        int imageHeight = typedArray.getDimensionPixelSize(119, -1);
+        int imageWidth = typedArray.getDimensionPixelSize(R.styleable.TitlebarView_right3ImageWidth, -1);
+        int imageHeight = typedArray.getDimensionPixelSize(R.styleable.TitlebarView_right3ImageHeight, -1);
         if (imageWidth != -1 || imageHeight != -1)
             setWidthHeightParams(mBinding.ivRight3, imageWidth, imageHeight);
 
-        int imageLayoutMargin = typedArray.getDimensionPixelSize(121, 0);
-        int imageLayourMarginTop = typedArray.getDimensionPixelSize(125, 0);
-        int imageLayoutMarginBottom = typedArray.getDimensionPixelSize(122, 0);
-        int imageLayoutMarginLeft = typedArray.getDimensionPixelSize(124, 0);
-        int imageLayoutMarginRight = typedArray.getDimensionPixelSize(123, 0);
+        int imageLayoutMargin = typedArray.getDimensionPixelSize(R.styleable.TitlebarView_right3ImageMargin, 0);
+        int imageLayourMarginTop = typedArray.getDimensionPixelSize(R.styleable.TitlebarView_right3ImageMarginTop, 0);
+        int imageLayoutMarginBottom = typedArray.getDimensionPixelSize(R.styleable.TitlebarView_right3ImageMarginBottom, 0);
+        int imageLayoutMarginLeft = typedArray.getDimensionPixelSize(R.styleable.TitlebarView_right3ImageMarginStart, 0);
+        int imageLayoutMarginRight = typedArray.getDimensionPixelSize(R.styleable.TitlebarView_right3ImageMarginEnd, 0);
 
         // Margins are always written, so margins from the inflated layout are replaced, with zeros
         // when no attribute is given. The argument order is margin, top, bottom, left, right,
@@ -216,11 +211,11 @@ public class TitlebarView extends RelativeLayout {
         setMarginParams(mBinding.ivRight3, imageLayoutMargin, imageLayourMarginTop, imageLayoutMarginBottom
                 , imageLayoutMarginLeft, imageLayoutMarginRight);
 
-        int imagePadding = typedArray.getDimensionPixelSize(126, 0);
-        int imagePaddingTop = typedArray.getDimensionPixelSize(130, 0);
-        int imagePaddingBottom = typedArray.getDimensionPixelSize(127, 0);
-        int imagePaddingLeft = typedArray.getDimensionPixelSize(129, 0);
-        int imagePaddingRight = typedArray.getDimensionPixelSize(128, 0);
+        int imagePadding = typedArray.getDimensionPixelSize(R.styleable.TitlebarView_right3ImagePadding, 0);
+        int imagePaddingTop = typedArray.getDimensionPixelSize(R.styleable.TitlebarView_right3ImagePaddingTop, 0);
+        int imagePaddingBottom = typedArray.getDimensionPixelSize(R.styleable.TitlebarView_right3ImagePaddingBottom, 0);
+        int imagePaddingLeft = typedArray.getDimensionPixelSize(R.styleable.TitlebarView_right3ImagePaddingStart, 0);
+        int imagePaddingRight = typedArray.getDimensionPixelSize(R.styleable.TitlebarView_right3ImagePaddingEnd, 0);
 
         // Padding takes padding, left, top, right, bottom. Passing the values in margin order
         // would silently swap sides.
@@ -229,87 +224,87 @@ public class TitlebarView extends RelativeLayout {
 
        // The attribute value goes straight to setVisibility, so its values must be View.VISIBLE
        // (0), INVISIBLE (4) or GONE (8). When unset it is 0, which means visible.
-       mBinding.ivRight3.setVisibility(typedArray.getInt(131, 0));
+       mBinding.ivRight3.setVisibility(typedArray.getInt(R.styleable.TitlebarView_right3ImageVisibility, 0));
     }
 
     private void initRight2Text(Context context, TypedArray typedArray) {
-        int textWidth = typedArray.getDimensionPixelSize(117, -1);
-        int textHeight = typedArray.getDimensionPixelSize(104, -1);
+        int textWidth = typedArray.getDimensionPixelSize(R.styleable.TitlebarView_right2TextWidth, -1);
+        int textHeight = typedArray.getDimensionPixelSize(R.styleable.TitlebarView_right2TextHeight, -1);
         if (textWidth != -1 || textHeight != -1)
             setWidthHeightParams(mBinding.rtvRight2, textWidth, textHeight);
 
         // A missing string attribute gives null, which leaves the view with empty text rather than
         // the text from the layout.
-        mBinding.rtvRight2.setText(typedArray.getString(100));
+        mBinding.rtvRight2.setText(typedArray.getString(R.styleable.TitlebarView_right2Text));
 
         // 字体尺寸
         mBinding.rtvRight2.setTextSize(TypedValue.COMPLEX_UNIT_PX
-                , typedArray.getDimensionPixelSize(115, -1));
+                , typedArray.getDimensionPixelSize(R.styleable.TitlebarView_right2TextSize, -1));
 
         // 字体颜色
-        mBinding.rtvRight2.getHelper().setTextColorNormal(typedArray.getColor(102
+        mBinding.rtvRight2.getHelper().setTextColorNormal(typedArray.getColor(R.styleable.TitlebarView_right2TextColor
                 , mBinding.rtvRight2.getCurrentTextColor()));
 
         // 背景色
-        mBinding.rtvRight2.getHelper().setBackgroundDrawableNormal(typedArray.getDrawable(101));
+        mBinding.rtvRight2.getHelper().setBackgroundDrawableNormal(typedArray.getDrawable(R.styleable.TitlebarView_right2TextBackground));
 
         // 文字内边距
-        int textPadding = typedArray.getDimensionPixelSize(110, 0);
-        int textPaddingLeft = typedArray.getDimensionPixelSize(113, 0);
-        int textPaddingTop = typedArray.getDimensionPixelSize(114, 0);
-        int textPaddingRight = typedArray.getDimensionPixelSize(112, 0);
-        int textPaddingBottom = typedArray.getDimensionPixelSize(111, 0);
+        int textPadding = typedArray.getDimensionPixelSize(R.styleable.TitlebarView_right2TextPadding, 0);
+        int textPaddingLeft = typedArray.getDimensionPixelSize(R.styleable.TitlebarView_right2TextPaddingStart, 0);
+        int textPaddingTop = typedArray.getDimensionPixelSize(R.styleable.TitlebarView_right2TextPaddingTop, 0);
+        int textPaddingRight = typedArray.getDimensionPixelSize(R.styleable.TitlebarView_right2TextPaddingEnd, 0);
+        int textPaddingBottom = typedArray.getDimensionPixelSize(R.styleable.TitlebarView_right2TextPaddingBottom, 0);
         setPaddingParams(mBinding.rtvRight2, textPadding, textPaddingLeft, textPaddingTop, textPaddingRight
                 , textPaddingBottom);
 
         // 间距
-        int textLayoutMargin = typedArray.getDimensionPixelSize(105, 0);
-        int textLayoutMarginLeft = typedArray.getDimensionPixelSize(108, 0);
-        int textLayoutMarginTop = typedArray.getDimensionPixelSize(109, 0);
-        int textLayoutMarginRight = typedArray.getDimensionPixelSize(107, 0);
-        int textLayoutMarginBottom = typedArray.getDimensionPixelSize(106, 0);
+        int textLayoutMargin = typedArray.getDimensionPixelSize(R.styleable.TitlebarView_right2TextMargin, 0);
+        int textLayoutMarginLeft = typedArray.getDimensionPixelSize(R.styleable.TitlebarView_right2TextMarginStart, 0);
+        int textLayoutMarginTop = typedArray.getDimensionPixelSize(R.styleable.TitlebarView_right2TextMarginTop, 0);
+        int textLayoutMarginRight = typedArray.getDimensionPixelSize(R.styleable.TitlebarView_right2TextMarginEnd, 0);
+        int textLayoutMarginBottom = typedArray.getDimensionPixelSize(R.styleable.TitlebarView_right2TextMarginBottom, 0);
         setMarginParams(mBinding.rtvRight2, textLayoutMargin, textLayoutMarginTop, textLayoutMarginBottom
                 , textLayoutMarginLeft, textLayoutMarginRight);
 
         // Visible
-        mBinding.rtvRight2.setVisibility(typedArray.getInt(116, 0));
+        mBinding.rtvRight2.setVisibility(typedArray.getInt(R.styleable.TitlebarView_right2TextVisibility, 0));
 
-        mBinding.rtvRight2.setGravity(typedArray.getInt(103, -1));
+        mBinding.rtvRight2.setGravity(typedArray.getInt(R.styleable.TitlebarView_right2TextGravity, -1));
     }
 
     private void initRight2Image(Context context, TypedArray typedArray) {
         // 背景色
-        mBinding.rivRight2.setBackground(typedArray.getDrawable(85));
+        mBinding.rivRight2.setBackground(typedArray.getDrawable(R.styleable.TitlebarView_right2ImageBackground));
 
         // 图像
-        mBinding.rivRight2.setImageDrawable(typedArray.getDrawable(87));
+        mBinding.rivRight2.setImageDrawable(typedArray.getDrawable(R.styleable.TitlebarView_right2ImageIcon));
 
         // 宽高
-        int imageWidth = typedArray.getDimensionPixelSize(99, -1);
-        int imageHeight = typedArray.getDimensionPixelSize(86, -1);
+        int imageWidth = typedArray.getDimensionPixelSize(R.styleable.TitlebarView_right2ImageWidth, -1);
+        int imageHeight = typedArray.getDimensionPixelSize(R.styleable.TitlebarView_right2ImageHeight, -1);
         if (imageWidth != -1 || imageHeight != -1)
             setWidthHeightParams(mBinding.rivRight2, imageWidth, imageHeight);
 
         // 间距
-        int imageLayoutMargin = typedArray.getDimensionPixelSize(88, 0);
-        int imageLayourMarginTop = typedArray.getDimensionPixelSize(92, 0);
-        int imageLayoutMarginBottom = typedArray.getDimensionPixelSize(89, 0);
-        int imageLayoutMarginLeft = typedArray.getDimensionPixelSize(91, 0);
-        int imageLayoutMarginRight = typedArray.getDimensionPixelSize(90, 0);
+        int imageLayoutMargin = typedArray.getDimensionPixelSize(R.styleable.TitlebarView_right2ImageMargin, 0);
+        int imageLayourMarginTop = typedArray.getDimensionPixelSize(R.styleable.TitlebarView_right2ImageMarginTop, 0);
+        int imageLayoutMarginBottom = typedArray.getDimensionPixelSize(R.styleable.TitlebarView_right2ImageMarginBottom, 0);
+        int imageLayoutMarginLeft = typedArray.getDimensionPixelSize(R.styleable.TitlebarView_right2ImageMarginStart, 0);
+        int imageLayoutMarginRight = typedArray.getDimensionPixelSize(R.styleable.TitlebarView_right2ImageMarginEnd, 0);
         setMarginParams(mBinding.rivRight2, imageLayoutMargin, imageLayourMarginTop, imageLayoutMarginBottom
                 , imageLayoutMarginLeft, imageLayoutMarginRight);
 
         // 内边距
-        int imagePadding = typedArray.getDimensionPixelSize(93, 0);
-        int imagePaddingLeft = typedArray.getDimensionPixelSize(96, 0);
-        int imagePaddingTop = typedArray.getDimensionPixelSize(97, 0);
-        int imagePaddingRight = typedArray.getDimensionPixelSize(95, 0);
-        int imagePaddingBottom = typedArray.getDimensionPixelSize(94, 0);
+        int imagePadding = typedArray.getDimensionPixelSize(R.styleable.TitlebarView_right2ImagePadding, 0);
+        int imagePaddingLeft = typedArray.getDimensionPixelSize(R.styleable.TitlebarView_right2ImagePaddingStart, 0);
+        int imagePaddingTop = typedArray.getDimensionPixelSize(R.styleable.TitlebarView_right2ImagePaddingTop, 0);
+        int imagePaddingRight = typedArray.getDimensionPixelSize(R.styleable.TitlebarView_right2ImagePaddingEnd, 0);
+        int imagePaddingBottom = typedArray.getDimensionPixelSize(R.styleable.TitlebarView_right2ImagePaddingBottom, 0);
         setPaddingParams(mBinding.rivRight2, imagePadding, imagePaddingLeft, imagePaddingTop, imagePaddingRight
                 , imagePaddingBottom);
 
         // visible
-        mBinding.rivRight2.setVisibility(typedArray.getInt(98, 0));
+        mBinding.rivRight2.setVisibility(typedArray.getInt(R.styleable.TitlebarView_right2ImageVisibility, 0));
     }
 
     /**
@@ -317,125 +312,125 @@ public class TitlebarView extends RelativeLayout {
      * from the layout.
      */
     private void initRightText(Context context, TypedArray typedArray) {
-        int textWidth = typedArray.getDimensionPixelSize(168, -1);
-        int textHeight = typedArray.getDimensionPixelSize(155, -1);
+        int textWidth = typedArray.getDimensionPixelSize(R.styleable.TitlebarView_rightTextWidth, -1);
+        int textHeight = typedArray.getDimensionPixelSize(R.styleable.TitlebarView_rightTextHeight, -1);
         if (textWidth != -1 || textHeight != -1)
             setWidthHeightParams(mBinding.rtvRight, textWidth, textHeight);
 
-        mBinding.rtvRight.setText(typedArray.getString(150));
+        mBinding.rtvRight.setText(typedArray.getString(R.styleable.TitlebarView_rightText));
 
         // 字体尺寸
         mBinding.rtvRight.setTextSize(TypedValue.COMPLEX_UNIT_PX
-                , typedArray.getDimensionPixelSize(166, -1));
+                , typedArray.getDimensionPixelSize(R.styleable.TitlebarView_rightTextSize, -1));
 
         // 字体颜色
-        mBinding.rtvRight.getHelper().setTextColorNormal(typedArray.getColor(153
+        mBinding.rtvRight.getHelper().setTextColorNormal(typedArray.getColor(R.styleable.TitlebarView_rightTextColor
                 , mBinding.rtvRight.getCurrentTextColor()));
 
         // 背景色
-        mBinding.rtvRight.getHelper().setStateBackgroundColor(typedArray.getDrawable(151)
-        , typedArray.getDrawable(152), null, null, null);
+        mBinding.rtvRight.getHelper().setStateBackgroundColor(typedArray.getDrawable(R.styleable.TitlebarView_rightTextBackground)
+        , typedArray.getDrawable(R.styleable.TitlebarView_rightTextBackgroundPressed), null, null, null);
 
         // 文字内边距
-        int textPadding = typedArray.getDimensionPixelSize(161, 0);
-        int textPaddingLeft = typedArray.getDimensionPixelSize(164, 0);
-        int textPaddingTop = typedArray.getDimensionPixelSize(165, 0);
-        int textPaddingRight = typedArray.getDimensionPixelSize(163, 0);
-        int textPaddingBottom = typedArray.getDimensionPixelSize(162, 0);
+        int textPadding = typedArray.getDimensionPixelSize(R.styleable.TitlebarView_rightTextPadding, 0);
+        int textPaddingLeft = typedArray.getDimensionPixelSize(R.styleable.TitlebarView_rightTextPaddingStart, 0);
+        int textPaddingTop = typedArray.getDimensionPixelSize(R.styleable.TitlebarView_rightTextPaddingTop, 0);
+        int textPaddingRight = typedArray.getDimensionPixelSize(R.styleable.TitlebarView_rightTextPaddingEnd, 0);
+        int textPaddingBottom = typedArray.getDimensionPixelSize(R.styleable.TitlebarView_rightTextPaddingBottom, 0);
         setPaddingParams(mBinding.rtvRight, textPadding, textPaddingLeft, textPaddingTop, textPaddingRight
                 , textPaddingBottom);
 
         // 间距
-        int textLayoutMargin = typedArray.getDimensionPixelSize(156, 0);
-        int textLayoutMarginLeft = typedArray.getDimensionPixelSize(159, 0);
-        int textLayoutMarginTop = typedArray.getDimensionPixelSize(160, 0);
-        int textLayoutMarginRight = typedArray.getDimensionPixelSize(158, 0);
-        int textLayoutMarginBottom = typedArray.getDimensionPixelSize(157, 0);
+        int textLayoutMargin = typedArray.getDimensionPixelSize(R.styleable.TitlebarView_rightTextMargin, 0);
+        int textLayoutMarginLeft = typedArray.getDimensionPixelSize(R.styleable.TitlebarView_rightTextMarginStart, 0);
+        int textLayoutMarginTop = typedArray.getDimensionPixelSize(R.styleable.TitlebarView_rightTextMarginTop, 0);
+        int textLayoutMarginRight = typedArray.getDimensionPixelSize(R.styleable.TitlebarView_rightTextMarginEnd, 0);
+        int textLayoutMarginBottom = typedArray.getDimensionPixelSize(R.styleable.TitlebarView_rightTextMarginBottom, 0);
         setMarginParams(mBinding.rtvRight, textLayoutMargin, textLayoutMarginTop, textLayoutMarginBottom
                 , textLayoutMarginLeft, textLayoutMarginRight);
 
         // Visible
-        mBinding.rtvRight.setVisibility(typedArray.getInt(167, 0));
+        mBinding.rtvRight.setVisibility(typedArray.getInt(R.styleable.TitlebarView_rightTextVisibility, 0));
 
-        mBinding.rtvRight.setGravity(typedArray.getInt(154, -1));
+        mBinding.rtvRight.setGravity(typedArray.getInt(R.styleable.TitlebarView_rightTextGravity, -1));
     }
 
     private void initRightImage(Context context, TypedArray typedArray) {
         // 背景色
-        mBinding.rivRight.setBackground(typedArray.getDrawable(135));
+        mBinding.rivRight.setBackground(typedArray.getDrawable(R.styleable.TitlebarView_rightImageBackground));
 
         // 图像
-        mBinding.rivRight.setImageDrawable(typedArray.getDrawable(137));
+        mBinding.rivRight.setImageDrawable(typedArray.getDrawable(R.styleable.TitlebarView_rightImageIcon));
 
         // 宽高
-        int imageWidth = typedArray.getDimensionPixelSize(149, -1);
-        int imageHeight = typedArray.getDimensionPixelSize(136, -1);
+        int imageWidth = typedArray.getDimensionPixelSize(R.styleable.TitlebarView_rightImageWidth, -1);
+        int imageHeight = typedArray.getDimensionPixelSize(R.styleable.TitlebarView_rightImageHeight, -1);
         if (imageWidth != -1 || imageHeight != -1)
             setWidthHeightParams(mBinding.rivRight, imageWidth, imageHeight);
 
         // 间距
-        int imageLayoutMargin = typedArray.getDimensionPixelSize(138, 0);
-        int imageLayourMarginTop = typedArray.getDimensionPixelSize(142, 0);
-        int imageLayoutMarginBottom = typedArray.getDimensionPixelSize(139, 0);
-        int imageLayoutMarginLeft = typedArray.getDimensionPixelSize(141, 0);
-        int imageLayoutMarginRight = typedArray.getDimensionPixelSize(140, 0);
+        int imageLayoutMargin = typedArray.getDimensionPixelSize(R.styleable.TitlebarView_rightImageMargin, 0);
+        int imageLayourMarginTop = typedArray.getDimensionPixelSize(R.styleable.TitlebarView_rightImageMarginTop, 0);
+        int imageLayoutMarginBottom = typedArray.getDimensionPixelSize(R.styleable.TitlebarView_rightImageMarginBottom, 0);
+        int imageLayoutMarginLeft = typedArray.getDimensionPixelSize(R.styleable.TitlebarView_rightImageMarginStart, 0);
+        int imageLayoutMarginRight = typedArray.getDimensionPixelSize(R.styleable.TitlebarView_rightImageMarginEnd, 0);
         setMarginParams(mBinding.rivRight, imageLayoutMargin, imageLayourMarginTop, imageLayoutMarginBottom
                 , imageLayoutMarginLeft, imageLayoutMarginRight);
 
         // 内边距
-        int imagePadding = typedArray.getDimensionPixelSize(143, 0);
-        int imagePaddingLeft = typedArray.getDimensionPixelSize(146, 0);
-        int imagePaddingTop = typedArray.getDimensionPixelSize(147, 0);
-        int imagePaddingRight = typedArray.getDimensionPixelSize(145, 0);
-        int imagePaddingBottom = typedArray.getDimensionPixelSize(144, 0);
+        int imagePadding = typedArray.getDimensionPixelSize(R.styleable.TitlebarView_rightImagePadding, 0);
+        int imagePaddingLeft = typedArray.getDimensionPixelSize(R.styleable.TitlebarView_rightImagePaddingStart, 0);
+        int imagePaddingTop = typedArray.getDimensionPixelSize(R.styleable.TitlebarView_rightImagePaddingTop, 0);
+        int imagePaddingRight = typedArray.getDimensionPixelSize(R.styleable.TitlebarView_rightImagePaddingEnd, 0);
+        int imagePaddingBottom = typedArray.getDimensionPixelSize(R.styleable.TitlebarView_rightImagePaddingBottom, 0);
         setPaddingParams(mBinding.rivRight, imagePadding, imagePaddingLeft, imagePaddingTop, imagePaddingRight
                 , imagePaddingBottom);
 
         // visible
-        mBinding.rivRight.setVisibility(typedArray.getInt(148, 0));
+        mBinding.rivRight.setVisibility(typedArray.getInt(R.styleable.TitlebarView_rightImageVisibility, 0));
     }
 
     private void initCenterText(Context context, TypedArray typedArray) {
-        int textWidth = typedArray.getDimensionPixelSize(50, -1);
-        int textHeight = typedArray.getDimensionPixelSize(37, -1);
+        int textWidth = typedArray.getDimensionPixelSize(R.styleable.TitlebarView_centerTextWidth, -1);
+        int textHeight = typedArray.getDimensionPixelSize(R.styleable.TitlebarView_centerTextHeight, -1);
         if (textWidth != -1 || textHeight != -1)
             setWidthHeightParams(mBinding.rtvCenter, textWidth, textHeight);
 
-        mBinding.rtvCenter.setText(typedArray.getString(33));
+        mBinding.rtvCenter.setText(typedArray.getString(R.styleable.TitlebarView_centerText));
 
         // 字体尺寸
         mBinding.rtvCenter.setTextSize(TypedValue.COMPLEX_UNIT_PX
-                , typedArray.getDimensionPixelSize(48, -1));
+                , typedArray.getDimensionPixelSize(R.styleable.TitlebarView_centerTextSize, -1));
 
         // 字体颜色
-        mBinding.rtvCenter.getHelper().setTextColorNormal(typedArray.getColor(35
+        mBinding.rtvCenter.getHelper().setTextColorNormal(typedArray.getColor(R.styleable.TitlebarView_centerTextColor
                 , mBinding.rtvCenter.getCurrentTextColor()));
 
         // 背景色
-        mBinding.rtvCenter.getHelper().setBackgroundDrawableNormal(typedArray.getDrawable(34));
+        mBinding.rtvCenter.getHelper().setBackgroundDrawableNormal(typedArray.getDrawable(R.styleable.TitlebarView_centerTextBackground));
 
         // 文字内边距
-        int textPadding = typedArray.getDimensionPixelSize(43, 0);
-        int textPaddingLeft = typedArray.getDimensionPixelSize(46, 0);
-        int textPaddingTop = typedArray.getDimensionPixelSize(47, 0);
-        int textPaddingRight = typedArray.getDimensionPixelSize(45, 0);
-        int textPaddingBottom = typedArray.getDimensionPixelSize(44, 0);
+        int textPadding = typedArray.getDimensionPixelSize(R.styleable.TitlebarView_centerTextPadding, 0);
+        int textPaddingLeft = typedArray.getDimensionPixelSize(R.styleable.TitlebarView_centerTextPaddingStart, 0);
+        int textPaddingTop = typedArray.getDimensionPixelSize(R.styleable.TitlebarView_centerTextPaddingTop, 0);
+        int textPaddingRight = typedArray.getDimensionPixelSize(R.styleable.TitlebarView_centerTextPaddingEnd, 0);
+        int textPaddingBottom = typedArray.getDimensionPixelSize(R.styleable.TitlebarView_centerTextPaddingBottom, 0);
         setPaddingParams(mBinding.rtvCenter, textPadding, textPaddingLeft, textPaddingTop, textPaddingRight
                 , textPaddingBottom);
 
         // 间距
-        int textLayoutMargin = typedArray.getDimensionPixelSize(38, 0);
-        int textLayoutMarginLeft = typedArray.getDimensionPixelSize(41, 0);
-        int textLayoutMarginTop = typedArray.getDimensionPixelSize(42, 0);
-        int textLayoutMarginRight = typedArray.getDimensionPixelSize(40, 0);
-        int textLayoutMarginBottom = typedArray.getDimensionPixelSize(39, 0);
+        int textLayoutMargin = typedArray.getDimensionPixelSize(R.styleable.TitlebarView_centerTextMargin, 0);
+        int textLayoutMarginLeft = typedArray.getDimensionPixelSize(R.styleable.TitlebarView_centerTextMarginStart, 0);
+        int textLayoutMarginTop = typedArray.getDimensionPixelSize(R.styleable.TitlebarView_centerTextMarginTop, 0);
+        int textLayoutMarginRight = typedArray.getDimensionPixelSize(R.styleable.TitlebarView_centerTextMarginEnd, 0);
+        int textLayoutMarginBottom = typedArray.getDimensionPixelSize(R.styleable.TitlebarView_centerTextMarginBottom, 0);
         setMarginParams(mBinding.rtvCenter, textLayoutMargin, textLayoutMarginTop, textLayoutMarginBottom
                 , textLayoutMarginLeft, textLayoutMarginRight);
 
         // Visible
-        mBinding.rtvCenter.setVisibility(typedArray.getInt(49, 0));
+        mBinding.rtvCenter.setVisibility(typedArray.getInt(R.styleable.TitlebarView_centerTextVisibility, 0));
 
-        mBinding.rtvCenter.setGravity(typedArray.getInt(36, -1));
+        mBinding.rtvCenter.setGravity(typedArray.getInt(R.styleable.TitlebarView_centerTextGravity, -1));
     }
 
     /**
@@ -444,27 +439,27 @@ public class TitlebarView extends RelativeLayout {
      */
     private void initCenterImage(Context context, TypedArray typedArray) {
         // 背景色
-        mBinding.rivCenter.setBackground(typedArray.getDrawable(2));
+        mBinding.rivCenter.setBackground(typedArray.getDrawable(R.styleable.TitlebarView_centerImageBackground));
 
         // 图像
-        Drawable drawable = typedArray.getDrawable(4);
+        Drawable drawable = typedArray.getDrawable(R.styleable.TitlebarView_centerImageIcon);
         // A missing drawable leaves the image from the layout in place; the other image slots
         // clear it instead.
         if (drawable != null)
             mBinding.rivCenter.setImageDrawable(drawable);
 
         // 宽高
-        int imageWidth = typedArray.getDimensionPixelSize(16, -1);
-        int imageHeight = typedArray.getDimensionPixelSize(3, -1);
+        int imageWidth = typedArray.getDimensionPixelSize(R.styleable.TitlebarView_centerImageWidth, -1);
+        int imageHeight = typedArray.getDimensionPixelSize(R.styleable.TitlebarView_centerImageHeight, -1);
         if (imageWidth != -1 || imageHeight != -1)
             setWidthHeightParams(mBinding.rivCenter, imageWidth, imageHeight);
 
         // 间距
-        int imageLayoutMargin = typedArray.getDimensionPixelSize(5, 0);
-        int imageLayourMarginTop = typedArray.getDimensionPixelSize(9, 0);
-        int imageLayoutMarginBottom = typedArray.getDimensionPixelSize(6, 0);
-        int imageLayoutMarginLeft = typedArray.getDimensionPixelSize(8, 0);
-        int imageLayoutMarginRight = typedArray.getDimensionPixelSize(7, 0);
+        int imageLayoutMargin = typedArray.getDimensionPixelSize(R.styleable.TitlebarView_centerImageMargin, 0);
+        int imageLayourMarginTop = typedArray.getDimensionPixelSize(R.styleable.TitlebarView_centerImageMarginTop, 0);
+        int imageLayoutMarginBottom = typedArray.getDimensionPixelSize(R.styleable.TitlebarView_centerImageMarginBottom, 0);
+        int imageLayoutMarginLeft = typedArray.getDimensionPixelSize(R.styleable.TitlebarView_centerImageMarginStart, 0);
+        int imageLayoutMarginRight = typedArray.getDimensionPixelSize(R.styleable.TitlebarView_centerImageMarginEnd, 0);
         // Only this slot skips the margin write when every value is zero, so margins from the
         // inflated layout survive here.
         if (imageLayoutMargin != 0 || imageLayourMarginTop != 0 ||
@@ -474,18 +469,18 @@ public class TitlebarView extends RelativeLayout {
                     , imageLayoutMarginLeft, imageLayoutMarginRight);
 
         // 内边距
-        int imagePadding = typedArray.getDimensionPixelSize(10, 0);
-        int imagePaddingTop = typedArray.getDimensionPixelSize(14, 0);
-        int imagePaddingBottom = typedArray.getDimensionPixelSize(11, 0);
-        int imagePaddingLeft = typedArray.getDimensionPixelSize(13, 0);
-        int imagePaddingRight = typedArray.getDimensionPixelSize(12, 0);
+        int imagePadding = typedArray.getDimensionPixelSize(R.styleable.TitlebarView_centerImagePadding, 0);
+        int imagePaddingTop = typedArray.getDimensionPixelSize(R.styleable.TitlebarView_centerImagePaddingTop, 0);
+        int imagePaddingBottom = typedArray.getDimensionPixelSize(R.styleable.TitlebarView_centerImagePaddingBottom, 0);
+        int imagePaddingLeft = typedArray.getDimensionPixelSize(R.styleable.TitlebarView_centerImagePaddingStart, 0);
+        int imagePaddingRight = typedArray.getDimensionPixelSize(R.styleable.TitlebarView_centerImagePaddingEnd, 0);
         // Padding is still always written here, so layout padding is replaced even when no
         // attribute is given.
         setPaddingParams(mBinding.rivCenter, imagePadding, imagePaddingLeft, imagePaddingTop, imagePaddingRight
                 , imagePaddingBottom);
 
         // visible
-        mBinding.rivCenter.setVisibility(typedArray.getInt(15, View.GONE));
+        mBinding.rivCenter.setVisibility(typedArray.getInt(R.styleable.TitlebarView_centerImageVisibility, View.GONE));
     }
 
     /**
@@ -493,134 +488,134 @@ public class TitlebarView extends RelativeLayout {
      * same as for the other slots.
      */
     private void initCenterLinterLayout(Context context, TypedArray typedArray) {
-        int linearLayoutWidth = typedArray.getDimensionPixelSize(32, -1);
-        int linearLayoutHeight = typedArray.getDimensionPixelSize(19, -1);
+        int linearLayoutWidth = typedArray.getDimensionPixelSize(R.styleable.TitlebarView_centerLayoutWidth, -1);
+        int linearLayoutHeight = typedArray.getDimensionPixelSize(R.styleable.TitlebarView_centerLayoutHeight, -1);
         if (linearLayoutWidth != -1 || linearLayoutHeight != -1)
             setWidthHeightParams(mBinding.llCenter, linearLayoutWidth, linearLayoutHeight);
 
-        mBinding.llCenter.setGravity(typedArray.getInt(18, -1));
+        mBinding.llCenter.setGravity(typedArray.getInt(R.styleable.TitlebarView_centerLayoutGravity, -1));
 
-        mBinding.llCenter.setOrientation(typedArray.getInt(25, -1));
+        mBinding.llCenter.setOrientation(typedArray.getInt(R.styleable.TitlebarView_centerLayoutOrientation, -1));
 
-        int locMargin = typedArray.getDimensionPixelSize(20, 0);
-        int marginLeft = typedArray.getDimensionPixelSize(23, 0);
-        int marginTop = typedArray.getDimensionPixelSize(24, 0);
-        int marginRight = typedArray.getDimensionPixelSize(22, 0);
-        int marginBottom = typedArray.getDimensionPixelSize(21, 0);
+        int locMargin = typedArray.getDimensionPixelSize(R.styleable.TitlebarView_centerLayoutMargin, 0);
+        int marginLeft = typedArray.getDimensionPixelSize(R.styleable.TitlebarView_centerLayoutMarginStart, 0);
+        int marginTop = typedArray.getDimensionPixelSize(R.styleable.TitlebarView_centerLayoutMarginTop, 0);
+        int marginRight = typedArray.getDimensionPixelSize(R.styleable.TitlebarView_centerLayoutMarginEnd, 0);
+        int marginBottom = typedArray.getDimensionPixelSize(R.styleable.TitlebarView_centerLayoutMarginBottom, 0);
         setMarginParams(mBinding.llCenter, locMargin, marginTop, marginBottom
                 , marginLeft, marginRight);
 
-        int linearLayoutPadding = typedArray.getDimensionPixelSize(26, 0);
-        int linearLayoutPadddingLeft = typedArray.getDimensionPixelSize(29, 0);
-        int linearLayoutPadddingTop = typedArray.getDimensionPixelSize(30, 0);
-        int linearLayoutPadddingRight = typedArray.getDimensionPixelSize(28, 0);
-        int linearLayoutPadddingBottom = typedArray.getDimensionPixelSize(27, 0);
+        int linearLayoutPadding = typedArray.getDimensionPixelSize(R.styleable.TitlebarView_centerLayoutPadding, 0);
+        int linearLayoutPadddingLeft = typedArray.getDimensionPixelSize(R.styleable.TitlebarView_centerLayoutPaddingStart, 0);
+        int linearLayoutPadddingTop = typedArray.getDimensionPixelSize(R.styleable.TitlebarView_centerLayoutPaddingTop, 0);
+        int linearLayoutPadddingRight = typedArray.getDimensionPixelSize(R.styleable.TitlebarView_centerLayoutPaddingEnd, 0);
+        int linearLayoutPadddingBottom = typedArray.getDimensionPixelSize(R.styleable.TitlebarView_centerLayoutPaddingBottom, 0);
         setPaddingParams(mBinding.llCenter, linearLayoutPadding, linearLayoutPadddingLeft, linearLayoutPadddingTop, linearLayoutPadddingRight
                 , linearLayoutPadddingBottom);
 
         // Defaults to VISIBLE, so the center container shows unless an attribute hides it.
-        mBinding.llCenter.setVisibility(typedArray.getInt(31, View.VISIBLE));
+        mBinding.llCenter.setVisibility(typedArray.getInt(R.styleable.TitlebarView_centerLayoutVisibility, View.VISIBLE));
     }
 
     private void initLiftText(Context context, TypedArray typedArray) {
-        int textWidth = typedArray.getDimensionPixelSize(84, -1);
-        int textHeight = typedArray.getDimensionPixelSize(71, -1);
+        int textWidth = typedArray.getDimensionPixelSize(R.styleable.TitlebarView_liftTextWidth, -1);
+        int textHeight = typedArray.getDimensionPixelSize(R.styleable.TitlebarView_liftTextHeight, -1);
         if (textWidth != -1 || textHeight != -1)
             setWidthHeightParams(mBinding.rtvLift, textWidth, textHeight);
 
-        mBinding.rtvLift.setText(typedArray.getString(67));
+        mBinding.rtvLift.setText(typedArray.getString(R.styleable.TitlebarView_liftText));
 
         // 字体尺寸
         mBinding.rtvLift.setTextSize(TypedValue.COMPLEX_UNIT_PX
-                , typedArray.getDimensionPixelSize(82, -1));
+                , typedArray.getDimensionPixelSize(R.styleable.TitlebarView_liftTextSize, -1));
 
         // 字体颜色
-        mBinding.rtvLift.getHelper().setTextColorNormal(typedArray.getColor(69
+        mBinding.rtvLift.getHelper().setTextColorNormal(typedArray.getColor(R.styleable.TitlebarView_liftTextColor
                 , mBinding.rtvLift.getCurrentTextColor()));
 
         // 背景色
-        mBinding.rtvLift.getHelper().setBackgroundDrawableNormal(typedArray.getDrawable(68));
+        mBinding.rtvLift.getHelper().setBackgroundDrawableNormal(typedArray.getDrawable(R.styleable.TitlebarView_liftTextBackground));
 
         // 文字内边距
-        int textPadding = typedArray.getDimensionPixelSize(77, 0);
-        int textPaddingLeft = typedArray.getDimensionPixelSize(80, 0);
-        int textPaddingTop = typedArray.getDimensionPixelSize(81, 0);
-        int textPaddingRight = typedArray.getDimensionPixelSize(79, 0);
-        int textPaddingBottom = typedArray.getDimensionPixelSize(78, 0);
+        int textPadding = typedArray.getDimensionPixelSize(R.styleable.TitlebarView_liftTextPadding, 0);
+        int textPaddingLeft = typedArray.getDimensionPixelSize(R.styleable.TitlebarView_liftTextPaddingStart, 0);
+        int textPaddingTop = typedArray.getDimensionPixelSize(R.styleable.TitlebarView_liftTextPaddingTop, 0);
+        int textPaddingRight = typedArray.getDimensionPixelSize(R.styleable.TitlebarView_liftTextPaddingEnd, 0);
+        int textPaddingBottom = typedArray.getDimensionPixelSize(R.styleable.TitlebarView_liftTextPaddingBottom, 0);
         setPaddingParams(mBinding.rtvLift, textPadding, textPaddingLeft, textPaddingTop, textPaddingRight
                 , textPaddingBottom);
 
         // 间距
-        int textLayoutMargin = typedArray.getDimensionPixelSize(72, 0);
-        int textLayoutMarginLeft = typedArray.getDimensionPixelSize(75, 0);
-        int textLayoutMarginTop = typedArray.getDimensionPixelSize(76, 0);
-        int textLayoutMarginRight = typedArray.getDimensionPixelSize(74, 0);
-        int textLayoutMarginBottom = typedArray.getDimensionPixelSize(73, 0);
+        int textLayoutMargin = typedArray.getDimensionPixelSize(R.styleable.TitlebarView_liftTextMargin, 0);
+        int textLayoutMarginLeft = typedArray.getDimensionPixelSize(R.styleable.TitlebarView_liftTextMarginStart, 0);
+        int textLayoutMarginTop = typedArray.getDimensionPixelSize(R.styleable.TitlebarView_liftTextMarginTop, 0);
+        int textLayoutMarginRight = typedArray.getDimensionPixelSize(R.styleable.TitlebarView_liftTextMarginEnd, 0);
+        int textLayoutMarginBottom = typedArray.getDimensionPixelSize(R.styleable.TitlebarView_liftTextMarginBottom, 0);
         setMarginParams(mBinding.rtvLift, textLayoutMargin, textLayoutMarginTop, textLayoutMarginBottom
                 , textLayoutMarginLeft, textLayoutMarginRight);
 
         // Visible
-        mBinding.rtvLift.setVisibility(typedArray.getInt(83, 0));
+        mBinding.rtvLift.setVisibility(typedArray.getInt(R.styleable.TitlebarView_liftTextVisibility, 0));
 
-        mBinding.rtvLift.setGravity(typedArray.getInt(70, -1));
+        mBinding.rtvLift.setGravity(typedArray.getInt(R.styleable.TitlebarView_liftTextGravity, -1));
     }
 
     private void initLiftImage(Context context, TypedArray typedArray) {
         // 背景色
-        mBinding.rivLift.setBackground(typedArray.getDrawable(52));
+        mBinding.rivLift.setBackground(typedArray.getDrawable(R.styleable.TitlebarView_liftImageBackground));
 
         // 图像
-        mBinding.rivLift.setImageDrawable(typedArray.getDrawable(54));
+        mBinding.rivLift.setImageDrawable(typedArray.getDrawable(R.styleable.TitlebarView_liftImageIcon));
 
         // 宽高
-        int imageWidth = typedArray.getDimensionPixelSize(66, -1);
-        int imageHeight = typedArray.getDimensionPixelSize(53, -1);
+        int imageWidth = typedArray.getDimensionPixelSize(R.styleable.TitlebarView_liftImageWidth, -1);
+        int imageHeight = typedArray.getDimensionPixelSize(R.styleable.TitlebarView_liftImageHeight, -1);
         if (imageWidth != -1 || imageHeight != -1)
             setWidthHeightParams(mBinding.rivLift, imageWidth, imageHeight);
 
         // 间距
-        int imageLayoutMargin = typedArray.getDimensionPixelSize(55, 0);
-        int imageLayourMarginTop = typedArray.getDimensionPixelSize(59, 0);
-        int imageLayoutMarginBottom = typedArray.getDimensionPixelSize(56, 0);
-        int imageLayoutMarginLeft = typedArray.getDimensionPixelSize(58, 0);
-        int imageLayoutMarginRight = typedArray.getDimensionPixelSize(57, 0);
+        int imageLayoutMargin = typedArray.getDimensionPixelSize(R.styleable.TitlebarView_liftImageMargin, 0);
+        int imageLayourMarginTop = typedArray.getDimensionPixelSize(R.styleable.TitlebarView_liftImageMarginTop, 0);
+        int imageLayoutMarginBottom = typedArray.getDimensionPixelSize(R.styleable.TitlebarView_liftImageMarginBottom, 0);
+        int imageLayoutMarginLeft = typedArray.getDimensionPixelSize(R.styleable.TitlebarView_liftImageMarginStart, 0);
+        int imageLayoutMarginRight = typedArray.getDimensionPixelSize(R.styleable.TitlebarView_liftImageMarginEnd, 0);
         setMarginParams(mBinding.rivLift, imageLayoutMargin, imageLayourMarginTop, imageLayoutMarginBottom
                 , imageLayoutMarginLeft, imageLayoutMarginRight);
 
         // 内边距
-        int imagePadding = typedArray.getDimensionPixelSize(60, 0);
-        int imagePaddingLeft = typedArray.getDimensionPixelSize(63, 0);
-        int imagePaddingTop = typedArray.getDimensionPixelSize(64, 0);
-        int imagePaddingRight = typedArray.getDimensionPixelSize(62, 0);
-        int imagePaddingBottom = typedArray.getDimensionPixelSize(61, 0);
+        int imagePadding = typedArray.getDimensionPixelSize(R.styleable.TitlebarView_liftImagePadding, 0);
+        int imagePaddingLeft = typedArray.getDimensionPixelSize(R.styleable.TitlebarView_liftImagePaddingStart, 0);
+        int imagePaddingTop = typedArray.getDimensionPixelSize(R.styleable.TitlebarView_liftImagePaddingTop, 0);
+        int imagePaddingRight = typedArray.getDimensionPixelSize(R.styleable.TitlebarView_liftImagePaddingEnd, 0);
+        int imagePaddingBottom = typedArray.getDimensionPixelSize(R.styleable.TitlebarView_liftImagePaddingBottom, 0);
         setPaddingParams(mBinding.rivLift, imagePadding, imagePaddingLeft, imagePaddingTop, imagePaddingRight
                 , imagePaddingBottom);
 
         // visible
-        mBinding.rivLift.setVisibility(typedArray.getInt(65, 0));
+        mBinding.rivLift.setVisibility(typedArray.getInt(R.styleable.TitlebarView_liftImageVisibility, 0));
     }
 
     /**
      * Background, optional immersive status bar, bottom line and the two hint views.
      */
     private void initTitlebar(Context context, TypedArray typedArray) {
-        mBinding.rlTitleBar.setBackground(typedArray.getDrawable(169));
+        mBinding.rlTitleBar.setBackground(typedArray.getDrawable(R.styleable.TitlebarView_titleBarBackground));
 
         // 沉浸式状态栏
-        boolean immerse = typedArray.getBoolean(51, false);
+        boolean immerse = typedArray.getBoolean(R.styleable.TitlebarView_immerseStatusBar, false);
         // Runs only when the immerse attribute is true; by default the status bar is left alone.
         if (immerse) StatusBarUtil.setStatusBar(getContext(), mBinding.rlTitleBar);
 
-        Drawable drawable = typedArray.getDrawable(0);
+        Drawable drawable = typedArray.getDrawable(R.styleable.TitlebarView_bottomLineBackground);
         // A missing drawable keeps the bottom line's background from the layout.
         if (drawable != null)
             mBinding.vBottomLine.setBackground(drawable);
 
         // The bottom line and both hints default to INVISIBLE, so they keep their space in the
         // layout but are not drawn.
-        mBinding.vBottomLine.setVisibility(typedArray.getInt(1, View.INVISIBLE));
-        mBinding.rightHint.setVisibility(typedArray.getInt(134, View.INVISIBLE));
-        mBinding.rightHint2.setVisibility(typedArray.getInt(133, View.INVISIBLE));
+        mBinding.vBottomLine.setVisibility(typedArray.getInt(R.styleable.TitlebarView_bottomLineVisibility, View.INVISIBLE));
+        mBinding.rightHint.setVisibility(typedArray.getInt(R.styleable.TitlebarView_rightHintVisibility, View.INVISIBLE));
+        mBinding.rightHint2.setVisibility(typedArray.getInt(R.styleable.TitlebarView_rightHint2Visibility, View.INVISIBLE));
     }
 
     /**

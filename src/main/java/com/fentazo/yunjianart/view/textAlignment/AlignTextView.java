@@ -39,7 +39,7 @@ public class AlignTextView extends AppCompatTextView {
         TypedArray typedArray = context.obtainStyledAttributes(attrs,R.styleable.AlignTextView);
         // Index 0 is the first attribute declared in the AlignTextView styleable. Reordering that
         // declaration changes what is read here.
-        alignOnlyOneLine = typedArray.getBoolean(0, false);
+        alignOnlyOneLine = typedArray.getBoolean(R.styleable.AlignTextView_alignOnlyOneLine, false);
         typedArray.recycle();
         // Copies the color into the paint, because onDraw draws directly with getPaint().
         setTextColor(getCurrentTextColor());
