@@ -88,7 +88,7 @@ public class AddInscriptionsModel implements ICommonModel {
             for (int i = 0; i < img_list.size(); i++) {
                 // The path is not checked here. OkHttp reads the file only when it writes the
                 // request body, so a missing file fails then.
-                File file = new File((String) img_list.get(i));
+                File file = new File(img_list.get(i));
                 RequestBody requestImgFile = RequestBody.create(MediaType.parse("image/png"), file);
                 parts.add(MultipartBody.Part.createFormData("updateFiles",file.getName(),requestImgFile));
             }

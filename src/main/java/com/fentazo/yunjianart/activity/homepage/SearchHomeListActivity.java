@@ -466,7 +466,7 @@ public class SearchHomeListActivity extends BaseMvpActivity<SearchHomeListModel>
                         rows.add(albumDataBean);
 
                         for (int j = 0; j < pageList.get(i).getAlbumShareNoteS().size(); j++) {
-                            SHListAlbumBean.AlbumDataBean.AlbumShareNoteSBean albumShareNoteSBean = (SHListAlbumBean.AlbumDataBean.AlbumShareNoteSBean) pageList.get(i).getAlbumShareNoteS().get(j);
+                            SHListAlbumBean.AlbumDataBean.AlbumShareNoteSBean albumShareNoteSBean = pageList.get(i).getAlbumShareNoteS().get(j);
                             albumShareNoteSBean.setItemType(2);
                             if (j == pageList.get(i).getAlbumShareNoteS().size() - 1) {
                                 albumShareNoteSBean.setItemFGX(1); // 分割线,1:无
