@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 59 and 60: the home tab's feed of public albums, and its public search of albums, notes and users. */
+/** The home tab's feed of public albums, and its public search of albums, notes and users. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFeedTest {
 

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.Predicate;
 
-/** The literature tab: court archives (job 36) and documents (job 37), from the start, and their deep links. */
+/** The literature tab: court archives and documents, from the start, and their deep links. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class LiteratureTest {

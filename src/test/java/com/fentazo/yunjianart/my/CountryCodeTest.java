@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The login form's country calling code (job 6): the grouped list, a pick, and the list opened again. */
+/** The login form's country calling code: the grouped list, a pick, and the list opened again. */
 @RunWith(RobolectricTestRunner.class)
 public class CountryCodeTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** My favourites (job 55): the my tab's 收藏, ten tabs of what the user favourited, and removing one. */
+/** My favourites: the my tab's 收藏, ten tabs of what the user favourited, and removing one. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class FavouritesTest {

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 53: searching my notes, albums and folders, by a word and by the advanced form; an album made from the results. */
+/** Searching my notes, albums and folders, by a word and by the advanced form; an album made from the results. */
 @RunWith(RobolectricTestRunner.class)
 public class AlbumSearchTest {
 

@@ -32,7 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 48–52 and 54: albums made from notes, managed, edited, ordered, viewed and shared; the home pages. */
+/** Albums made from notes, managed, edited, ordered, viewed and shared; the home pages. */
 @RunWith(RobolectricTestRunner.class)
 public class AlbumTest {
 

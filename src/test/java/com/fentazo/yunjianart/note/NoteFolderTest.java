@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** Job 45: note folders, from the my tab and from the note/manage link; the rules folders rest on. */
+/** Note folders, from the my tab and from the note/manage link; the rules folders rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class NoteFolderTest {
 

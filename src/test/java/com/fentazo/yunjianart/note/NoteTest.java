@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** Jobs 42–44, 46, 47: notes with pictures and extensions, their visibility, the notes of a folder, one note. */
+/** Notes with pictures and extensions, their visibility, the notes of a folder, one note. */
 @RunWith(RobolectricTestRunner.class)
 public class NoteTest {
 

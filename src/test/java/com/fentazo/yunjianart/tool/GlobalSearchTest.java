@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The global search (job 31) of the tool, literature and classics tabs, with its local history. */
+/** The global search of the tool, literature and classics tabs, with its local history. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1600dp")
 public class GlobalSearchTest {

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The tool tab's local tools (jobs 32–33): the calculator and its table of common sizes. */
+/** The tool tab's local tools: the calculator and its table of common sizes. */
 @RunWith(RobolectricTestRunner.class)
 public class LocalToolTest {
 

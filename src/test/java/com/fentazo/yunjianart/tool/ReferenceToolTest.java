@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** The tool tab's reference lookups (jobs 16, 24–26): form → list → detail, and favourites on the details. */
+/** The tool tab's reference lookups: form → list → detail, and favourites on the details. */
 @RunWith(RobolectricTestRunner.class)
 public class ReferenceToolTest {
 
