@@ -66,12 +66,12 @@ public class NetManagerTest {
             }
         };
         NetManager manager = NetManager.getNetManager();
-        manager.method(manager.getNetService().getBasicInfor("user/"), view, 137);
+        manager.method(manager.getNetService().getBasicInfor("user/"), view, ApiConfig.BASIC_INFOR);
         AppDriver.waitUntil("answer", () -> results.size() == 1, 10000);
         BasicInforBean answer = (BasicInforBean) results.get(0);
         assertEquals(1, answer.getCode());
 
-        manager.method(manager.getNetService("http://127.0.0.1:1/api/v1/").getBasicInfor("user/"), view, 137);
+        manager.method(manager.getNetService("http://127.0.0.1:1/api/v1/").getBasicInfor("user/"), view, ApiConfig.BASIC_INFOR);
         AppDriver.waitUntil("failure", () -> results.size() == 2, 10000);
         assertTrue(results.get(1) instanceof Throwable);
         for (Thread thread : threads) assertSame(Looper.getMainLooper().getThread(), thread);

@@ -159,7 +159,7 @@ public class FavouritesTest {
         return out.toString();
     }
 
-    /** A favourite kept on the account, as a record's page adds it (159). */
+    /** A favourite kept on the account, as a record's page adds it (ApiConfig.COLLECTION_ADD). */
     private static void favourite(JsonObject user, String type, String ccid, String name, String content) throws Exception {
         JsonObject favourite = new JsonObject();
         favourite.addProperty("id", AppDriver.backend().store.newId());
