@@ -91,7 +91,7 @@ public final class AppDriver {
         idle();
     }
 
-    /** Starts the backend replacement again from its seeded data, for tests whose jobs change it. */
+    /** Starts the backend replacement again from its seeded data, for tests that change its data. */
     public static void freshBackend() throws IOException {
         finishRequests();
         stopBackend();

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
-/** Rules of the utilities the jobs rest on: the start-up cache and the SMS code countdown. */
+/** Rules of the utilities the screens rest on: the start-up cache and the SMS code countdown. */
 @RunWith(RobolectricTestRunner.class)
 public class UtilsRulesTest {
 
