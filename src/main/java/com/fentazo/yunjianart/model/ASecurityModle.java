@@ -39,10 +39,10 @@ public class ASecurityModle implements ICommonModel {
      * 解绑微博
      */
     private void weiBoUnBind(ICommonView view, int what, Object[] args) {
-        String openid=(String) args[0];
+        String url=(String) args[0];
         String token=(String) args[1];
         HashMap<String, String> paramMap = new HashMap<>(); //请求参数 可选
-        mNetManager.method(mNetManager.getNetService().postWbUnBindLogin(openid,paramMap),view,what);
+        mNetManager.method(mNetManager.getNetService().postWbUnBindLogin(url,paramMap),view,what);
     }
 
     /**
@@ -52,15 +52,15 @@ public class ASecurityModle implements ICommonModel {
      * @param args
      */
     private void weiBoBind(ICommonView view, int what, Object[] args) {
-        // args must hold openid, accessToken, screen_name and token in that order. A shorter array
+        // args must hold url, accessToken, openId and token in that order. A shorter array
         // throws ArrayIndexOutOfBoundsException, and a non-String throws ClassCastException.
-        String openid=(String)args[0];
+        String url=(String)args[0];
         String accessToken =(String)args[1];
-        String screen_name =(String)args[2];
+        String openId =(String)args[2];
         String token=(String)args[3];
         // Token is args[3] but goes first in the service call. Keep this order if either side
         // changes.
-        mNetManager.method(mNetManager.getNetService().postWbBindLogin(token,openid,accessToken,screen_name),view,what);
+        mNetManager.method(mNetManager.getNetService().postWbBindLogin(token,url,accessToken,openId),view,what);
     }
 
     /**
@@ -70,10 +70,10 @@ public class ASecurityModle implements ICommonModel {
      * @param args
      */
     private void wxBind(ICommonView view, int what, Object[] args) {
-        String openid=(String) args[0];
-        String accessToken=(String) args[1];
-        String screen_name=(String) args[2];
-        mNetManager.method(mNetManager.getNetService().postWxBind(openid,accessToken,screen_name),view,what);
+        String url=(String) args[0];
+        String code=(String) args[1];
+        String token=(String) args[2];
+        mNetManager.method(mNetManager.getNetService().postWxBind(url,code,token),view,what);
     }
 
     /**
@@ -83,20 +83,20 @@ public class ASecurityModle implements ICommonModel {
      * @param args
      */
     private void wxJieBang(ICommonView view, int what, Object[] args) {
-        String openid=(String)args[0];
-        String accessToken=(String) args[1];
+        String url=(String)args[0];
+        String token=(String) args[1];
         HashMap<String, String> resultMap = new HashMap<>();
-        // The argument order is reversed from args: accessToken goes before openid.
-        mNetManager.method(mNetManager.getNetService().postWxJieBang(accessToken,openid,resultMap),view,what);
+        // The argument order is reversed from args: token goes before url.
+        mNetManager.method(mNetManager.getNetService().postWxJieBang(token,url,resultMap),view,what);
     }
 
     /**
      * 获取安全信息数据
      */
     private void nodifySafe(ICommonView view, int what, Object[] args) {
-        String uid=(String)args[0];
+        String url=(String)args[0];
         String token=(String)args[1];
-        // The argument order is reversed from args: token goes before uid.
-        mNetManager.method(mNetManager.getNetService().getSafe(token,uid),view,what);
+        // The argument order is reversed from args: token goes before url.
+        mNetManager.method(mNetManager.getNetService().getSafe(token,url),view,what);
     }
 }

@@ -33,24 +33,24 @@ public class AddAlbumModel implements ICommonModel {
      * 笔记 中 添加 专辑
      */
     private void noteAddAlbum(ICommonView view, int what, Object[] args) {
-        String content_type=(String)args[0];
-        String noteId=(String)args[1];
-        String token=(String)args[2];
+        String url=(String)args[0];
+        String albumId=(String)args[1];
+        String noteIds=(String)args[2];
         // This call goes through the service built on NetConfig.BaseUrl2, not the default one.
-        // content_type and noteId are joined with no separator.
-        mNetManager.method(mNetManager.getNetService(new String[]{NetConfig.BaseUrl2}).postNoteAddAlbum(content_type+noteId,token),view,what);
+        // url and albumId are joined with no separator.
+        mNetManager.method(mNetManager.getNetService(new String[]{NetConfig.BaseUrl2}).postNoteAddAlbum(url+albumId,noteIds),view,what);
     }
 
     /**
      * 添加 专辑
      */
     private void addAlbum(ICommonView view, int what, Object[] args) {
-        // The args slots are read out of order: status is [0], id [1], name [2], description [3]
+        // The args slots are read out of order: url is [0], id [1], name [2], description [3]
         // and token [4].
         String albumId=(String)args[1];
         String albumDescribe=(String)args[3];
         String albumName=(String)args[2];
-        String status=(String)args[0];
+        String url=(String)args[0];
         String token=(String)args[4];
         // The keys "id", "name" and "description" are the field names sent in the request, so
         // renaming one changes the request.
@@ -58,6 +58,6 @@ public class AddAlbumModel implements ICommonModel {
         resultMap.put("id",albumId);
         resultMap.put("name", albumName);
         resultMap.put("description", albumDescribe);
-        mNetManager.method(mNetManager.getNetService(new String[]{NetConfig.BaseUrl2}).postAddAlbum(status,resultMap,token),view,what);
+        mNetManager.method(mNetManager.getNetService(new String[]{NetConfig.BaseUrl2}).postAddAlbum(url,resultMap,token),view,what);
     }
 }

@@ -42,14 +42,14 @@ public class AddInscriptionsModel implements ICommonModel {
     }
     //添加器物图片接口
     private void newExtendData(ICommonView view, int what, Object[] args) {
-        String upData=(String)args[0];
+        String url=(String)args[0];
         Map<String, Object> resultMap = (Map<String, Object>) args[1];
-        List<?> equipList=(List<?>) args[2];
-        // Gson serialises the whole list into content_id. An empty list gives "[]".
-        String content_id= gson.toJson(equipList);
-        String token=(String)args[3];
-        String  content_type = (String) args[4];
-        mNetManager.method(mNetManager.getNetService().postNewAddExtend(upData,resultMap,content_id,token,content_type),view,what);
+        List<?> imgUrlList=(List<?>) args[2];
+        // Gson serialises the whole list into imgUrls. An empty list gives "[]".
+        String imgUrls= gson.toJson(imgUrlList);
+        String delPics=(String)args[3];
+        String  picSorts = (String) args[4];
+        mNetManager.method(mNetManager.getNetService().postNewAddExtend(url,resultMap,imgUrls,delPics,picSorts),view,what);
     }
 
     /**
@@ -59,8 +59,8 @@ public class AddInscriptionsModel implements ICommonModel {
      * @param args
      */
     private void upImageSts(ICommonView view, int what, Object[] args) {
-        String token=(String)args[0];
-        mNetManager.method(mNetManager.getNetService().postUpImgSts(token),view,what);
+        String url=(String)args[0];
+        mNetManager.method(mNetManager.getNetService().postUpImgSts(url),view,what);
     }
 
     /**
@@ -71,15 +71,15 @@ public class AddInscriptionsModel implements ICommonModel {
      * @param args
      */
     private void fountNoteImgs(ICommonView view, int what, Object[] args) {
-        String token=(String)args[0];
+        String url=(String)args[0];
         List<String> img_list=(List<String>)args[1];
         // Casting Object to int unboxes an Integer. A null slot throws NullPointerException, and
         // any other type throws ClassCastException.
-        int imagesSort= (int)args[2];
-        String location=(String)args[3];
-        String parentType=(String)args[4];
-        String inscription=(String)args[5];
-        String blank=(String)args[6];
+        int type= (int)args[2];
+        String noteId=(String)args[3];
+        String delPics=(String)args[4];
+        String picSorts=(String)args[5];
+        String token=(String)args[6];
 
         List<MultipartBody.Part> parts = new ArrayList<>();
         // Each path becomes one "updateFiles" part named after the file. Every part is typed
@@ -98,7 +98,7 @@ public class AddInscriptionsModel implements ICommonModel {
             parts.add(MultipartBody.Part.createFormData("updateFiles", ""));
         }
         // This is the only call in this class that uses getNetService2.
-        mNetManager.method(mNetManager.getNetService2().postUpImgs(token,parts,imagesSort,location,parentType,inscription,blank),view,what);
+        mNetManager.method(mNetManager.getNetService2().postUpImgs(url,parts,type,noteId,delPics,picSorts,token),view,what);
     }
 
     /**
@@ -109,9 +109,9 @@ public class AddInscriptionsModel implements ICommonModel {
      * @param args
      */
     private void addIns(ICommonView view, int what, Object[] args) {
-        String upData=(String)args[0];
+        String url=(String)args[0];
         Map<String, Object> resultMap = (Map<String, Object>) args[1];
         String token=(String)args[2];
-        mNetManager.method(mNetManager.getNetService().postAddIns(upData,resultMap,token),view,what);
+        mNetManager.method(mNetManager.getNetService().postAddIns(url,resultMap,token),view,what);
     }
 }

@@ -30,11 +30,11 @@ public class AdvancedSearchModel implements ICommonModel {
      * @param args
      */
     private void fountLeiBie(ICommonView view, int what, Object[] args) {
-        String uploadType=(String)args[0];
+        String url=(String)args[0];
         String token=(String)args[1];
-        // uploadType comes first and token second. AlbumSearchListModel makes the same call for
+        // url comes first and token second. AlbumSearchListModel makes the same call for
         // 182.
-        mNetManager.method(mNetManager.getNetService().getFountTag(uploadType,token),view,what);
+        mNetManager.method(mNetManager.getNetService().getFountTag(url,token),view,what);
     }
     
 }

@@ -34,22 +34,22 @@ public class AgeEstimateModel implements ICommonModel {
      * @param args
      */
     private void nigsYear(ICommonView view, int what, Object[] args) {
-        String token=(String) args[0];
+        String url=(String) args[0];
         String nianhao=(String) args[1];
         String nianh_id=(String) args[2];
-        mNetManager.method(mNetManager.getNetService().getNigsYear(token,nianhao, nianh_id),view,what);
+        mNetManager.method(mNetManager.getNetService().getNigsYear(url,nianhao, nianh_id),view,what);
     }
 
     /**
      *  查询帝号
      */
     private void nigs(ICommonView view, int what, Object[] args) {
-        String token=(String) args[0];
+        String url=(String) args[0];
         // The cast unboxes an Integer. A null or non-Integer slot throws.
         int nigs_id=(int)args[1];
-        // The int is appended in decimal with no separator. For example, token "t" and id 5 give
+        // The int is appended in decimal with no separator. For example, url "t" and id 5 give
         // "t5".
-        mNetManager.method(mNetManager.getNetService().getNigs(token + nigs_id),view,what);
+        mNetManager.method(mNetManager.getNetService().getNigs(url + nigs_id),view,what);
     }
 
     /**
@@ -60,13 +60,13 @@ public class AgeEstimateModel implements ICommonModel {
      * @param args
      */
     private void ageEstimate(ICommonView view, int what, Object[] args) {
-        String token=(String) args[0];
+        String url=(String) args[0];
         int year=(int) args[1];
-        String month=(String) args[2];
+        String toSegment=(String) args[2];
         int numbe=(int) args[3];
         // All four values are joined with no separator. For example, "t", 12, "3" and 4 give
         // "t1234", so the parts cannot be told apart afterwards.
-        mNetManager.method(mNetManager.getNetService().getAgeEstimate(token + year + month+ numbe),view,what);
+        mNetManager.method(mNetManager.getNetService().getAgeEstimate(url + year + toSegment+ numbe),view,what);
     }
 
 

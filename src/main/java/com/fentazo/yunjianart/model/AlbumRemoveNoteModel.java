@@ -34,25 +34,25 @@ public class AlbumRemoveNoteModel implements ICommonModel {
      * @param args
      */
     private void noteOder(ICommonView view, int what, Object[] args) {
-        String content_type=(String)args[0];
+        String url=(String)args[0];
         String albumId=(String)args[1];
         String token=(String)args[2];
 
-        // content_type and albumId are joined into one string and sent to the NetConfig.BaseUrl2
+        // url and albumId are joined into one string and sent to the NetConfig.BaseUrl2
         // service.
-        mNetManager.method(mNetManager.getNetService(new String[]{NetConfig.BaseUrl2}).getNoteOder(content_type+albumId,token),view,what);
+        mNetManager.method(mNetManager.getNetService(new String[]{NetConfig.BaseUrl2}).getNoteOder(url+albumId,token),view,what);
     }
 
     /**
      * 从专辑中删除笔记
      */
     private void albumRemoveNote(ICommonView view, int what, Object[] args) {
-          String content_type=(String)args[0];
+          String url=(String)args[0];
           String albumId=(String)args[1];
           String id=(String)args[2];
           String token=(String)args[3];
         // The note id is sent as a separate argument, between the joined string and token.
-        mNetManager.method(mNetManager.getNetService(new String[]{NetConfig.BaseUrl2}).postAlbumRemoveNodeSuccess(content_type+albumId,id,token),view,what);
+        mNetManager.method(mNetManager.getNetService(new String[]{NetConfig.BaseUrl2}).postAlbumRemoveNodeSuccess(url+albumId,id,token),view,what);
 
     }
 

@@ -37,10 +37,10 @@ public class AlbumSearchListModel implements ICommonModel {
      *
      */
     private void fountLeiBie(ICommonView view, int what, Object[] args) {
-        String uploadType=(String)args[0];
+        String url=(String)args[0];
         String token=(String)args[1];
         // The tag query uses the default service, while albumSearch uses NetConfig.BaseUrl2.
-        mNetManager.method(mNetManager.getNetService().getFountTag(uploadType,token),view,what);
+        mNetManager.method(mNetManager.getNetService().getFountTag(url,token),view,what);
     }
 
 
@@ -52,23 +52,23 @@ public class AlbumSearchListModel implements ICommonModel {
      */
     private void albumSearch(ICommonView view, int what, Object[] args) {
    
-        String resultJson=(String)args[0];
+        String url=(String)args[0];
         Map<String, String> resultMap = (Map<String, String>) args[1];
         // page, num and selectPosition must be boxed Integers. A null slot throws
         // NullPointerException.
         int page = (int) args[2];
-        String keyName=(String)args[3];
+        String token=(String)args[3];
         int num = (int) args[4];
         int selectPosition = (int) args[5];
         // Values of selectPosition other than 1, 2 and 3 send nothing, and the view gets no
         // callback.
         if (selectPosition == 1) {//专辑
-            mNetManager.method(mNetManager.getNetService(new String[]{NetConfig.BaseUrl2}).getAlbumSearchAlbum(resultJson,resultMap,page,keyName),view,what,num,selectPosition);
+            mNetManager.method(mNetManager.getNetService(new String[]{NetConfig.BaseUrl2}).getAlbumSearchAlbum(url,resultMap,page,token),view,what,num,selectPosition);
         } else if(selectPosition==2){//笔记
-            mNetManager.method(mNetManager.getNetService(new String[]{NetConfig.BaseUrl2}).getAlbumSearchNote(resultJson,resultMap,page,keyName),view,what,num,selectPosition);
+            mNetManager.method(mNetManager.getNetService(new String[]{NetConfig.BaseUrl2}).getAlbumSearchNote(url,resultMap,page,token),view,what,num,selectPosition);
         }else if(selectPosition==3){
             // page comes before resultMap here, the reverse of the two calls above.
-            mNetManager.method(mNetManager.getNetService(new String[]{NetConfig.BaseUrl2}).getNoteManagement(resultJson,page,resultMap,keyName),view,what,num,selectPosition);
+            mNetManager.method(mNetManager.getNetService(new String[]{NetConfig.BaseUrl2}).getNoteManagement(url,page,resultMap,token),view,what,num,selectPosition);
         }
     }
 

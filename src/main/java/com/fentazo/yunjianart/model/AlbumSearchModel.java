@@ -29,11 +29,11 @@ public class AlbumSearchModel implements ICommonModel {
      * @param args
      */
     private void searchNote(ICommonView view, int what, Object[] args) {
-        String uploadType=(String)args[0];
+        String url=(String)args[0];
         String token=(String)args[1];
         // This is the same getFountTag call that other models send under 182. Here the reply
         // reaches the view under 207.
-        mNetManager.method(mNetManager.getNetService().getFountTag(uploadType,token),view,what);
+        mNetManager.method(mNetManager.getNetService().getFountTag(url,token),view,what);
     }
 
     

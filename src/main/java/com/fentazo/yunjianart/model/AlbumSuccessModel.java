@@ -25,13 +25,13 @@ public class AlbumSuccessModel implements ICommonModel {
     }
 
     /**
-     * params must be {estoreKey, did, key}, all Strings. estoreKey and did are joined into one
+     * params must be {url, albumId, key}, all Strings. url and albumId are joined into one
      * argument, so "a" and "b" become "ab".
      */
     private void noteOder(ICommonView context, int requestCode, Object[] objects) {
-        String estoreKey = (String) objects[0];
-        String did = (String) objects[1];
+        String url = (String) objects[0];
+        String albumId = (String) objects[1];
         String key = (String) objects[2];
-        mNetManager.method(mNetManager.getNetService(NetConfig.BaseUrl2).getNoteOder(estoreKey+did,key),context,requestCode);
+        mNetManager.method(mNetManager.getNetService(NetConfig.BaseUrl2).getNoteOder(url+albumId,key),context,requestCode);
     }
 }

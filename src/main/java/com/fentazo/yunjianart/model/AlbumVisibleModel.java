@@ -24,14 +24,14 @@ public class AlbumVisibleModel implements ICommonModel {
     }
 
     /**
-     * params must be {did, key, Boolean isopom, token}. A null or non-Boolean third entry throws
-     * on unboxing. did and key are joined into one argument.
+     * params must be {url, albumId, Boolean isPublic, token}. A null or non-Boolean third entry throws
+     * on unboxing. url and albumId are joined into one argument.
      */
     private void albumVisible(ICommonView context, int requestCode, Object[] params) {
-        String did = (String) params[0];
-        String key = (String) params[1];
-        boolean isopom = (boolean) params[2];
+        String url = (String) params[0];
+        String albumId = (String) params[1];
+        boolean isPublic = (boolean) params[2];
         String token = (String) params[3];
-        mNetManager.method(mNetManager.getNetService(NetConfig.BaseUrl2).getIspublic(did+key,isopom,token),context,requestCode);
+        mNetManager.method(mNetManager.getNetService(NetConfig.BaseUrl2).getIspublic(url+albumId,isPublic,token),context,requestCode);
     }
 }

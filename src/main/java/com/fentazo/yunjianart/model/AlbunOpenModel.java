@@ -27,14 +27,14 @@ public class AlbunOpenModel implements ICommonModel {
     }
 
     /**
-     * params must be {token, Map, Integer tag, dids}. The map is passed through unchanged. tag
+     * params must be {url, Map, Integer tag, token}. The map is passed through unchanged. tag
      * goes to NetManager.method next to requestCode, not into getAlbumOpen.
      */
     private void albumManager(ICommonView context, int requestCode, Object[] params) {
-        String token = (String) params[0];
+        String url = (String) params[0];
         Map<String,Object> map = (Map<String, Object>) params[1];
         int tag = (int) params[2];
-        String dids = (String) params[3];
-        mNetManager.method(mNetManager.getNetService(NetConfig.BaseUrl2).getAlbumOpen(token,map,dids),context,requestCode,tag);
+        String token = (String) params[3];
+        mNetManager.method(mNetManager.getNetService(NetConfig.BaseUrl2).getAlbumOpen(url,map,token),context,requestCode,tag);
     }
 }

@@ -26,16 +26,16 @@ public class AllModel implements ICommonModel {
     }
 
     /**
-     * params are {token, Integer page, Integer tag}. The page is the only map entry, so page 2
+     * params are {url, Integer page, Integer tag}. The page is the only map entry, so page 2
      * gives {"pageIndex": "2"}. This call uses getNetService() without a base URL argument.
      */
     private void allAlbum(ICommonView context, int requestCode, Object[] params) {
-        String token = (String) params[0];
+        String url = (String) params[0];
         int page = (int) params[1];
         int tag = (int) params[2];
         Map<String,String> map = new TreeMap<>();
         map.put("pageIndex", page+"");
-        mNetManager.method(mNetManager.getNetService().getAllAlbum(token,map),context,requestCode,tag);
+        mNetManager.method(mNetManager.getNetService().getAllAlbum(url,map),context,requestCode,tag);
 
     }
 }

@@ -31,26 +31,26 @@ public class AnalogyModel implements ICommonModel {
     }
 
     /**
-     * params are {estoreKey, did, key}. estoreKey and did are concatenated into one argument; a
+     * params are {url, id, key}. url and id are concatenated into one argument; a
      * null one becomes the text "null".
      */
     private void insDelete(ICommonView context, int requestCode, Object[] params) {
-        String estoreKey = (String) params[0];
-        String did = (String) params[1];
+        String url = (String) params[0];
+        String id = (String) params[1];
         String key = (String) params[2];
-        mNetManager.method(mNetManager.getNetService(NetConfig.BaseUrl2).getDeleteFolder(estoreKey+did,key),context,requestCode);
+        mNetManager.method(mNetManager.getNetService(NetConfig.BaseUrl2).getDeleteFolder(url+id,key),context,requestCode);
     }
 
     /**
-     * All four params are cast to String, so page index and size must already be text, such as "1"
-     * and "20", not Integers.
+     * All four params are cast to String, so type and note id must already be text, such as "4"
+     * and "12", not Integers.
      */
     private void insList(ICommonView context, int requestCode, Object[] params) {
-        String EID = (String) params[0];
-        String pageIndex = (String) params[1];
-        String pageSize = (String) params[2];
+        String url = (String) params[0];
+        String type = (String) params[1];
+        String noteId = (String) params[2];
         String key = (String) params[3];
-        mNetManager.method(mNetManager.getNetService(NetConfig.BaseUrl2).getins(EID,pageIndex,pageSize,key),context,requestCode);
+        mNetManager.method(mNetManager.getNetService(NetConfig.BaseUrl2).getins(url,type,noteId,key),context,requestCode);
 
     }
 }

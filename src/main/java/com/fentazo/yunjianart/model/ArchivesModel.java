@@ -19,7 +19,7 @@ public class ArchivesModel implements ICommonModel {
     @Override
     public void getData(ICommonView context, int requestCode, Object[] params) {
         // Code 160 here calls the one-argument getCollectionDel on the default base. Code 160 in
-        // DetailsAlbumModel sends token and kind to BaseUrl2 instead.
+        // DetailsAlbumModel sends token and shareId to BaseUrl2 instead.
         switch (requestCode){
             case ApiConfig.ARCHIVES:
                 archives(context,requestCode,params);
@@ -30,21 +30,21 @@ public class ArchivesModel implements ICommonModel {
     }
 
     private void collection_del(ICommonView context, int requestCode, Object[] params) {
-        String estoreKey = (String) params[0];
-        String did = (String) params[1];
-        mNetManager.method(mNetManager.getNetService().getCollectionDel(estoreKey + did), context, requestCode);
+        String url = (String) params[0];
+        String id = (String) params[1];
+        mNetManager.method(mNetManager.getNetService().getCollectionDel(url + id), context, requestCode);
     }
 
     /**
-     * params are {token, nameMa, Integer visible, kind, Integer tag}. tag goes to
+     * params are {url, type, Integer pageIndex, token, Integer tag}. tag goes to
      * NetManager.method, not into getArchives.
      */
     private void archives(ICommonView context, int requestCode, Object[] params) {
-        String token = (String) params[0];
-        String nameMa = (String) params[1];
-        int visible = (int) params[2];
-        String kind = (String) params[3];
+        String url = (String) params[0];
+        String type = (String) params[1];
+        int pageIndex = (int) params[2];
+        String token = (String) params[3];
         int tag = (int) params[4];
-        mNetManager.method(mNetManager.getNetService().getArchives(token,nameMa,visible,kind),context,requestCode,tag);
+        mNetManager.method(mNetManager.getNetService().getArchives(url,type,pageIndex,token),context,requestCode,tag);
     }
 }

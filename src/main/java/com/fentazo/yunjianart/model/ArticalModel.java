@@ -26,15 +26,15 @@ public class ArticalModel implements ICommonModel {
     }
 
     /**
-     * params are {token, Integer page, Integer tag}. page is sent as text under "pageIndex", so 1
+     * params are {url, Integer page, Integer tag}. page is sent as text under "pageIndex", so 1
      * becomes "1". tag goes to NetManager.method.
      */
     private void artical(ICommonView context, int requestCode, Object[] params) {
-        String token = (String) params[0];
+        String url = (String) params[0];
         int page = (int) params[1];
         int tag = (int) params[2];
         Map<String,String> map = new TreeMap<>();
         map.put("pageIndex", page+"");
-        mNetManager.method(mNetManager.getNetService().getArtical(token,map),context,requestCode,tag);
+        mNetManager.method(mNetManager.getNetService().getArtical(url,map),context,requestCode,tag);
     }
 }

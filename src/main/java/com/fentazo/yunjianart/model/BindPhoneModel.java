@@ -35,7 +35,7 @@ public class BindPhoneModel implements ICommonModel {
     }
 
     private void bindPhoneLogin(ICommonView context, int requestCode, Object[] params) {
-        String EID = (String) params[0];
+        String url = (String) params[0];
         Map<String, String> map = (Map<String, String>) params[1];
         String key = (String) params[2];
 
@@ -52,17 +52,17 @@ public class BindPhoneModel implements ICommonModel {
         // The sign is computed after token and timestamp are added, so both are covered, and
         // before sign itself is stored.
         m.put("sign", Utils.getMapArray(m));
-        mNetManager.method(mNetManager.getNetService().putWxPhoneLogin(key,EID,m),context,requestCode);
+        mNetManager.method(mNetManager.getNetService().putWxPhoneLogin(key,url,m),context,requestCode);
     }
 
     /**
-     * The param order differs from bindPhoneLogin: {token, key, Map, EID}.
+     * The param order differs from bindPhoneLogin: {url, phone, Map, token}.
      */
     private void bindPhoneCode(ICommonView context, int requestCode, Object[] params) {
-        String token = (String) params[0];
-        String key = (String) params[1];
+        String url = (String) params[0];
+        String phone = (String) params[1];
         Map<String, String> map = (Map<String, String>) params[2];
-        String EID = (String) params[3];
-        mNetManager.method(mNetManager.getNetService().getWxPhoneCode(EID,token,map),context,requestCode);
+        String token = (String) params[3];
+        mNetManager.method(mNetManager.getNetService().getWxPhoneCode(token,url,map),context,requestCode);
     }
 }

@@ -18,7 +18,7 @@ public class BooksModel implements ICommonModel {
 
     @Override
     public void getData(ICommonView context, int requestCode, Object[] params) {
-        // Each code from 103 to 105 expects params[0] to be the token String. Other codes send
+        // Each code from 103 to 105 expects params[0] to be the url String. Other codes send
         // nothing.
         switch (requestCode){
 
@@ -39,21 +39,21 @@ public class BooksModel implements ICommonModel {
 
 
     /**
-     * Like the two methods below, this sends only the token and uses the default base URL.
+     * Like the two methods below, this sends only the url and uses the default base URL.
      */
     private void classicsBanner(ICommonView context, int requestCode, Object[] params) {
-        String token = (String) params[0];
-        mNetManager.method(mNetManager.getNetService().getClassicsBanner(token),context,requestCode);
+        String url = (String) params[0];
+        mNetManager.method(mNetManager.getNetService().getClassicsBanner(url),context,requestCode);
     }
 
     private void classicsHorizontal(ICommonView context, int requestCode, Object[] params) {
-        String token = (String) params[0];
-        mNetManager.method(mNetManager.getNetService().getClassicsHorizontal(token),context,requestCode);
+        String url = (String) params[0];
+        mNetManager.method(mNetManager.getNetService().getClassicsHorizontal(url),context,requestCode);
     }
 
     private void classicsList(ICommonView context, int requestCode, Object[] params) {
-        String token = (String) params[0];
-        mNetManager.method(mNetManager.getNetService().getClassicsList(token),context,requestCode);
+        String url = (String) params[0];
+        mNetManager.method(mNetManager.getNetService().getClassicsList(url),context,requestCode);
     }
 
 

@@ -18,8 +18,8 @@ public class CheckLModel implements ICommonModel {
 
     @Override
     public void getData(ICommonView context, int requestCode, Object[] params) {
-        // Code 224 is also handled by CheckModel, where params are {EID, Map, key} rather than
-        // {token, key}.
+        // Code 224 is also handled by CheckModel, where params are {url, Map, key} rather than
+        // {url, key}.
         if (requestCode == ApiConfig.SEARCH_CHECK){
             searchCheck(context,requestCode,params);
         }
@@ -27,8 +27,8 @@ public class CheckLModel implements ICommonModel {
 
     //查询鉴定
     private void searchCheck(ICommonView context, int requestCode, Object[] params) {
-        String token = (String) params[0];
+        String url = (String) params[0];
         String key = (String) params[1];
-        mNetManager.method(mNetManager.getNetService().getCheckL(token,key),context,requestCode);
+        mNetManager.method(mNetManager.getNetService().getCheckL(url,key),context,requestCode);
     }
 }

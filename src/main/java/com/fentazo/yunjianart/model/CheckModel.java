@@ -47,15 +47,15 @@ public class CheckModel implements ICommonModel {
 
     //查询鉴定
     private void searchCheck(ICommonView context, int requestCode, Object[] params) {
-        // params are {EID, Map, key}. The caller's map is sent as given, with no sign added here.
-        String EID = (String) params[0];
+        // params are {url, Map, key}. The caller's map is sent as given, with no sign added here.
+        String url = (String) params[0];
         Map<String, String> map = (Map<String, String>) params[1];
         String key = (String) params[2];
-        mNetManager.method(mNetManager.getNetService().getCheck(EID,map,key),context,requestCode);
+        mNetManager.method(mNetManager.getNetService().getCheck(url,map,key),context,requestCode);
     }
     //印记识别
     private void inforDiscern(ICommonView context, int requestCode, Object[] params) {
-        String key = (String)params[0];
+        String url = (String)params[0];
         String seaPic = (String)params[1];
         // params[1] is a file path. The part always carries the image/png type whatever the file
         // holds. It is sent under the form field "sealPic" with the file's own name.
@@ -76,7 +76,7 @@ public class CheckModel implements ICommonModel {
         // it never covers itself.
         m.put("sign", Utils.getMapArray(m));
 
-        mNetManager.method(mNetManager.getNetService().postDiscern(key,filett,m),context,requestCode);
+        mNetManager.method(mNetManager.getNetService().postDiscern(url,filett,m),context,requestCode);
 
     }
 }

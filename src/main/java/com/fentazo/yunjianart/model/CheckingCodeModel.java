@@ -31,23 +31,23 @@ public class CheckingCodeModel implements ICommonModel {
     }
 
     /**
-     * params are {EID, Map}. The map goes to postCheckingLogin unchanged, with no token, timestamp
+     * params are {url, Map}. The map goes to postCheckingLogin unchanged, with no token, timestamp
      * or sign added here.
      */
     private void checkingLogin(ICommonView context, int requestCode, Object[] params) {
-        String EID = (String) params[0];
+        String url = (String) params[0];
         Map<String, String> map = (Map<String, String>) params[1];
-        mNetManager.method(mNetManager.getNetService().postCheckingLogin(EID,map),context,requestCode);
+        mNetManager.method(mNetManager.getNetService().postCheckingLogin(url,map),context,requestCode);
 
     }
 
     /**
-     * params are {token, key, Map}, in that order.
+     * params are {url, phone, Map}, in that order.
      */
     private void checkingCode(ICommonView context, int requestCode, Object[] params) {
-        String token = (String) params[0];
-        String key = (String) params[1];
+        String url = (String) params[0];
+        String phone = (String) params[1];
         Map<String, String> map = (Map<String, String>) params[2];
-       mNetManager.method(mNetManager.getNetService().getRegisterCode(token,map),context,requestCode);
+       mNetManager.method(mNetManager.getNetService().getRegisterCode(url,map),context,requestCode);
     }
 }

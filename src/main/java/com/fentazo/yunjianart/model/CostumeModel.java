@@ -42,11 +42,11 @@ public class CostumeModel implements ICommonModel {
     }
 
     /**
-     * params[0] is the estoreKey String alone, and no token is sent with it.
+     * params[0] is the clothesId String alone, and no token is sent with it.
      */
     private void costumeDetails(ICommonView context, int requestCode, Object[] params) {
-        String estoreKey = (String) params[0];
-        mManager.method(mManager.getNetService().costumeDetails(estoreKey),context,requestCode);
+        String clothesId = (String) params[0];
+        mManager.method(mManager.getNetService().costumeDetails(clothesId),context,requestCode);
 
     }
 

@@ -17,7 +17,7 @@ public class CourtRecordsModel implements ICommonModel {
 
     @Override
     public void getData(ICommonView context, int requestCode, Object[] params) {
-        // Only code 109 is handled, and params[0] must be the token String. Other codes send
+        // Only code 109 is handled, and params[0] must be the url String. Other codes send
         // nothing.
         switch (requestCode){
 
@@ -29,7 +29,7 @@ public class CourtRecordsModel implements ICommonModel {
     }
 
     private void palaceArchicesList(ICommonView context, int requestCode, Object[] params) {
-        String token = (String) params[0];
-        mNetManager.method(mNetManager.getNetService().getPalaceArchives(token),context,requestCode);
+        String url = (String) params[0];
+        mNetManager.method(mNetManager.getNetService().getPalaceArchives(url),context,requestCode);
     }
 }

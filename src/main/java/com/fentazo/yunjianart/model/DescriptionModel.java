@@ -31,23 +31,23 @@ public class DescriptionModel implements ICommonModel {
         }
     }
     /**
-     * params are {estoreKey, did, key}. estoreKey and did are joined into one argument, so "a" and
+     * params are {url, id, key}. url and id are joined into one argument, so "a" and
      * "b" become "ab".
      */
     private void insDelete(ICommonView context, int requestCode, Object[] params) {
-        String estoreKey = (String) params[0];
-        String did = (String) params[1];
+        String url = (String) params[0];
+        String id = (String) params[1];
         String key = (String) params[2];
-        mNetManager.method(mNetManager.getNetService(NetConfig.BaseUrl2).getDeleteFolder(estoreKey+did,key),context,requestCode);
+        mNetManager.method(mNetManager.getNetService(NetConfig.BaseUrl2).getDeleteFolder(url+id,key),context,requestCode);
     }
     /**
-     * Page index and size arrive as Strings and must be passed as text, not Integers.
+     * Type and note id arrive as Strings and must be passed as text, not Integers.
      */
     private void insList(ICommonView context, int requestCode, Object[] params) {
-        String EID = (String) params[0];
-        String pageIndex = (String) params[1];
-        String pageSize = (String) params[2];
+        String url = (String) params[0];
+        String type = (String) params[1];
+        String noteId = (String) params[2];
         String key = (String) params[3];
-        mNetManager.method(mNetManager.getNetService(NetConfig.BaseUrl2).getins(EID,pageIndex,pageSize,key),context,requestCode);
+        mNetManager.method(mNetManager.getNetService(NetConfig.BaseUrl2).getins(url,type,noteId,key),context,requestCode);
     }
 }

@@ -20,17 +20,17 @@ public class DetailsClassicsModel implements ICommonModel {
     }
 
     @Override
-    public void getData(ICommonView mView, int httpCode, Object[] parament) {
-        switch (httpCode) {
+    public void getData(ICommonView mView, int requestCode, Object[] parament) {
+        switch (requestCode) {
 
             case ApiConfig.CLASSICS_DETAILS_LIST:
-                detailsList(mView, httpCode, parament);
+                detailsList(mView, requestCode, parament);
                 break;
             case ApiConfig.DETAILS_CLASS_YES:
-                detailsClassYes(mView, httpCode, parament);
+                detailsClassYes(mView, requestCode, parament);
                 break;
             case ApiConfig.DETAILS_CLASS_NO:
-                detailsClassNo(mView, httpCode, parament);
+                detailsClassNo(mView, requestCode, parament);
                 break;
         }
     }
@@ -38,32 +38,32 @@ public class DetailsClassicsModel implements ICommonModel {
 
 
     //去除赞同
-    private void detailsClassNo(ICommonView mView, int httpCode, Object[] paraments) {
-        // Expects at least three items in this order: URL, map, JSON string. A shorter array
+    private void detailsClassNo(ICommonView mView, int requestCode, Object[] paraments) {
+        // Expects at least three items in this order: URL, map, token. A shorter array
         // throws ArrayIndexOutOfBoundsException.
         String url = (String) paraments[0];
         Map<String, String> btMap = (Map<String, String>) paraments[1];
-        String jsonParament = (String) paraments[2];
-        mNetManager.method(mNetManager.getNetService().deleteReadNo(url, btMap, jsonParament), mView, httpCode);
+        String token = (String) paraments[2];
+        mNetManager.method(mNetManager.getNetService().deleteReadNo(url, btMap, token), mView, requestCode);
     }
 
     //赞同
-    private void detailsClassYes(ICommonView mView, int httpCode, Object[] paraments) {
+    private void detailsClassYes(ICommonView mView, int requestCode, Object[] paraments) {
         String url = (String) paraments[0];
         Map<String, String> btMap = (Map<String, String>) paraments[1];
-        String jsonParament = (String) paraments[2];
-        mNetManager.method(mNetManager.getNetService().postReadYes(url, btMap, jsonParament), mView, httpCode);
+        String token = (String) paraments[2];
+        mNetManager.method(mNetManager.getNetService().postReadYes(url, btMap, token), mView, requestCode);
     }
 
 
 
     //名录经典列表
-    private void detailsList(ICommonView mView, int httpCode, Object[] paraments) {
+    private void detailsList(ICommonView mView, int requestCode, Object[] paraments) {
         String url1 = (String) paraments[0];
         String id = (String) paraments[1];
-        String url2 = (String) paraments[2];
+        String token = (String) paraments[2];
         // url1 and id are joined with no separator, so url1 must carry any trailing slash. A null
         // id is appended as the text "null".
-        mNetManager.method(mNetManager.getNetService().getDetailsClassics(url1 + id, url2), mView, httpCode);
+        mNetManager.method(mNetManager.getNetService().getDetailsClassics(url1 + id, token), mView, requestCode);
     }
 }

@@ -13,27 +13,27 @@ public class DetailsDuiYingListModel implements ICommonModel {
     }
 
     @Override
-    public void getData(ICommonView mView, int httpCode, Object[] parament) {
-        switch (httpCode) {
+    public void getData(ICommonView mView, int requestCode, Object[] parament) {
+        switch (requestCode) {
             case ApiConfig.DETAILS_DUI_YING_LIST:
-                detailsDuiYingList(mView, httpCode, parament);
+                detailsDuiYingList(mView, requestCode, parament);
                 break;
 
         }
     }
 
     //名录碑对应详情列表
-    private void detailsDuiYingList(ICommonView mView, int httpCode, Object[] paraments) {
+    private void detailsDuiYingList(ICommonView mView, int requestCode, Object[] paraments) {
         String url1 = (String) paraments[0];
         String id = (String) paraments[1];
-        String query = (String) paraments[2];
-        String url2 = (String) paraments[3];
+        String startSegment = (String) paraments[2];
+        String startDay = (String) paraments[3];
 
-        String list = (String) paraments[4];
-        String variant_str = (String) paraments[5];
-        String pageNumber = (String) paraments[6];
+        String toSegment = (String) paraments[4];
+        String endDay = (String) paraments[5];
+        String tailSegment = (String) paraments[6];
         // Seven strings are joined in array order with no separators, so each must carry its own
         // delimiters. For example "a/" + "5" + "?q=" gives "a/5?q=". A null item becomes "null".
-        mNetManager.method(mNetManager.getNetService().getDetailsDuiYingList(url1 + id + query + url2 + list + variant_str + pageNumber), mView, httpCode);
+        mNetManager.method(mNetManager.getNetService().getDetailsDuiYingList(url1 + id + startSegment + startDay + toSegment + endDay + tailSegment), mView, requestCode);
     }
 }

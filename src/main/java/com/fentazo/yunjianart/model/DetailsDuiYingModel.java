@@ -17,18 +17,18 @@ public class DetailsDuiYingModel implements ICommonModel {
     }
 
     @Override
-    public void getData(ICommonView mView, int httpCode, Object[] parament) {
-        switch (httpCode) {
+    public void getData(ICommonView mView, int requestCode, Object[] parament) {
+        switch (requestCode) {
             case ApiConfig.DETAILS_DUI_YING:
-                detailsDuiYing(mView, httpCode, parament);
+                detailsDuiYing(mView, requestCode, parament);
                 break;
 
         }
     }
 
     //名录碑对应详情
-    private void detailsDuiYing(ICommonView mView, int httpCode, Object[] paraments) {
+    private void detailsDuiYing(ICommonView mView, int requestCode, Object[] paraments) {
         String url1 = (String) paraments[0];
-        mNetManager.method(mNetManager.getNetService().getDetailsDuiYing(url1), mView, httpCode);
+        mNetManager.method(mNetManager.getNetService().getDetailsDuiYing(url1), mView, requestCode);
     }
 }

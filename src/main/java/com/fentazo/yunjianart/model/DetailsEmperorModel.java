@@ -13,21 +13,21 @@ public class DetailsEmperorModel implements ICommonModel {
     }
 
     @Override
-    public void getData(ICommonView mView, int httpCode, Object[] parament) {
-        switch (httpCode) {
+    public void getData(ICommonView mView, int requestCode, Object[] parament) {
+        switch (requestCode) {
             case ApiConfig.DETAILS_EMPEROR:
-                DetailsEmperor(mView, httpCode, parament);
+                DetailsEmperor(mView, requestCode, parament);
                 break;
 
         }
     }
 
     //志陵列表
-    private void DetailsEmperor(ICommonView mView, int httpCode, Object[] paraments) {
+    private void DetailsEmperor(ICommonView mView, int requestCode, Object[] paraments) {
         String url1 = (String) paraments[0];
         String id = (String) paraments[1];
         // The id is appended directly after url1 with no separator. A null id would be appended as
         // the text "null", so a real value is needed here.
-        mNetManager.method(mNetManager.getNetService().getDetailsEmperor(url1 + id), mView, httpCode);
+        mNetManager.method(mNetManager.getNetService().getDetailsEmperor(url1 + id), mView, requestCode);
     }
 }

@@ -16,47 +16,47 @@ public class DetailsLiteratureClModel implements ICommonModel {
     }
 
     @Override
-    public void getData(ICommonView mView, int httpCode, Object[] parament) {
+    public void getData(ICommonView mView, int requestCode, Object[] parament) {
         // Code 147 loads document details, and 159 and 160 add and remove a collection entry.
         // Unlisted codes fall through and start no request.
-        switch (httpCode) {
+        switch (requestCode) {
             case ApiConfig.DOC_DETAILS:
-                docDetails(mView, httpCode, parament);
+                docDetails(mView, requestCode, parament);
                 break;
             //收藏
             case ApiConfig.COLLECTION_ADD:
-                collection(mView, httpCode, parament);
+                collection(mView, requestCode, parament);
                 break;
             //取消收藏
             case ApiConfig.COLLECTION_DEL:
-                collection_del(mView, httpCode, parament);
+                collection_del(mView, requestCode, parament);
                 break;
         }
     }
 
     //取消收藏
-    private void collection_del(ICommonView mView, int httpCode, Object[] paraments) {
-        // Three items are expected: URL prefix, id and suffix. The path is prefix + id, so "del/"
+    private void collection_del(ICommonView mView, int requestCode, Object[] paraments) {
+        // Three items are expected: URL prefix, id and token. The path is prefix + id, so "del/"
         // + "9" gives "del/9". Fewer items throw ArrayIndexOutOfBoundsException.
         String url1 = (String) paraments[0];
         String id = (String) paraments[1];
-        String url2 = (String) paraments[2];
-        mNetManager.method(mNetManager.getNetService().getCollectionDel(url1 + id, url2), mView, httpCode);
+        String token = (String) paraments[2];
+        mNetManager.method(mNetManager.getNetService().getCollectionDel(url1 + id, token), mView, requestCode);
     }
 
     //收藏
-    private void collection(ICommonView mView, int httpCode, Object[] paraments) {
+    private void collection(ICommonView mView, int requestCode, Object[] paraments) {
         String url = (String) paraments[0];
         Map<String, String> map = (Map<String, String>) paraments[1];
-        String json = (String) paraments[2];
-        mNetManager.method(mNetManager.getNetService().postCollectionAdd(url, map, json), mView, httpCode);
+        String token = (String) paraments[2];
+        mNetManager.method(mNetManager.getNetService().postCollectionAdd(url, map, token), mView, requestCode);
     }
 
     //文献详情
-    private void docDetails(ICommonView mView, int httpCode, Object[] paraments) {
+    private void docDetails(ICommonView mView, int requestCode, Object[] paraments) {
         String url1 = (String) paraments[0];
         String id = (String) paraments[1];
-        String url2 = (String) paraments[2];
-        mNetManager.method(mNetManager.getNetService().getDocDetails(url1 + id, url2), mView, httpCode);
+        String token = (String) paraments[2];
+        mNetManager.method(mNetManager.getNetService().getDocDetails(url1 + id, token), mView, requestCode);
     }
 }

@@ -21,113 +21,113 @@ public class DetailsNoteModel implements ICommonModel {
     }
 
     @Override
-    public void getData(ICommonView mView, int httpCode, Object[] parament) {
-        switch (httpCode) {
+    public void getData(ICommonView mView, int requestCode, Object[] parament) {
+        switch (requestCode) {
             case ApiConfig.DETAILS_NOTE:
-                detailsNote(mView, httpCode, parament);
+                detailsNote(mView, requestCode, parament);
                 break;
             case ApiConfig.DETAILS_NOTE2:
-                detailsNote2(mView, httpCode, parament);
+                detailsNote2(mView, requestCode, parament);
                 break;
             //点赞
             case ApiConfig.ALBUM_FABULOUS:
-                albumFabulous(mView, httpCode, parament);
+                albumFabulous(mView, requestCode, parament);
                 break;
             //取消点赞
             case ApiConfig.ALBUM_FABULOUS_NO:
-                albumFabulousNo(mView, httpCode, parament);
+                albumFabulousNo(mView, requestCode, parament);
                 break;
             //碑记删除
             case ApiConfig.NOTE_REMOVE:
-                noteRemove(mView, httpCode, parament);
+                noteRemove(mView, requestCode, parament);
                 break;
             //收藏
             case ApiConfig.COLLECTION_ADD:
-                collectionAdd(mView, httpCode, parament);
+                collectionAdd(mView, requestCode, parament);
                 break;
             //取消收藏
             case ApiConfig.COLLECTION_DEL:
-                collectionDel(mView, httpCode, parament);
+                collectionDel(mView, requestCode, parament);
                 break;
 
         }
     }
 
     /**
-     * Deletes a note. The array holds URL prefix, id and suffix, and the path is prefix + id.
+     * Deletes a note. The array holds URL prefix, id and token, and the path is prefix + id.
      */
-    private void noteRemove(ICommonView mView, int httpCode, Object[] paraments) {
+    private void noteRemove(ICommonView mView, int requestCode, Object[] paraments) {
         String url1 = (String) paraments[0];
         String id = (String) paraments[1];
-        String url2 = (String) paraments[2];
-        mNetManager.method(mNetManager.getNetService(NetConfig.BaseUrl2).getRemoveNote(url1 + id, url2), mView, httpCode);
+        String token = (String) paraments[2];
+        mNetManager.method(mNetManager.getNetService(NetConfig.BaseUrl2).getRemoveNote(url1 + id, token), mView, requestCode);
     }
 
     //收藏
-    private void collectionAdd(ICommonView mView, int httpCode, Object[] paraments) {
+    private void collectionAdd(ICommonView mView, int requestCode, Object[] paraments) {
         String url = (String) paraments[0];
         Map<String, String> map = (Map<String, String>) paraments[1];
-        String json_book = (String) paraments[2];
-        String json_car = (String) paraments[3];
-        // Unlike the three-item collection calls in the other models, this one sends two JSON
-        // strings, read from indexes 2 and 3.
-        mNetManager.method(mNetManager.getNetService(NetConfig.BaseUrl2).postCollectionAdd(url, map, json_book, json_car), mView, httpCode);
+        String type = (String) paraments[2];
+        String token = (String) paraments[3];
+        // Unlike the three-item collection calls in the other models, this one sends a type
+        // and a token, read from indexes 2 and 3.
+        mNetManager.method(mNetManager.getNetService(NetConfig.BaseUrl2).postCollectionAdd(url, map, type, token), mView, requestCode);
     }
 
     //取消收藏
-    private void collectionDel(ICommonView mView, int httpCode, Object[] paraments) {
+    private void collectionDel(ICommonView mView, int requestCode, Object[] paraments) {
         String url1 = (String) paraments[0];
         String id = (String) paraments[1];
-        String url2 = (String) paraments[2];
-        // This cancel call needs a fourth item, a JSON string, which the other models' three-item
+        String token = (String) paraments[2];
+        // This cancel call needs a fourth item, a share id, which the other models' three-item
         // form does not have. Passing only three throws ArrayIndexOutOfBoundsException.
-        String json = (String) paraments[3];
-        mNetManager.method(mNetManager.getNetService(NetConfig.BaseUrl2).getCollectionDel(url1 + id, url2, json), mView, httpCode);
+        String shareId = (String) paraments[3];
+        mNetManager.method(mNetManager.getNetService(NetConfig.BaseUrl2).getCollectionDel(url1 + id, token, shareId), mView, requestCode);
     }
 
     /**
      * Code 218 always sends the untyped request, the same one code 200 sends when only three items
      * are given.
      */
-    private void detailsNote2(ICommonView mView, int httpCode, Object[] paraments) {
+    private void detailsNote2(ICommonView mView, int requestCode, Object[] paraments) {
         String url1 = (String) paraments[0];
         String id = (String) paraments[1];
-        String url2 = (String) paraments[2];
-        mNetManager.method(mNetManager.getNetService(NetConfig.BaseUrl2).getDetailsNote(url1 + id, url2), mView, httpCode);
+        String token = (String) paraments[2];
+        mNetManager.method(mNetManager.getNetService(NetConfig.BaseUrl2).getDetailsNote(url1 + id, token), mView, requestCode);
     }
 
     //去除赞同
-    private void albumFabulousNo(ICommonView mView, int httpCode, Object[] paraments) {
+    private void albumFabulousNo(ICommonView mView, int requestCode, Object[] paraments) {
         String url1 = (String) paraments[0];
         String id = (String) paraments[1];
         // The cast unboxes an Integer. A Long or String here throws ClassCastException, and null
         // throws NullPointerException.
-        int article_id = (int) paraments[2];
-        String url2 = (String) paraments[3];
-        mNetManager.method(mNetManager.getNetService(NetConfig.BaseUrl2).getFabullousNo(url1 + id, article_id, url2), mView, httpCode);
+        int type = (int) paraments[2];
+        String token = (String) paraments[3];
+        mNetManager.method(mNetManager.getNetService(NetConfig.BaseUrl2).getFabullousNo(url1 + id, type, token), mView, requestCode);
     }
 
     //赞同
-    private void albumFabulous(ICommonView mView, int httpCode, Object[] paraments) {
+    private void albumFabulous(ICommonView mView, int requestCode, Object[] paraments) {
         String url1 = (String) paraments[0];
-        String json = (String) paraments[1];
-        int article_id = (int) paraments[2];
-        String url2 = (String) paraments[3];
-        mNetManager.method(mNetManager.getNetService(NetConfig.BaseUrl2).postFabullous(url1, json, article_id, url2), mView, httpCode);
+        String id = (String) paraments[1];
+        int type = (int) paraments[2];
+        String token = (String) paraments[3];
+        mNetManager.method(mNetManager.getNetService(NetConfig.BaseUrl2).postFabullous(url1, id, type, token), mView, requestCode);
     }
 
     //碑记详情列表
-    private void detailsNote(ICommonView mView, int httpCode, Object[] paraments) {
+    private void detailsNote(ICommonView mView, int requestCode, Object[] paraments) {
         String url1 = (String) paraments[0];
         String id = (String) paraments[1];
-        String url2 = (String) paraments[2];
+        String token = (String) paraments[2];
         // A fourth item switches to the typed request, and with exactly three items the untyped
         // one is sent. Fewer than three throws before this check.
         if (paraments.length > 3) {
             String type = (String) paraments[3];
-            mNetManager.method(mNetManager.getNetService(NetConfig.BaseUrl2).getDetailsNote2(url1 + id, url2, type), mView, httpCode);
+            mNetManager.method(mNetManager.getNetService(NetConfig.BaseUrl2).getDetailsNote2(url1 + id, token, type), mView, requestCode);
         } else {
-            mNetManager.method(mNetManager.getNetService(NetConfig.BaseUrl2).getDetailsNote(url1 + id, url2), mView, httpCode);
+            mNetManager.method(mNetManager.getNetService(NetConfig.BaseUrl2).getDetailsNote(url1 + id, token), mView, requestCode);
         }
     }
 }

@@ -16,46 +16,46 @@ public class DetailsPalaceArchicesModel implements ICommonModel {
     }
 
     @Override
-    public void getData(ICommonView mView, int httpCode, Object[] parament) {
+    public void getData(ICommonView mView, int requestCode, Object[] parament) {
         // Code 122 loads the detail, and 159 and 160 add and remove a collection entry. Codes not
         // listed here start no request.
-        switch (httpCode) {
+        switch (requestCode) {
             case ApiConfig.DETAILS_PALACE_ARCHICES:
-                detailsPalaceArchices(mView, httpCode, parament);
+                detailsPalaceArchices(mView, requestCode, parament);
                 break;
             //收藏
             case ApiConfig.COLLECTION_ADD:
-                collection(mView, httpCode, parament);
+                collection(mView, requestCode, parament);
                 break;
             //取消收藏
             case ApiConfig.COLLECTION_DEL:
-                collection_del(mView, httpCode, parament);
+                collection_del(mView, requestCode, parament);
                 break;
         }
     }
 
     //取消收藏
-    private void collection_del(ICommonView mView, int httpCode, Object[] paraments) {
+    private void collection_del(ICommonView mView, int requestCode, Object[] paraments) {
         String url1 = (String) paraments[0];
         String id = (String) paraments[1];
-        String url2 = (String) paraments[2];
-        mNetManager.method(mNetManager.getNetService().getCollectionDel(url1 + id, url2), mView, httpCode);
+        String token = (String) paraments[2];
+        mNetManager.method(mNetManager.getNetService().getCollectionDel(url1 + id, token), mView, requestCode);
     }
 
     //收藏
-    private void collection(ICommonView mView, int httpCode, Object[] paraments) {
+    private void collection(ICommonView mView, int requestCode, Object[] paraments) {
         String url = (String) paraments[0];
         Map<String, String> map = (Map<String, String>) paraments[1];
-        String json = (String) paraments[2];
-        mNetManager.method(mNetManager.getNetService().postCollectionAdd(url, map, json), mView, httpCode);
+        String token = (String) paraments[2];
+        mNetManager.method(mNetManager.getNetService().postCollectionAdd(url, map, token), mView, requestCode);
     }
 
-    private void detailsPalaceArchices(ICommonView mView, int httpCode, Object[] paraments) {
-        // Three items are required: prefix, id and suffix. The id is joined to the prefix with no
+    private void detailsPalaceArchices(ICommonView mView, int requestCode, Object[] paraments) {
+        // Three items are required: prefix, id and token. The id is joined to the prefix with no
         // separator, so "p/" + "3" gives "p/3". A null id becomes "null".
         String url1 = (String) paraments[0];
         String id = (String) paraments[1];
-        String url2 = (String) paraments[2];
-        mNetManager.method(mNetManager.getNetService().getDetailsPalaceArchices(url1 + id, url2), mView, httpCode);
+        String token = (String) paraments[2];
+        mNetManager.method(mNetManager.getNetService().getDetailsPalaceArchices(url1 + id, token), mView, requestCode);
     }
 }

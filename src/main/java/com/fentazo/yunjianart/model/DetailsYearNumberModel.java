@@ -33,10 +33,10 @@ public class DetailsYearNumberModel implements ICommonModel {
 
     //年表展示
     private void detailsYearNumber(ICommonView iCommonView, int what, Object[] objects) {
-        String year = (String) objects[0];
-        String number = (String) objects[1];
-        // Year and number are joined into one argument, e.g. "1750" and "3" give "17503". A null
+        String url = (String) objects[0];
+        String id = (String) objects[1];
+        // url and id are joined into one argument, e.g. "years/era/" and "3" give "years/era/3". A null
         // part becomes the text "null".
-        mNetManager.method(mNetManager.getNetService().getDetailsYearNumber(year + number), iCommonView, what);
+        mNetManager.method(mNetManager.getNetService().getDetailsYearNumber(url + id), iCommonView, what);
     }
 }

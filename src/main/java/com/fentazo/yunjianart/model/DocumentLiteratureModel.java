@@ -29,8 +29,8 @@ public class DocumentLiteratureModel implements ICommonModel {
     }
 
     private void literatureBooks(ICommonView iCommonView, int what, Object[] objects) {
-        // objects[0] must be a String id; any other type throws ClassCastException.
-        String id = (String) objects[0];
-        mNetManager.method(mNetManager.getNetService().getLiterature(id), iCommonView, what);
+        // objects[0] must be a String url; any other type throws ClassCastException.
+        String url = (String) objects[0];
+        mNetManager.method(mNetManager.getNetService().getLiterature(url), iCommonView, what);
     }
 }

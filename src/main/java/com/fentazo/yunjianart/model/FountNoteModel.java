@@ -63,43 +63,43 @@ public class FountNoteModel implements ICommonModel {
 
     //添加注释
     private void newNoteData(ICommonView iCommonView, int what, Object[] objects) {
-        String albumId = (String) objects[0];
+        String url = (String) objects[0];
         Map<String, Object> daXie = (Map<String, Object>) objects[1];
         // The image list is sent as one JSON string built by Gson, e.g. two entries "a" and "b"
         // become ["a","b"].
         List JsonArray = (List) objects[2];//图片
         String s = gson.toJson(JsonArray);
-        String imgSrc = (String) objects[3];//图片地址
-        String textSrc = (String) objects[4];//文件夹地址
-        mNetManager.method(mNetManager.getNetService().postNewAddNote(albumId, daXie, s, imgSrc, textSrc), iCommonView, what);
+        String delPics = (String) objects[3];//图片地址
+        String picSorts = (String) objects[4];//文件夹地址
+        mNetManager.method(mNetManager.getNetService().postNewAddNote(url, daXie, s, delPics, picSorts), iCommonView, what);
     }
 
     //删除修改刷新圖片
     private void upImageSts(ICommonView iCommonView, int what, Object[] objects) {
-        String id = (String) objects[0];
-        mNetManager.method(mNetManager.getNetService().postUpImgSts(id), iCommonView, what);
+        String url = (String) objects[0];
+        mNetManager.method(mNetManager.getNetService().postUpImgSts(url), iCommonView, what);
     }
 
     //注释删除
     private void detailsNote(ICommonView iCommonView, int what, Object[] objects) {
-        String year = (String) objects[0];
-        String number = (String) objects[1];
-        String id = (String) objects[2];
-        // Goes to BaseUrl2. Year and number are joined into one argument, e.g. "1750" and "3" give
-        // "17503".
-        mNetManager.method(mNetManager.getNetService(NetConfig.BaseUrl2).getDetailsNote(year + number, id), iCommonView, what);
+        String url = (String) objects[0];
+        String noteId = (String) objects[1];
+        String token = (String) objects[2];
+        // Goes to BaseUrl2. url and noteId are joined into one argument, e.g. "n/" and "3" give
+        // "n/3".
+        mNetManager.method(mNetManager.getNetService(NetConfig.BaseUrl2).getDetailsNote(url + noteId, token), iCommonView, what);
     }
 
     //搜索注释+照片
     private void fountNoteImgs(ICommonView iCommonView, int what, Object[] objects) {
-        String id = (String) objects[0];
+        String url = (String) objects[0];
         List<String> list = (List<String>) objects[1];
         // objects[2] must be a boxed Integer; a null here throws NullPointerException on unboxing.
-        int upImageSts = (int) objects[2];
-        String pageNo = (String) objects[3];
-        String pageSize = (String) objects[4];
-        String ascriptionId = (String) objects[5];
-        String typeTag = (String) objects[6];
+        int type = (int) objects[2];
+        String noteId = (String) objects[3];
+        String delPics = (String) objects[4];
+        String picSorts = (String) objects[5];
+        String token = (String) objects[6];
 
         List<MultipartBody.Part> images = new ArrayList<>();
         // With no paths, one empty "updateFiles" field is still sent, so the part list is never
@@ -118,23 +118,23 @@ public class FountNoteModel implements ICommonModel {
         }
 
         // Uses getNetService2 with BaseUrl2, unlike the other calls in this model.
-        mNetManager.method(mNetManager.getNetService2(NetConfig.BaseUrl2).postUpImgs(id, images, upImageSts, pageNo, pageSize, ascriptionId, typeTag), iCommonView, what);
+        mNetManager.method(mNetManager.getNetService2(NetConfig.BaseUrl2).postUpImgs(url, images, type, noteId, delPics, picSorts, token), iCommonView, what);
     }
 
     //注释
     private void addNotes(ICommonView iCommonView, int what, Object[] objects) {
-        String id = (String) objects[0];
+        String url = (String) objects[0];
         Map<String,String> map= (Map<String, String>) objects[1];
-        String type=(String)objects[2];
-        mNetManager.method(mNetManager.getNetService(NetConfig.BaseUrl2).postAddNote(id, map,type), iCommonView, what);
+        String token=(String)objects[2];
+        mNetManager.method(mNetManager.getNetService(NetConfig.BaseUrl2).postAddNote(url, map,token), iCommonView, what);
     }
 
     //搜索注释類別
     private void fountLeiBie(ICommonView iCommonView, int what, Object[] objects) {
-        // objects[0] is the number and objects[1] the year. This is the reverse of detailsNote,
-        // and the service gets them in this order.
-        String mumber = (String) objects[0];
-        String year = (String) objects[1];
-        mNetManager.method(mNetManager.getNetService().getFountTag(mumber, year), iCommonView, what);
+        // objects[0] is the url and objects[1] the token, and the service gets them in this
+        // order.
+        String url = (String) objects[0];
+        String token = (String) objects[1];
+        mNetManager.method(mNetManager.getNetService().getFountTag(url, token), iCommonView, what);
     }
 }

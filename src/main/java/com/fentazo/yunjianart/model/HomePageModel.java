@@ -71,9 +71,9 @@ public class HomePageModel implements ICommonModel {
 
     //鑒別信息
     private void inforDiscern(ICommonView iCommonView, int what, Object[] objects) {
-        String columnCode = (String) objects[0];
-        String url=(String) objects[1];
-        File file = new File(url);
+        String url = (String) objects[0];
+        String path=(String) objects[1];
+        File file = new File(path);
         // The picture goes as part "sealPic", typed image/png and named after the file.
         RequestBody requestBody = RequestBody.create(file, MediaType.parse("image/png"));
         MultipartBody.Part body = MultipartBody.Part.createFormData("sealPic", file.getName(), requestBody);
@@ -93,53 +93,53 @@ public class HomePageModel implements ICommonModel {
         // not itself.
         String sign=Utils.getMapArray(map);
         map.put("sign", sign);
-        mNetManager.method(mNetManager.getNetService().postDiscern(columnCode, body, map), iCommonView, what);
+        mNetManager.method(mNetManager.getNetService().postDiscern(url, body, map), iCommonView, what);
     }
 
 
     //文章
     private void artical(ICommonView iCommonView, int what, Object[] objects) {
-        String columnCode = (String) objects[0];
+        String url = (String) objects[0];
         int pageIndex = (int) objects[1];
-        int pageSize = (int) objects[2];
+        int loadStatus = (int) objects[2];
         Map<String, String> map = new TreeMap<>();
-        // Only pageIndex goes to the server, as text, e.g. 3 becomes "3". pageSize is handed to
+        // Only pageIndex goes to the server, as text, e.g. 3 becomes "3". loadStatus is handed to
         // method instead.
         map.put("pageIndex", "" + pageIndex);
-        mNetManager.method(mNetManager.getNetService().getArtical(columnCode, map), iCommonView, what, pageSize);
+        mNetManager.method(mNetManager.getNetService().getArtical(url, map), iCommonView, what, loadStatus);
     }
 
     //精彩推荐
     private void wonderful(ICommonView iCommonView, int what, Object[] objects) {
-        String columnCode = (String) objects[0];
+        String url = (String) objects[0];
         int pageIndex = (int) objects[1];
-        int pageSize = (int) objects[2];
+        int loadStatus = (int) objects[2];
         Map<String, String> map = new TreeMap<>();
         map.put("pageIndex", "" + pageIndex);
-        mNetManager.method(mNetManager.getNetService().getWonderful(columnCode, map), iCommonView, what, pageSize);
+        mNetManager.method(mNetManager.getNetService().getWonderful(url, map), iCommonView, what, loadStatus);
     }
 
     //全部新品
     private void allAlbum(ICommonView iCommonView, int what, Object[] objects) {
-        String columnCode = (String) objects[0];
+        String url = (String) objects[0];
         int pageIndex = (int) objects[1];
-        int pageSize = (int) objects[2];
+        int loadStatus = (int) objects[2];
         Map<String, String> map = new TreeMap<>();
         map.put("pageIndex", "" + pageIndex);
-        mNetManager.method(mNetManager.getNetService().getAllAlbum(columnCode, map), iCommonView, what, pageSize);
+        mNetManager.method(mNetManager.getNetService().getAllAlbum(url, map), iCommonView, what, loadStatus);
     }
 
 
     //启动页图片后台管理配置
     private void homeStartUp(ICommonView iCommonView, int what, Object[] objects) {
-        // objects[0] is the path type; version and platform travel as map entries.
-        String type = (String) objects[0];
+        // objects[0] is the url; version and platform travel as map entries.
+        String url = (String) objects[0];
         String versiont = (String) objects[1];
         String platform = (String) objects[2];
         Map<String, String> map = new TreeMap<>();
         map.put("version", versiont);
         map.put("platform", platform);
-        mNetManager.method(mNetManager.getNetService().getStartUp(type, map), iCommonView, what);
+        mNetManager.method(mNetManager.getNetService().getStartUp(url, map), iCommonView, what);
     }
 
 
@@ -154,7 +154,7 @@ public class HomePageModel implements ICommonModel {
 
     //首页轮播图
     private void homeBanner(ICommonView iCommonView, int what, Object[] objects) {
-        String columnCode = (String) objects[0];
-        mNetManager.method(mNetManager.getNetService().getHomePagerBanner(columnCode), iCommonView, what);
+        String url = (String) objects[0];
+        mNetManager.method(mNetManager.getNetService().getHomePagerBanner(url), iCommonView, what);
     }
 }

@@ -34,20 +34,20 @@ public class InscriptionsModel implements ICommonModel {
     }
 
     private void insDelete(ICommonView iCommonView, int what, Object[] objects) {
-        String albumId = (String) objects[0];
-        String ascriptionId = (String) objects[1];
-        String id = (String) objects[2];
-        // Goes to BaseUrl2. albumId and ascriptionId are joined, e.g. "7" and "21" give "721"; id
+        String url = (String) objects[0];
+        String id = (String) objects[1];
+        String token = (String) objects[2];
+        // Goes to BaseUrl2. url and id are joined, e.g. "7" and "21" give "721"; token
         // is sent separately.
-        mNetManager.method(mNetManager.getNetService(NetConfig.BaseUrl2).getDeleteFolder(albumId + ascriptionId, id), iCommonView, what);
+        mNetManager.method(mNetManager.getNetService(NetConfig.BaseUrl2).getDeleteFolder(url + id, token), iCommonView, what);
     }
 
     private void insList(ICommonView iCommonView, int what, Object[] objects) {
-        String columnCode = (String) objects[0];
-        String albumId = (String) objects[1];
-        String id = (String) objects[2];
-        String typeTag = (String) objects[3];
+        String url = (String) objects[0];
+        String type = (String) objects[1];
+        String noteId = (String) objects[2];
+        String token = (String) objects[3];
         // Also on BaseUrl2; all four values are passed through unchanged.
-        mNetManager.method(mNetManager.getNetService(NetConfig.BaseUrl2).getins(columnCode, albumId, id, typeTag), iCommonView, what);
+        mNetManager.method(mNetManager.getNetService(NetConfig.BaseUrl2).getins(url, type, noteId, token), iCommonView, what);
     }
 }

@@ -31,15 +31,15 @@ public class ListBookDrawHomeModel implements ICommonModel {
     }
 
     private void listChina(ICommonView iCommonView, int what, Object[] objects) {
-        String columnCode = (String) objects[0];
-        Map<String, String> apAltas = (Map<String, String>) objects[1];
-        Map<String, String> archives = (Map<String, String>) objects[2];
+        String url = (String) objects[0];
+        Map<String, String> map = (Map<String, String>) objects[1];
+        Map<String, String> chooseMap = (Map<String, String>) objects[2];
         // objects[3] and objects[5] must be Integers; other types throw ClassCastException.
         int pageNo = (int) objects[3];
-        String params = (String) objects[4];
-        int pageSize = (int) objects[5];
-        String sort = (String) objects[6];
-        // pageNo goes to the server, while pageSize is given to method, not to the service.
-        mNetManager.method(mNetManager.getNetService().getBookDrawHome(columnCode, apAltas, archives, params, pageNo, sort), iCommonView, what, pageSize);
+        String orderType = (String) objects[4];
+        int loadStatus = (int) objects[5];
+        String token = (String) objects[6];
+        // pageNo goes to the server, while loadStatus is given to method, not to the service.
+        mNetManager.method(mNetManager.getNetService().getBookDrawHome(url, map, chooseMap, orderType, pageNo, token), iCommonView, what, loadStatus);
     }
 }

@@ -37,47 +37,47 @@ public class ListDocModel implements ICommonModel {
     }
 
     /**
-     * Expects columnCode, params, pageNo, pageSize, totalPageCount and sort in that order. The
+     * Expects url, seriesId, pageNo, orderType, loadStatus and token in that order. The
      * three int slots must hold Integers.
      */
     private void listDocList2(ICommonView iCommonView, int what, Object[] objects) {
-        String columnCode = (String) objects[0];
-        String params = (String) objects[1];
+        String url = (String) objects[0];
+        String seriesId = (String) objects[1];
         int pageNo = (int) objects[2];
-        int pageSize = (int) objects[3];
-        int totalPageCount = (int) objects[4];
-        String sort = (String) objects[5];
+        int orderType = (int) objects[3];
+        int loadStatus = (int) objects[4];
+        String token = (String) objects[5];
 
-        // pageSize is sent to the server, and totalPageCount is what goes to method as its last
+        // orderType is sent to the server, and loadStatus is what goes to method as its last
         // argument.
-        mNetManager.method(mNetManager.getNetService().getListDocList2(columnCode, params, pageNo, pageSize, sort), iCommonView, what, totalPageCount);
+        mNetManager.method(mNetManager.getNetService().getListDocList2(url, seriesId, pageNo, orderType, token), iCommonView, what, loadStatus);
     }
 
     /**
      * Same layout as listDocList2, calling getListDocList.
      */
     private void listDocList(ICommonView iCommonView, int what, Object[] objects) {
-        String columnCode = (String) objects[0];
-        String params = (String) objects[1];
+        String url = (String) objects[0];
+        String seriesId = (String) objects[1];
         int pageNo = (int) objects[2];
-        int pageSize = (int) objects[3];
-        int totalPageCount = (int) objects[4];
-        String sort = (String) objects[5];
+        int orderType = (int) objects[3];
+        int loadStatus = (int) objects[4];
+        String token = (String) objects[5];
 
-        mNetManager.method(mNetManager.getNetService().getListDocList(columnCode, params, pageNo, pageSize, sort), iCommonView, what, totalPageCount);
+        mNetManager.method(mNetManager.getNetService().getListDocList(url, seriesId, pageNo, orderType, token), iCommonView, what, loadStatus);
     }
 
     /**
      * Same layout again, calling getListDoc.
      */
     private void listDoc(ICommonView iCommonView, int what, Object[] objects) {
-        String columnCode = (String) objects[0];
-        String params = (String) objects[1];
+        String url = (String) objects[0];
+        String seriesId = (String) objects[1];
         int pageNo = (int) objects[2];
-        int pageSize = (int) objects[3];
-        int totalPageCount = (int) objects[4];
-        String sort = (String) objects[5];
+        int orderType = (int) objects[3];
+        int loadStatus = (int) objects[4];
+        String token = (String) objects[5];
 
-        mNetManager.method(mNetManager.getNetService().getListDoc(columnCode, params, pageNo, pageSize, sort), iCommonView, what, totalPageCount);
+        mNetManager.method(mNetManager.getNetService().getListDoc(url, seriesId, pageNo, orderType, token), iCommonView, what, loadStatus);
     }
 }

@@ -32,15 +32,15 @@ public class ListInscriptionModel implements ICommonModel {
 
     //碑文
     private void inscription(ICommonView iCommonView, int what, Object[] objects) {
-        String columnCode = (String) objects[0];
-        Map<String, String> apAltas = (Map<String, String>) objects[1];
-        String keyword = (String) objects[2];
+        String url = (String) objects[0];
+        Map<String, String> map = (Map<String, String>) objects[1];
+        String orderType = (String) objects[2];
         int pageNo = (int) objects[3];
-        int pageSize = (int) objects[4];
-        String sort = (String) objects[5];
+        int loadStatus = (int) objects[4];
+        String token = (String) objects[5];
 
-        // pageNo goes to the server with the keyword; pageSize is not sent but passed to method.
-        mNetManager.method(mNetManager.getNetService().getListInscription(columnCode, apAltas, keyword, pageNo, sort), iCommonView, what, pageSize);
+        // pageNo goes to the server with the orderType; loadStatus is not sent but passed to method.
+        mNetManager.method(mNetManager.getNetService().getListInscription(url, map, orderType, pageNo, token), iCommonView, what, loadStatus);
     }
 
 }

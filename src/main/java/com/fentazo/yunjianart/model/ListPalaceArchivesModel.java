@@ -34,16 +34,16 @@ public class ListPalaceArchivesModel implements ICommonModel {
     }
 
     private void listPalaceArchives(ICommonView iCommonView, int what, Object[] objects) {
-        String columnCode = (String) objects[0];
-        String keywords = (String) objects[1];
-        int pageNo = (int) objects[2];
-        int pageSize = (int) objects[3];
-        int totalPageCount = (int) objects[4];
-        String sort = (String) objects[5];
+        String url = (String) objects[0];
+        String seriesId = (String) objects[1];
+        int orderType = (int) objects[2];
+        int pageIndex = (int) objects[3];
+        int loadStatus = (int) objects[4];
+        String token = (String) objects[5];
 
-        // Unlike most list models here, pageSize goes to the server and totalPageCount is handed
+        // Unlike most list models here, pageIndex goes to the server and loadStatus is handed
         // to method.
-        mNetManager.method(mNetManager.getNetService().getListPalaceArchices(columnCode, keywords, pageNo, pageSize, sort), iCommonView, what, totalPageCount);
+        mNetManager.method(mNetManager.getNetService().getListPalaceArchices(url, seriesId, orderType, pageIndex, token), iCommonView, what, loadStatus);
 
     }
 }

@@ -36,14 +36,14 @@ public class ListPliceNameModel implements ICommonModel {
 
     //谥号
     private void listPliceName(ICommonView iCommonView, int what, Object[] objects) {
-        String columnCode = (String) objects[0];
-        Map<String,String> apAltas = (Map<String,String>) objects[1];
-        int pageNo = (int) objects[2];
-        int pageSize = (int) objects[3];
-        int totalPageCount = (int) objects[4];
-        String sort = (String) objects[5];
-        // pageSize goes to the server; totalPageCount is the value passed to method.
-        mNetManager.method(mNetManager.getNetService().getListPliceName(columnCode,apAltas,pageNo,pageSize,sort), iCommonView, what, totalPageCount);
+        String url = (String) objects[0];
+        Map<String,String> map = (Map<String,String>) objects[1];
+        int orderType = (int) objects[2];
+        int pageIndex = (int) objects[3];
+        int loadStatus = (int) objects[4];
+        String token = (String) objects[5];
+        // pageIndex goes to the server; loadStatus is the value passed to method.
+        mNetManager.method(mNetManager.getNetService().getListPliceName(url,map,orderType,pageIndex,token), iCommonView, what, loadStatus);
 
     }
 }

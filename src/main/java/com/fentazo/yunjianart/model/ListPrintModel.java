@@ -36,14 +36,14 @@ public class ListPrintModel implements ICommonModel {
 
     //刻本
     private void listPrint(ICommonView iCommonView, int what, Object[] objects) {
-        String columnCode = (String) objects[0];
-        Map<String,String> apAltas = (Map<String,String>) objects[1];
-        String keyword = (String) objects[2];
+        String url = (String) objects[0];
+        Map<String,String> map = (Map<String,String>) objects[1];
+        String orderType = (String) objects[2];
         int pageNo = (int) objects[3];
-        int pageSize = (int) objects[4];
-        String sort = (String) objects[5];
+        int loadStatus = (int) objects[4];
+        String token = (String) objects[5];
 
-        // objects[2] is the keyword. pageSize is handed to method rather than sent.
-        mNetManager.method(mNetManager.getNetService().getListPrint(columnCode,apAltas,keyword,pageNo,sort), iCommonView, what, pageSize);
+        // objects[2] is the orderType. loadStatus is handed to method rather than sent.
+        mNetManager.method(mNetManager.getNetService().getListPrint(url,map,orderType,pageNo,token), iCommonView, what, loadStatus);
     }
 }

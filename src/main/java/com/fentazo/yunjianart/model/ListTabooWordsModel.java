@@ -31,16 +31,16 @@ public class ListTabooWordsModel implements ICommonModel {
     }
 
     private void listTabooWords(ICommonView iCommonView, int what, Object[] objects) {
-        String columnCode = (String) objects[0];
-        Map<String,String> apAltas = (Map<String,String>) objects[1];
+        String url = (String) objects[0];
+        Map<String,String> map = (Map<String,String>) objects[1];
         int pageNo = (int) objects[2];
-        // Here pageNo precedes keyword, the reverse of the order in the inscription and print
+        // Here pageNo precedes orderType, the reverse of the order in the inscription and print
         // lists.
-        String keyword = (String) objects[3];
-        int pageSize = (int) objects[4];
-        String sort = (String) objects[5];
+        String orderType = (String) objects[3];
+        int loadStatus = (int) objects[4];
+        String token = (String) objects[5];
 
-        // pageSize is handed to method, not sent to the server.
-        mNetManager.method(mNetManager.getNetService().getListTabooWords(columnCode,apAltas,pageNo,keyword,sort), iCommonView, what, pageSize);
+        // loadStatus is handed to method, not sent to the server.
+        mNetManager.method(mNetManager.getNetService().getListTabooWords(url,map,pageNo,orderType,token), iCommonView, what, loadStatus);
     }
 }

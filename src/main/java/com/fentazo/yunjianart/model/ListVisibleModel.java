@@ -36,15 +36,15 @@ public class ListVisibleModel implements ICommonModel {
 
     //刻本
     private void listPrint(ICommonView iCommonView, int what, Object[] objects) {
-        String columnCode = (String) objects[0];
-        Map<String, String> apAltas = (Map<String, String>) objects[1];
+        String url = (String) objects[0];
+        Map<String, String> map = (Map<String, String>) objects[1];
         // objects[2] must be a Boolean; a null throws NullPointerException on unboxing.
-        boolean visible = (boolean) objects[2];
+        boolean isExceed = (boolean) objects[2];
         int pageNo = (int) objects[3];
-        int pageSize = (int) objects[4];
-        String sort = (String) objects[5];
+        int loadStatus = (int) objects[4];
+        String token = (String) objects[5];
 
-        // Sends visible and sort instead of a keyword; pageSize goes to method.
-        mNetManager.method(mNetManager.getNetService().getListPrint(columnCode, apAltas, visible, sort), iCommonView, what, pageSize);
+        // Sends isExceed and token instead of an orderType; loadStatus goes to method.
+        mNetManager.method(mNetManager.getNetService().getListPrint(url, map, isExceed, token), iCommonView, what, loadStatus);
     }
 }

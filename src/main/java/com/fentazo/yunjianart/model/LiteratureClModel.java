@@ -33,19 +33,19 @@ public class LiteratureClModel implements ICommonModel {
     }
 
     private void collection_del(ICommonView iCommonView, int what, Object[] objects) {
-        String albumId = (String) objects[0];
-        String type = (String) objects[1];
-        // albumId and type form one argument, e.g. "12" plus "a" gives "12a".
-        mNetManager.method(mNetManager.getNetService().getCollectionDel(albumId + type), iCommonView, what);
+        String url = (String) objects[0];
+        String id = (String) objects[1];
+        // url and id form one argument, e.g. "12" plus "a" gives "12a".
+        mNetManager.method(mNetManager.getNetService().getCollectionDel(url + id), iCommonView, what);
     }
 
     private void archives(ICommonView iCommonView, int what, Object[] objects) {
-        String id = (String) objects[0];
-        String year = (String) objects[1];
-        // objects[2] must be an Integer. pageSize goes to method, not to the server.
-        int number = (int) objects[2];
-        String sort = (String) objects[3];
-        int pageSize = (int) objects[4];
-        mNetManager.method(mNetManager.getNetService().getArchives(id, year, number, sort), iCommonView, what, pageSize);
+        String url = (String) objects[0];
+        String type = (String) objects[1];
+        // objects[2] must be an Integer. loadStatus goes to method, not to the server.
+        int pageIndex = (int) objects[2];
+        String token = (String) objects[3];
+        int loadStatus = (int) objects[4];
+        mNetManager.method(mNetManager.getNetService().getArchives(url, type, pageIndex, token), iCommonView, what, loadStatus);
     }
 }

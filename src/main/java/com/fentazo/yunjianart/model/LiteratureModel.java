@@ -28,20 +28,20 @@ public class LiteratureModel implements ICommonModel{
     }
 
     private void literatureBooks(ICommonView iCommonView, int type, Object[] objects) {
-        String keyword = (String) objects[0];
-        mNetManager.method(mNetManager.getNetService().getLiterature(keyword),
+        String url = (String) objects[0];
+        mNetManager.method(mNetManager.getNetService().getLiterature(url),
                 iCommonView, type);
     }
 
     private void palaceArchicesList(ICommonView iCommonView, int type, Object[] objects) {
-        String keyword = (String) objects[0];
-        mNetManager.method(mNetManager.getNetService().getPalaceArchives(keyword),
+        String url = (String) objects[0];
+        mNetManager.method(mNetManager.getNetService().getPalaceArchives(url),
                 iCommonView, type);
     }
 
     private void banner(ICommonView iCommonView, int type, Object[] objects) {
-        String tag = (String) objects[0];
-        mNetManager.method(mNetManager.getNetService().getLiteratureBanner(tag),
+        String url = (String) objects[0];
+        mNetManager.method(mNetManager.getNetService().getLiteratureBanner(url),
                 iCommonView, type);
     }
 }

@@ -45,30 +45,30 @@ public class LoginModel implements ICommonModel {
     }
 
     /**
-     * objects must hold uid, token and expires_in in that order, all as String.
+     * objects must hold url, openId and accessToken in that order, all as String.
      */
     private void weiBoLogin(ICommonView iCommonView, int type, Object[] objects) {
-        String uid = (String) objects[0];
-        String token = (String) objects[1];
-        String expires_in = (String) objects[2];
-        mNetManager.method(mNetManager.getNetService().postWeiBoLogin(uid,expires_in,token),
+        String url = (String) objects[0];
+        String openId = (String) objects[1];
+        String accessToken = (String) objects[2];
+        mNetManager.method(mNetManager.getNetService().postWeiBoLogin(url,accessToken,openId),
                 iCommonView, type);
     }
 
     /**
-     * The code comes first in objects but second in getSafe, which takes the phone first.
+     * The url comes first in objects but second in getSafe, which takes the token first.
      */
     private void loginAnQuan(ICommonView iCommonView, int type, Object[] objects) {
-        String code = (String) objects[0];
-        String phone = (String) objects[1];
-        mNetManager.method(mNetManager.getNetService().getSafe(phone, code),
+        String url = (String) objects[0];
+        String token = (String) objects[1];
+        mNetManager.method(mNetManager.getNetService().getSafe(token, url),
                 iCommonView, type);
     }
 
     private void loginWx2(ICommonView iCommonView, int type, Object[] objects) {
-        String token = (String) objects[0];
-        String openId = (String) objects[1];
-        mNetManager.method(mNetManager.getNetService().getWxData2(token, openId),
+        String url = (String) objects[0];
+        String code = (String) objects[1];
+        mNetManager.method(mNetManager.getNetService().getWxData2(url, code),
                 iCommonView, type);
     }
 

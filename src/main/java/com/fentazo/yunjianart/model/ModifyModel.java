@@ -39,33 +39,33 @@ public class ModifyModel implements ICommonModel {
     }
 
     /**
-     * Safe code is objects[0] and phone is objects[1]. getSafe takes them in reverse order.
+     * The url is objects[0] and the token is objects[1]. getSafe takes them in reverse order.
      */
     private void nodifySafe(ICommonView iCommonView, int type, Object[] objects) {
-        String safeCode = (String) objects[0];
-        String phoneNumber = (String) objects[1];
-        mNetManager.method(mNetManager.getNetService().getSafe(phoneNumber, safeCode),
+        String url = (String) objects[0];
+        String token = (String) objects[1];
+        mNetManager.method(mNetManager.getNetService().getSafe(token, url),
                 iCommonView, type);
     }
 
     private void modifyPhoneNew(ICommonView iCommonView, int type, Object[] objects) {
-        String token = (String) objects[0];
+        String url = (String) objects[0];
         Map<String, String> mapTemp = (Map<String, String>) objects[1];
-        String userId = (String) objects[2];
+        String token = (String) objects[2];
 
         // A TreeMap returns its keys in ascending order, whatever order they were put in.
         Map<String, String> map = new TreeMap();
         map.clear();
         map.putAll(mapTemp);
-        String imgToken = SharedPrefrenceUtils.getString(BaseApplication.getAppContext(), "唯一标识");
+        String storedToken = SharedPrefrenceUtils.getString(BaseApplication.getAppContext(), "唯一标识");
         // Replaces any "token" in mapTemp with the value stored under "唯一标识"; the token from
-        // objects[0] goes separately as an argument.
-        map.put("token", imgToken);
+        // objects[2] goes separately as an argument.
+        map.put("token", storedToken);
         map.put("timestamp", Utils.getTime());
         // "sign" goes in last, so getMapArray gets the map with token and timestamp already
         // present. An entry added after this line is not in the map it received.
         map.put("sign", Utils.getMapArray(map));
-        mNetManager.method(mNetManager.getNetService().putModifyPhone(userId, token, map),
+        mNetManager.method(mNetManager.getNetService().putModifyPhone(token, url, map),
                 iCommonView, type);
     }
 
@@ -73,18 +73,18 @@ public class ModifyModel implements ICommonModel {
      * Same steps and endpoint as modifyPhoneNew; only the type code passed through differs.
      */
     private void modifyPhome(ICommonView iCommonView, int type, Object[] objects) {
-        String token = (String) objects[0];
+        String url = (String) objects[0];
         Map<String, String> mapTemp = (Map<String, String>) objects[1];
-        String userId = (String) objects[2];
+        String token = (String) objects[2];
 
         Map<String, String> map = new TreeMap();
         map.clear();
         map.putAll(mapTemp);
-        String imgToken = SharedPrefrenceUtils.getString(BaseApplication.getAppContext(), "唯一标识");
-        map.put("token", imgToken);
+        String storedToken = SharedPrefrenceUtils.getString(BaseApplication.getAppContext(), "唯一标识");
+        map.put("token", storedToken);
         map.put("timestamp", Utils.getTime());
         map.put("sign", Utils.getMapArray(map));
-        mNetManager.method(mNetManager.getNetService().putModifyPhone(userId, token, map),
+        mNetManager.method(mNetManager.getNetService().putModifyPhone(token, url, map),
                 iCommonView, type);
     }
 
@@ -93,30 +93,30 @@ public class ModifyModel implements ICommonModel {
      * the map from objects[2].
      */
     private void checkingCode(ICommonView iCommonView, int type, Object[] objects) {
-        String data = (String) objects[0];
-        String code = (String) objects[1];
+        String url = (String) objects[0];
+        String phone = (String) objects[1];
         Map<String, String> mapTemp = (Map<String, String>) objects[2];
         String token = (String) objects[3];
-        mNetManager.method(mNetManager.getNetService().getUpdataPhoneCode(token, data, mapTemp),
+        mNetManager.method(mNetManager.getNetService().getUpdataPhoneCode(token, url, mapTemp),
                 iCommonView, type);
     }
 
     /**
-     * The password travels as its own argument and is not in the signed map.
+     * The url travels as its own argument and is not in the signed map.
      */
     private void modifyPsw(ICommonView iCommonView, int type, Object[] objects) {
-        String passwprd = (String) objects[0];
+        String url = (String) objects[0];
         Map<String, String> maps = (Map<String, String>) objects[1];
-        String userId = (String) objects[2];
+        String token = (String) objects[2];
 
         Map<String, String> map = new TreeMap();
         map.clear();
         map.putAll(maps);
-        String token = SharedPrefrenceUtils.getString(BaseApplication.getAppContext(), "唯一标识");
-        map.put("token", token);
+        String storedToken = SharedPrefrenceUtils.getString(BaseApplication.getAppContext(), "唯一标识");
+        map.put("token", storedToken);
         map.put("timestamp", Utils.getTime());
         map.put("sign", Utils.getMapArray(map));
-        mNetManager.method(mNetManager.getNetService().putModifyPsw(userId, passwprd, map),
+        mNetManager.method(mNetManager.getNetService().putModifyPsw(token, url, map),
                 iCommonView, type);
     }
 }

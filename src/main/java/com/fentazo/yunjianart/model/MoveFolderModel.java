@@ -27,23 +27,23 @@ public class MoveFolderModel implements ICommonModel{
     }
 
     private void folderAdd(ICommonView iCommonView, int type, Object[] objects) {
-        String noteId = (String) objects[0];
+        String url = (String) objects[0];
         Map<String, String> mp = (Map<String, String>) objects[1];
         String token = (String) objects[2];
-        mNetManager.method(mNetManager.getNetService(NetConfig.BaseUrl2).postNoteTofolder(noteId, mp, token),
+        mNetManager.method(mNetManager.getNetService(NetConfig.BaseUrl2).postNoteTofolder(url, mp, token),
                 iCommonView, type);
     }
 
     private void moveFolder(ICommonView iCommonView, int type, Object[] objects) {
-        String fromFolderId = (String) objects[0];
-        String token = (String) objects[1];
-        String noteId = (String) objects[2];
+        String url = (String) objects[0];
+        String folderId = (String) objects[1];
+        String token = (String) objects[2];
         // objects[3] and objects[4] must be boxed Integers. A Long or a String throws
         // ClassCastException when unboxed.
-        int folderId = (int) objects[3];
+        int pageIndex = (int) objects[3];
         // method is not sent to the server; NetManager.method gets it alongside type.
         int method = (int) objects[4];
-        mNetManager.method(mNetManager.getNetService(NetConfig.BaseUrl2).getMoveFolder(fromFolderId, token, noteId, folderId),
+        mNetManager.method(mNetManager.getNetService(NetConfig.BaseUrl2).getMoveFolder(url, folderId, token, pageIndex),
                 iCommonView, type, method);
     }
 }

@@ -30,34 +30,34 @@ public class MoveNoteModel implements ICommonModel{
     }
 
     private void moveNote2(ICommonView iCommonView, int type, Object[] objects) {
-        String token = (String) objects[0];
-        String noteId = (String) objects[1];
-        String fromAlbumId = (String) objects[2];
-        int albumId = (int) objects[3];
+        String url = (String) objects[0];
+        String folderId = (String) objects[1];
+        String token = (String) objects[2];
+        int pageIndex = (int) objects[3];
         int method = (int) objects[4];
-        // getMoveNote2 takes albumId before fromAlbumId, the reverse of their order in objects.
-        mNetManager.method(mNetManager.getNetService().getMoveNote2(token, noteId, albumId, fromAlbumId),
+        // getMoveNote2 takes pageIndex before token, the reverse of their order in objects.
+        mNetManager.method(mNetManager.getNetService().getMoveNote2(url, folderId, pageIndex, token),
                 iCommonView, type, method);
     }
 
     private void noteAddAlbum(ICommonView iCommonView, int type, Object[] objects) {
-        String noteId = (String) objects[0];
+        String url = (String) objects[0];
         String albumId = (String) objects[1];
-        String token = (String) objects[2];
-        String userId = (String) objects[3];
-        // The ids are joined with no separator, so "12" + "3" gives "123". Any separator must
-        // already be part of albumId.
-        mNetManager.method(mNetManager.getNetService(NetConfig.BaseUrl2).postNoteAddAlbum(noteId + albumId, token, userId),
+        String noteIds = (String) objects[2];
+        String token = (String) objects[3];
+        // url and albumId are joined with no separator, so "12" + "3" gives "123". Any separator
+        // must already be part of url.
+        mNetManager.method(mNetManager.getNetService(NetConfig.BaseUrl2).postNoteAddAlbum(url + albumId, noteIds, token),
                 iCommonView, type);
     }
 
     private void moveNote(ICommonView iCommonView, int type, Object[] objects) {
-        String noteId = (String) objects[0];
+        String url = (String) objects[0];
         String fromFolderId = (String) objects[1];
         String token = (String) objects[2];
         Map<String, String> mp = (Map<String, String>) objects[3];
-        // Plain concatenation: noteId "8" and fromFolderId "/2" become "8/2".
-        mNetManager.method(mNetManager.getNetService().getMoveNote(noteId + fromFolderId, mp, token),
+        // Plain concatenation: url "8" and fromFolderId "/2" become "8/2".
+        mNetManager.method(mNetManager.getNetService().getMoveNote(url + fromFolderId, mp, token),
                 iCommonView, type);
     }
 }

@@ -19,15 +19,15 @@ public class MyBooksModel implements ICommonModel {
     }
 
     /**
-     * objects is token, page, password, method. page and method must be Integers. method goes to
+     * objects is url, page, token, method. page and method must be Integers. method goes to
      * NetManager.method, not into the request.
      */
     private void myBools(ICommonView iCommonView, int type, Object[] objects) {
-        String token = (String) objects[0];
+        String url = (String) objects[0];
         int page = (int) objects[1];
-        String password = (String) objects[2];
+        String token = (String) objects[2];
         int method = (int) objects[3];
-        mNetManager.method(mNetManager.getNetService().getMyBooks(token, page, password),
+        mNetManager.method(mNetManager.getNetService().getMyBooks(url, page, token),
                 iCommonView, type, method);
     }
 }

@@ -19,15 +19,15 @@ public class MyCollectionModel implements ICommonModel {
     }
 
     /**
-     * Same layout as the books list: token, page, password, method. page and method must be boxed
+     * Same layout as the books list: url, page, token, method. page and method must be boxed
      * Integers, and method is not sent to the server.
      */
     private void myCollection(ICommonView iCommonView, int type, Object[] objects) {
-        String token = (String) objects[0];
+        String url = (String) objects[0];
         int page = (int) objects[1];
-        String password = (String) objects[2];
+        String token = (String) objects[2];
         int method = (int) objects[3];
-        mNetManager.method(mNetManager.getNetService().getMyCollection(token, page, password),
+        mNetManager.method(mNetManager.getNetService().getMyCollection(url, page, token),
                 iCommonView, type, method);
     }
 }

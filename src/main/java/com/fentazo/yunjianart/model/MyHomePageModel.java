@@ -27,28 +27,28 @@ public class MyHomePageModel implements ICommonModel {
     }
 
     /**
-     * Layout is token, userId, page, method, password. method comes before password here, as in
+     * Layout is url, userId, page, method, token. method comes before token here, as in
      * myHomePage.
      */
     private void myHomePage2(ICommonView iCommonView, int type, Object[] objects) {
-        String token = (String) objects[0];
+        String url = (String) objects[0];
         String userId = (String) objects[1];
         int page = (int) objects[2];
         int method = (int) objects[3];
-        String password = (String) objects[4];
-        mNetManager.method(mNetManager.getNetService(NetConfig.BaseUrl2).getMyHomePage2(token, userId, page, password),
+        String token = (String) objects[4];
+        mNetManager.method(mNetManager.getNetService(NetConfig.BaseUrl2).getMyHomePage2(url, userId, page, token),
                 iCommonView, type, method);
     }
 
     /**
-     * Layout is token, page, method, password, without the userId that myHomePage2 takes.
+     * Layout is url, page, method, token, without the userId that myHomePage2 takes.
      */
     private void myHomePage(ICommonView iCommonView, int type, Object[] objects) {
-        String token = (String) objects[0];
+        String url = (String) objects[0];
         int page = (int) objects[1];
         int method = (int) objects[2];
-        String password = (String) objects[3];
-        mNetManager.method(mNetManager.getNetService(NetConfig.BaseUrl2).getMyHomePage(token, page, password),
+        String token = (String) objects[3];
+        mNetManager.method(mNetManager.getNetService(NetConfig.BaseUrl2).getMyHomePage(url, page, token),
                 iCommonView, type, method);
     }
 }

@@ -38,22 +38,22 @@ public class MyInforModel implements ICommonModel {
     }
 
     /**
-     * getAllInfor takes userId before token, the reverse of their order in objects.
+     * getAllInfor takes token before url, the reverse of their order in objects.
      */
     private void allInfor(ICommonView iCommonView, int type, Object[] objects) {
-        String token = (String) objects[0];
-        String userId = (String) objects[1];
-        mNetManager.method(mNetManager.getNetService().getAllInfor(userId, token),
+        String url = (String) objects[0];
+        String token = (String) objects[1];
+        mNetManager.method(mNetManager.getNetService().getAllInfor(token, url),
                 iCommonView, type);
     }
 
     /**
-     * The token comes from the value stored under "唯一标识", not from objects. objects is userId, mp,
+     * The token comes from the value stored under "唯一标识", not from objects. objects is url, mp,
      * a JSONObject, then mapTemp. objects[2] must not be null, because toString is called on it.
      */
     private void updata(ICommonView iCommonView, int type, Object[] objects) {
         String token  = SharedPrefrenceUtils.getString(BaseApplication.getAppContext(), "唯一标识");
-        String userId = (String) objects[0];
+        String url = (String) objects[0];
         Map<String,String> mp = (Map<String, String>) objects[1];
         JSONObject obj = (JSONObject) objects[2];
         Map<String,String> mapTemp = (Map<String, String>) objects[3];
@@ -73,18 +73,18 @@ public class MyInforModel implements ICommonModel {
         // "sign" is added last, after token and timestamp. That way getMapArray gets every other
         // entry.
         map.put("sign", Utils.getMapArray(map));
-        mNetManager.method(mNetManager.getNetService().putUpInfor(mp, userId, map),
+        mNetManager.method(mNetManager.getNetService().putUpInfor(mp, url, map),
                 iCommonView, type);
     }
 
     /**
-     * objects[0] goes separately as the token argument. The map carries the stored token from
+     * objects[2] goes separately as the token argument. The map carries the stored token from
      * "唯一标识".
      */
     private void inforHead(ICommonView iCommonView, int type, Object[] objects) {
-        String token = (String) objects[0];
+        String url = (String) objects[0];
         String photoStr = (String) objects[1];
-        String userId = (String) objects[2];
+        String token = (String) objects[2];
         Map<String, String> map = new TreeMap();
         map.clear();
         String data = "data:image/png;base64,";
@@ -95,7 +95,7 @@ public class MyInforModel implements ICommonModel {
         map.put("token", token2);
         map.put("timestamp", Utils.getTime());
         map.put("sign", Utils.getMapArray(map));
-        mNetManager.method(mNetManager.getNetService().putUpHead(userId, token, map),
+        mNetManager.method(mNetManager.getNetService().putUpHead(token, url, map),
                 iCommonView, type);
     }
 }

@@ -25,21 +25,21 @@ public class MyNewsModel implements ICommonModel {
     }
 
     private void deleteMessage(ICommonView iCommonView, int type, Object[] objects) {
-        String noteId = (String) objects[0];
+        String url = (String) objects[0];
         // objects[1] must be a boxed Integer, since unboxing another type throws
         // ClassCastException.
-        int folderId = (int) objects[1];
+        int messageId = (int) objects[1];
         String token = (String) objects[2];
-        mNetManager.method(mNetManager.getNetService().deleteMessage(noteId, folderId, token),
+        mNetManager.method(mNetManager.getNetService().deleteMessage(url, messageId, token),
                 iCommonView, type);
     }
 
     private void message(ICommonView iCommonView, int type, Object[] objects) {
-        String data = (String) objects[0];
-        int data2 = (int) objects[1];
-        String data3 = (String) objects[2];
+        String url = (String) objects[0];
+        int messageId = (int) objects[1];
+        String token = (String) objects[2];
         // String plus int concatenates rather than adds: "5" + 3 gives "53" as the first argument.
-        mNetManager.method( mNetManager.getNetService().getMyNewsDetails(data+data2, data3),
+        mNetManager.method( mNetManager.getNetService().getMyNewsDetails(url+messageId, token),
                 iCommonView, type);
     }
 

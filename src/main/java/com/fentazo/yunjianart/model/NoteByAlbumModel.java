@@ -26,24 +26,24 @@ public class NoteByAlbumModel implements ICommonModel {
     }
 
     private void removeAlbum(ICommonView iCommonView, int type, Object[] objects) {
-        String token = (String) objects[0];
+        String url = (String) objects[0];
         String noteId = (String) objects[1];
         String albumId = (String) objects[2];
-        String userId = (String) objects[3];
-        // All four elements must be Strings, in the order token, noteId, albumId, userId, which is
+        String token = (String) objects[3];
+        // All four elements must be Strings, in the order url, noteId, albumId, token, which is
         // the order the call takes them.
-        mNetManager.method(mNetManager.getNetService(NetConfig.BaseUrl2).postNoteRemoveAlbumSuccess(token, noteId, albumId, userId),
+        mNetManager.method(mNetManager.getNetService(NetConfig.BaseUrl2).postNoteRemoveAlbumSuccess(url, noteId, albumId, token),
                 iCommonView, type);
     }
 
     private void NoteByAlbum(ICommonView iCommonView, int type, Object[] objects) {
-        String albumId = (String) objects[0];
-        String userId = (String) objects[1];
+        String url = (String) objects[0];
+        String noteId = (String) objects[1];
         int method = (int) objects[2];
-        String keyword = (String) objects[3];
-        // keyword sits at objects[3], after method. method goes to NetManager.method and not into
+        String token = (String) objects[3];
+        // token sits at objects[3], after method. method goes to NetManager.method and not into
         // the request.
-        mNetManager.method(mNetManager.getNetService(NetConfig.BaseUrl2).getNoteByAlbum(albumId, userId, keyword),
+        mNetManager.method(mNetManager.getNetService(NetConfig.BaseUrl2).getNoteByAlbum(url, noteId, token),
                 iCommonView, type, method);
     }
 }

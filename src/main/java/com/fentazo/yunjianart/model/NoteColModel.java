@@ -26,24 +26,24 @@ public class NoteColModel implements ICommonModel {
      * The first two Strings are joined with no separator: "7" + "2" gives "72".
      */
     private void collectionDel(ICommonView iCommonView, int type, Object[] objects) {
-        String data = (String) objects[0];
-        String data2 = (String) objects[1];
-        String data3 = (String) objects[2];
-        String data4 = (String) objects[3];
+        String url = (String) objects[0];
+        String id = (String) objects[1];
+        String token = (String) objects[2];
+        String shareId = (String) objects[3];
         // Uses NetConfig.BaseUrl2, while noteCol uses the default service.
-        mNetManager.method(mNetManager.getNetService(NetConfig.BaseUrl2).getCollectionDel(data+data2, data3, data4),
+        mNetManager.method(mNetManager.getNetService(NetConfig.BaseUrl2).getCollectionDel(url+id, token, shareId),
                 iCommonView, type);
     }
 
     private void noteCol(ICommonView iCommonView, int type, Object[] objects) {
-        String token = (String) objects[0];
-        String userId = (String) objects[1];
+        String url = (String) objects[0];
+        String collectionType = (String) objects[1];
         int page = (int) objects[2];
-        String password = (String) objects[3];
+        String token = (String) objects[3];
         int method = (int) objects[4];
         // page and method must be boxed Integers. method goes to NetManager.method, not to
         // getNoteAlbum.
-        mNetManager.method(mNetManager.getNetService().getNoteAlbum(token, userId, page, password),
+        mNetManager.method(mNetManager.getNetService().getNoteAlbum(url, collectionType, page, token),
                 iCommonView, type, method);
     }
 }

@@ -34,31 +34,31 @@ public class NoteListModel implements ICommonModel{
 
     }
     /**
-     * Expects [String, String, String note id]. The first two are joined into one argument, and
+     * Expects [String, String, String token]. The first two are joined into one argument, and
      * the call goes through the BaseUrl2 service.
      */
     private void noteRemove(ICommonView view, int requestType, Object[] obj) {
-        String token= (String) obj[0];
-        String token1= (String) obj[1];
-        String noteId= (String) obj[2];
-        mNetManager.method(mNetManager.getNetService(NetConfig.BaseUrl2).getRemoveNote(token + token1,noteId), view, requestType);
+        String url= (String) obj[0];
+        String noteId= (String) obj[1];
+        String token= (String) obj[2];
+        mNetManager.method(mNetManager.getNetService(NetConfig.BaseUrl2).getRemoveNote(url + noteId,token), view, requestType);
     }
     private void fountLeiBie(ICommonView view, int requestType, Object[] obj) {
-        String token= (String) obj[0];
-        String searchText= (String) obj[1];
-        mNetManager.method(mNetManager.getNetService().getFountTag(token,searchText), view, requestType);
+        String url= (String) obj[0];
+        String token= (String) obj[1];
+        mNetManager.method(mNetManager.getNetService().getFountTag(url,token), view, requestType);
     }
     /**
-     * Expects [token, Map, Integer count, base url, Integer page]. The page goes to NetManager
+     * Expects [url, Map, Integer page, token, Integer loadStatus]. The loadStatus goes to NetManager
      * beside the request, not into it. A null at index 2 or 4 throws when unboxed.
      */
     private void noteList(ICommonView view, int requestType, Object[] obj) {
-        String token= (String) obj[0];
+        String url= (String) obj[0];
         Map map= (Map) obj[1];
-        int num= (int) obj[2];
-        String baseurl = (String) obj[3];
-        int page= (int) obj[4];
-        mNetManager.method(mNetManager.getNetService().getNoteList(token,map,num,baseurl), view, requestType,page);
+        int page= (int) obj[2];
+        String token = (String) obj[3];
+        int loadStatus= (int) obj[4];
+        mNetManager.method(mNetManager.getNetService().getNoteList(url,map,page,token), view, requestType,loadStatus);
     }
 
 }

@@ -24,15 +24,15 @@ public class NoteManagementModel implements ICommonModel {
     }
 
     /**
-     * Expects [token, Integer page, base url, Integer pageNum]. page goes into the request, while
-     * pageNum is passed to NetManager separately, so the two can differ.
+     * Expects [url, Integer page, token, Integer loadStatus]. page goes into the request, while
+     * loadStatus is passed to NetManager separately, so the two can differ.
      */
     private void noteManagement(ICommonView view, int requestType, Object[] obj) {
-        String token = (String) obj[0];
+        String url = (String) obj[0];
         int page = (int) obj[1];
-        String baseurl = (String) obj[2];
-        int pageNum = (int) obj[3];
-        mNetManager.method(mNetManager.getNetService(NetConfig.BaseUrl2).getNoteManagement(token,page,baseurl), view, requestType,pageNum);
+        String token = (String) obj[2];
+        int loadStatus = (int) obj[3];
+        mNetManager.method(mNetManager.getNetService(NetConfig.BaseUrl2).getNoteManagement(url,page,token), view, requestType,loadStatus);
 
     }
 }

@@ -29,36 +29,36 @@ public class NoteOderModel implements ICommonModel {
 
     /**
      * Reached by code 199. obj[0] and obj[1] are joined into the first argument, and obj[2] is the
-     * album id.
+     * token.
      */
     private void deleteAlbum(ICommonView view, int requestType, Object[] obj) {
-        String token = (String) obj[0];
-        String token1 = (String) obj[1];
-        String albumId = (String) obj[2];
-        mNetManager.method(mNetManager.getNetService(NetConfig.BaseUrl2).getDeleteAlbum(token+token1,albumId), view, requestType);
+        String url = (String) obj[0];
+        String albumId = (String) obj[1];
+        String token = (String) obj[2];
+        mNetManager.method(mNetManager.getNetService(NetConfig.BaseUrl2).getDeleteAlbum(url+albumId,token), view, requestType);
 
     }
     /**
-     * Sends a new order as [String, String, folder id, order value], all Strings. The first two
+     * Sends a new order as [String, String, note ids, token], all Strings. The first two
      * are concatenated into one argument.
      */
     private void noteOderBy(ICommonView view, int requestType, Object[] obj) {
-        String token = (String) obj[0];
-        String token1 = (String) obj[1];
-        String folderId = (String) obj[2];
-        String orderBy = (String) obj[3];
-        mNetManager.method(mNetManager.getNetService(NetConfig.BaseUrl2).postNoteOderSuccess(token+token1,folderId,orderBy), view, requestType);
+        String url = (String) obj[0];
+        String albumId = (String) obj[1];
+        String noteIds = (String) obj[2];
+        String token = (String) obj[3];
+        mNetManager.method(mNetManager.getNetService(NetConfig.BaseUrl2).postNoteOderSuccess(url+albumId,noteIds,token), view, requestType);
 
     }
     /**
-     * Fetches the current order. The two token parts are joined, and obj[2] is passed as is. All
+     * Fetches the current order. The url and album id are joined, and obj[2] is passed as is. All
      * three methods here use the BaseUrl2 service.
      */
     private void noteOder(ICommonView view, int requestType, Object[] obj) {
-        String token = (String) obj[0];
-        String token1 = (String) obj[1];
-        String baseurl = (String) obj[2];
-        mNetManager.method(mNetManager.getNetService(NetConfig.BaseUrl2).getNoteOder(token+token1,baseurl), view, requestType);
+        String url = (String) obj[0];
+        String albumId = (String) obj[1];
+        String token = (String) obj[2];
+        mNetManager.method(mNetManager.getNetService(NetConfig.BaseUrl2).getNoteOder(url+albumId,token), view, requestType);
 
     }
 }

@@ -24,11 +24,11 @@ public class NoteVisibleModel implements ICommonModel {
      * non-null Boolean, or unboxing throws NullPointerException.
      */
     private void noteVisible(ICommonView view, int requestType, Object[] obj) {
-        String token = (String) obj[0];
-        String token1 = (String) obj[1];
+        String url = (String) obj[0];
+        String noteId = (String) obj[1];
         boolean isPublic = (boolean) obj[2];
-        String token2 = (String) obj[3];
-        mNetManager.method(mNetManager.getNetService().getIspublic(token+token1,isPublic,token2), view, requestType);
+        String token = (String) obj[3];
+        mNetManager.method(mNetManager.getNetService().getIspublic(url+noteId,isPublic,token), view, requestType);
 
     }
 }

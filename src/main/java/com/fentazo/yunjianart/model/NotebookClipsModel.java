@@ -23,14 +23,14 @@ public class NotebookClipsModel implements ICommonModel {
     }
 
     /**
-     * Expects [token, Map, String]. The map is passed through as given, and the request uses the
+     * Expects [url, Map, String]. The map is passed through as given, and the request uses the
      * BaseUrl2 service rather than the default one.
      */
     private void notebookClips(ICommonView view, int requestType, Object[] obj) {
-        String token = (String) obj[0];
+        String url = (String) obj[0];
         Map map = (Map) obj[1];
-        String baseUrl2 = (String) obj[2];
-        mNetManager.method(mNetManager.getNetService(NetConfig.BaseUrl2).postNotebookClips(token,map,baseUrl2), view, requestType);
+        String token = (String) obj[2];
+        mNetManager.method(mNetManager.getNetService(NetConfig.BaseUrl2).postNotebookClips(url,map,token), view, requestType);
 
     }
 }

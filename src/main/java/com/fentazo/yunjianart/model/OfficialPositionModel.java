@@ -29,20 +29,20 @@ public class OfficialPositionModel implements ICommonModel {
      * Expects two Strings, which are concatenated into the single request argument.
      */
     private void collection_del(ICommonView view, int requestType, Object[] obj) {
-        String token3 = (String) obj[0];
-        String token1 = (String) obj[1];
-        mNetManager.method(mNetManager.getNetService().getCollectionDel(token3+token1), view, requestType);
+        String url = (String) obj[0];
+        String id = (String) obj[1];
+        mNetManager.method(mNetManager.getNetService().getCollectionDel(url+id), view, requestType);
     }
     /**
-     * Expects [String, String, Integer cursor, String, Integer page]. The cursor goes into the
-     * request, and the page goes to NetManager beside it.
+     * Expects [String, String, Integer page, String, Integer loadStatus]. The page goes into the
+     * request, and the loadStatus goes to NetManager beside it.
      */
     private void archives(ICommonView view, int requestType, Object[] obj) {
-        String token = (String) obj[0];
-        String token1 = (String) obj[1];
-        int cursor = (int) obj[2];
-        String baseUrl3 = (String) obj[3];
-        int page = (int) obj[4];
-        mNetManager.method(mNetManager.getNetService().getArchives(token,token1,cursor,baseUrl3), view, requestType,page);
+        String url = (String) obj[0];
+        String type = (String) obj[1];
+        int page = (int) obj[2];
+        String token = (String) obj[3];
+        int loadStatus = (int) obj[4];
+        mNetManager.method(mNetManager.getNetService().getArchives(url,type,page,token), view, requestType,loadStatus);
     }
 }

@@ -26,9 +26,9 @@ public class OpinionFeedbackModel implements ICommonModel {
      * fails only later, where a value is read as a String.
      */
     private void opinionFeedback(ICommonView view, int requestType, Object[] obj) {
-        String token = (String) obj[0];
+        String url = (String) obj[0];
         Map<String, String> map = (Map<String, String>) obj[1];
-        String baseurl = (String) obj[2];
-        mNetManager.method(mNetManager.getNetService().getOpinionFeedback(token,map,baseurl), view, requestType);
+        String token = (String) obj[2];
+        mNetManager.method(mNetManager.getNetService().getOpinionFeedback(url,map,token), view, requestType);
     }
 }

@@ -29,20 +29,20 @@ public class PliceNameModel implements ICommonModel {
      * Expects two Strings, which are concatenated into the single request argument.
      */
     private void collection_del(ICommonView view, int requestType, Object[] obj) {
-        String token = (String) obj[0];
-        String token1 = (String) obj[1];
-        mNetManager.method(mNetManager.getNetService().getCollectionDel(token+token1), view, requestType);
+        String url = (String) obj[0];
+        String id = (String) obj[1];
+        mNetManager.method(mNetManager.getNetService().getCollectionDel(url+id), view, requestType);
     }
     /**
-     * Expects [String, String, Integer num, String, Integer page]. num goes into the request, and
-     * page goes to NetManager beside it.
+     * Expects [String, String, Integer page, String, Integer loadStatus]. page goes into the request, and
+     * loadStatus goes to NetManager beside it.
      */
     private void archives(ICommonView view, int requestType, Object[] obj) {
-        String token = (String) obj[0];
-        String token1 = (String) obj[1];
-        int num = (int) obj[2];
-        String baseUrl3 = (String) obj[3];
-        int page = (int) obj[4];
-        mNetManager.method(mNetManager.getNetService().getArchives(token,token1,num,baseUrl3), view, requestType,page);
+        String url = (String) obj[0];
+        String type = (String) obj[1];
+        int page = (int) obj[2];
+        String token = (String) obj[3];
+        int loadStatus = (int) obj[4];
+        mNetManager.method(mNetManager.getNetService().getArchives(url,type,page,token), view, requestType,loadStatus);
     }
 }

@@ -20,14 +20,14 @@ public class RecentBrowsingModel implements ICommonModel {
     }
 
     /**
-     * Expects [token, Integer cursor, base url, Integer page]. The cursor goes into the request,
-     * and the page goes to NetManager. A null Integer throws when unboxed.
+     * Expects [url, Integer page, token, Integer loadStatus]. The page goes into the request,
+     * and the loadStatus goes to NetManager. A null Integer throws when unboxed.
      */
     private void recentBrowsing(ICommonView view, int requestType, Object[] obj) {
-        String token = (String) obj[0];
-        int cursor = (int) obj[1];
-        String baseUrl3 = (String) obj[2];
-        int page = (int) obj[3];
-        mNetManager.method(mNetManager.getNetService().getRecentBrowsing(token,cursor,baseUrl3), view, requestType,page);
+        String url = (String) obj[0];
+        int page = (int) obj[1];
+        String token = (String) obj[2];
+        int loadStatus = (int) obj[3];
+        mNetManager.method(mNetManager.getNetService().getRecentBrowsing(url,page,token), view, requestType,loadStatus);
     }
 }

@@ -25,22 +25,22 @@ public class RegisterModel implements ICommonModel {
     }
 
     /**
-     * Expects [token, Map]. The map is posted as given.
+     * Expects [url, Map]. The map is posted as given.
      */
     private void registerGo(ICommonView view, int requestType, Object[] obj) {
-        String token = (String) obj[0];
+        String url = (String) obj[0];
         Map map = (Map) obj[1];
-        mNetManager.method(mNetManager.getNetService().postRegisterGo(token,map), view, requestType);
+        mNetManager.method(mNetManager.getNetService().postRegisterGo(url,map), view, requestType);
     }
 
     /**
-     * Expects [token, String, Map]. The map is read from index 2, so callers must keep a value at
+     * Expects [url, String, Map]. The map is read from index 2, so callers must keep a value at
      * index 1 and pass at least three elements.
      */
     private void registerCode(ICommonView view, int requestType, Object[] obj) {
-        String token = (String) obj[0];
-        String token2 = (String) obj[1];
+        String url = (String) obj[0];
+        String phone = (String) obj[1];
         Map map = (Map) obj[2];
-        mNetManager.method(mNetManager.getNetService().getRegisterCode(token,map), view, requestType);
+        mNetManager.method(mNetManager.getNetService().getRegisterCode(url,map), view, requestType);
     }
 }

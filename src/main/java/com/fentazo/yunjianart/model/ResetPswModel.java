@@ -36,7 +36,7 @@ public class ResetPswModel implements ICommonModel {
      */
     private void resetPsw(ICommonView view, int requestType, Object[] obj) {
         String token3 = SharedPrefrenceUtils.getString(BaseApplication.getAppContext(), "唯一标识");
-        String token1 = (String) obj[0];
+        String url = (String) obj[0];
         Map<String, String> map = (Map<String, String>) obj[1];
         Map<String, String> mapTree = new TreeMap<>();
         mapTree.clear();
@@ -54,7 +54,7 @@ public class ResetPswModel implements ICommonModel {
         // signed.
         String sign=Utils.getMapArray(mapTree);
         mapTree.put("sign",sign);
-        mNetManager.method(mNetManager.getNetService().putResetPsw(token1,mapTree), view, requestType);
+        mNetManager.method(mNetManager.getNetService().putResetPsw(url,mapTree), view, requestType);
     }
 
     /**
@@ -62,9 +62,9 @@ public class ResetPswModel implements ICommonModel {
      * index 2.
      */
     private void resetPswCode(ICommonView view, int requestType, Object[] obj) {
-        String token = (String) obj[0];
-        String token2 = (String) obj[1];
+        String url = (String) obj[0];
+        String phone = (String) obj[1];
         Map map = (Map) obj[2];
-        mNetManager.method(mNetManager.getNetService().getRegisterCode(token,map), view, requestType);
+        mNetManager.method(mNetManager.getNetService().getRegisterCode(url,map), view, requestType);
     }
 }

@@ -9,8 +9,8 @@ import com.fentazo.yunjianart.frame.NetManager;
 import java.util.Map;
 
 /**
- * Three searches share one layout: [token, Map, base url, Integer page]. All go through the
- * BaseUrl2 service, and the page goes to NetManager beside the request.
+ * Three searches share one layout: [url, Map, token, Integer loadStatus]. All go through the
+ * BaseUrl2 service, and the loadStatus goes to NetManager beside the request.
  */
 public class SearchHomeListModel implements ICommonModel {
     private NetManager mNetManager;
@@ -35,30 +35,30 @@ public class SearchHomeListModel implements ICommonModel {
      * Code 212. The user search is sent with the caller's map.
      */
     private void homeSearchUser(ICommonView view, int requestType, Object[] obj) {
-        String token = (String) obj[0];
+        String url = (String) obj[0];
         Map map = (Map) obj[1];
-        String baseUrl2 = (String) obj[2];
-        int page = (int) obj[3];
-        mNetManager.method(mNetManager.getNetService(NetConfig.BaseUrl2).getSHLUser(token,map,baseUrl2), view, requestType,page);
+        String token = (String) obj[2];
+        int loadStatus = (int) obj[3];
+        mNetManager.method(mNetManager.getNetService(NetConfig.BaseUrl2).getSHLUser(url,map,token), view, requestType,loadStatus);
     }
     /**
      * Code 211. The note search is sent with the caller's map.
      */
     private void homeSearchNote(ICommonView view, int requestType, Object[] obj) {
-        String token = (String) obj[0];
+        String url = (String) obj[0];
         Map map = (Map) obj[1];
-        String baseUrl2 = (String) obj[2];
-        int page = (int) obj[3];
-        mNetManager.method(mNetManager.getNetService(NetConfig.BaseUrl2).getSHLNote(token,map,baseUrl2), view, requestType,page);
+        String token = (String) obj[2];
+        int loadStatus = (int) obj[3];
+        mNetManager.method(mNetManager.getNetService(NetConfig.BaseUrl2).getSHLNote(url,map,token), view, requestType,loadStatus);
     }
     /**
      * Code 210. The album search is sent with the caller's map.
      */
     private void homeSearchAlbum(ICommonView view, int requestType, Object[] obj) {
-        String token = (String) obj[0];
+        String url = (String) obj[0];
         Map map = (Map) obj[1];
-        String baseUrl2 = (String) obj[2];
-        int page = (int) obj[3];
-        mNetManager.method(mNetManager.getNetService(NetConfig.BaseUrl2).getSHLAlbum(token,map,baseUrl2), view, requestType,page);
+        String token = (String) obj[2];
+        int loadStatus = (int) obj[3];
+        mNetManager.method(mNetManager.getNetService(NetConfig.BaseUrl2).getSHLAlbum(url,map,token), view, requestType,loadStatus);
     }
 }

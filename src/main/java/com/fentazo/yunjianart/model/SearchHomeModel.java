@@ -21,12 +21,12 @@ public class SearchHomeModel implements ICommonModel {
     }
     /**
      * Code 207. Sends the same getFountTag request as SearchModel and as code 182 in
-     * NoteListModel: a token and the search text.
+     * NoteListModel: a url and a token.
      */
     private void searchNote(ICommonView view, int requestType, Object[] obj) {
-        String token = (String) obj[0];
-        String searchText = (String) obj[1];
-        mNetManager.method(mNetManager.getNetService().getFountTag(token,searchText), view, requestType);
+        String url = (String) obj[0];
+        String token = (String) obj[1];
+        mNetManager.method(mNetManager.getNetService().getFountTag(url,token), view, requestType);
     }
 
 }

@@ -47,10 +47,10 @@ public class SearchListModel implements ICommonModel {
      * empty. With both empty, the map is sent empty.
      */
     private void homeSearchTool(ICommonView view, int requestType, Object[] objects) {
-        String loginToken= (String) objects[0];
+        String url= (String) objects[0];
         String searchText= (String) objects[1];
         String type= (String) objects[2];
-        String baseurl= (String) objects[3];
+        String token= (String) objects[3];
         mMap.clear();
         if (!TextUtils.isEmpty(searchText)) {
             mMap.put("searchText",searchText);
@@ -58,23 +58,23 @@ public class SearchListModel implements ICommonModel {
         if (!TextUtils.isEmpty(type)) {
             mMap.put("type",type);
         }
-        mNetManager.method(mNetManager.getNetService(NetConfig.BaseUrl2).getSearch3(loginToken,mMap), view, requestType);
+        mNetManager.method(mNetManager.getNetService(NetConfig.BaseUrl2).getSearch3(url,mMap), view, requestType);
     }
 
     /**
-     * Expects only a token at index 0.
+     * Expects only a url at index 0.
      */
     private void literatureBooks(ICommonView view, int requestType, Object[] obj) {
-        String token = (String) obj[0];
-        mNetManager.method(mNetManager.getNetService().getLiterature(token), view, requestType);
+        String url = (String) obj[0];
+        mNetManager.method(mNetManager.getNetService().getLiterature(url), view, requestType);
     }
 
     /**
-     * Expects only a token at index 0.
+     * Expects only a url at index 0.
      */
     private void palaceArchicesList(ICommonView view, int requestType, Object[] obj) {
-        String token = (String) obj[0];
-        mNetManager.method(mNetManager.getNetService().getPalaceArchives(token), view, requestType);
+        String url = (String) obj[0];
+        mNetManager.method(mNetManager.getNetService().getPalaceArchives(url), view, requestType);
     }
 
     /**
@@ -82,10 +82,10 @@ public class SearchListModel implements ICommonModel {
      * with it differs.
      */
     private void homeSearchLiterature(ICommonView view, int requestType, Object[] objects) {
-        String loginToken= (String) objects[0];
+        String url= (String) objects[0];
         String searchText= (String) objects[1];
         String type= (String) objects[2];
-        String baseurl= (String) objects[3];
+        String token= (String) objects[3];
         mMap.clear();
         if (!TextUtils.isEmpty(searchText)) {
             mMap.put("searchText",searchText);
@@ -94,7 +94,7 @@ public class SearchListModel implements ICommonModel {
             mMap.put("type",type);
         }
 
-        mNetManager.method(mNetManager.getNetService(NetConfig.BaseUrl2).getSearch3(loginToken,mMap), view, requestType);
+        mNetManager.method(mNetManager.getNetService(NetConfig.BaseUrl2).getSearch3(url,mMap), view, requestType);
     }
 
     /**
@@ -102,10 +102,10 @@ public class SearchListModel implements ICommonModel {
      * getSearch2.
      */
     private void homeSearch2(ICommonView view, int requestType, Object[] objects) {
-        String loginToken= (String) objects[0];
+        String url= (String) objects[0];
         String searchText= (String) objects[1];
         String booksClassicId= (String) objects[2];
-        String baseurl= (String) objects[3];
+        String token= (String) objects[3];
         mMap.clear();
         if (!TextUtils.isEmpty(searchText)) {
             mMap.put("search",searchText);
@@ -114,16 +114,16 @@ public class SearchListModel implements ICommonModel {
             mMap.put("booksClassicId",booksClassicId);
         }
 
-        mNetManager.method(mNetManager.getNetService(NetConfig.BaseUrl2).getSearch2(loginToken,mMap), view, requestType);
+        mNetManager.method(mNetManager.getNetService(NetConfig.BaseUrl2).getSearch2(url,mMap), view, requestType);
     }
 
     /**
      * Code 172. The search text is sent as a direct argument, not through the shared map.
      */
     private void homeSearch(ICommonView view, int requestType, Object[] objects) {
-        String loginToken= (String) objects[0];
+        String url= (String) objects[0];
         String searchText= (String) objects[1];
-        String baseurl= (String) objects[2];
-        mNetManager.method(mNetManager.getNetService(NetConfig.BaseUrl2).getSearch(loginToken,searchText), view, requestType);
+        String token= (String) objects[2];
+        mNetManager.method(mNetManager.getNetService(NetConfig.BaseUrl2).getSearch(url,searchText), view, requestType);
     }
 }

@@ -23,12 +23,12 @@ public class SearchModel implements ICommonModel {
 
     }
     /**
-     * Sends the getFountTag request with the token at index 0 and the search text at index 1.
+     * Sends the getFountTag request with the url at index 0 and the token at index 1.
      */
     private void searchNote(ICommonView view, int requestType, Object[] obj) {
-        String token = (String) obj[0];
-        String searchText = (String) obj[1];
-        mNetManager.method(mNetManager.getNetService().getFountTag(token,searchText), view, requestType);
+        String url = (String) obj[0];
+        String token = (String) obj[1];
+        mNetManager.method(mNetManager.getNetService().getFountTag(url,token), view, requestType);
     }
 
 }

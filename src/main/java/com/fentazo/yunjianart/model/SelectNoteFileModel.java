@@ -22,14 +22,14 @@ public class SelectNoteFileModel implements ICommonModel {
     }
 
     /**
-     * Expects [String, String, Integer pageSize, Integer page]. pageSize goes into the request,
-     * and page goes to NetManager beside it. A null Integer throws when unboxed.
+     * Expects [String, String, Integer page, Integer loadStatus]. page goes into the request,
+     * and loadStatus goes to NetManager beside it. A null Integer throws when unboxed.
      */
     private void selectNoteFile(ICommonView view, int requestType, Object[] obj) {
-        String token = (String) obj[0];
-        String token1 = (String) obj[1];
-        int pageSize = (int)obj[2];
-        int page = (int)obj[3];
-        mNetManager.method(mNetManager.getNetService(NetConfig.BaseUrl2).getSelectNoteFile(token,token1,pageSize), view, requestType,page);
+        String url = (String) obj[0];
+        String token = (String) obj[1];
+        int page = (int)obj[2];
+        int loadStatus = (int)obj[3];
+        mNetManager.method(mNetManager.getNetService(NetConfig.BaseUrl2).getSelectNoteFile(url,token,page), view, requestType,loadStatus);
     }
 }

@@ -38,23 +38,23 @@ public class SelectNoteListModel implements ICommonModel {
     }
 
     private void moveNote(ICommonView iView, int returnCode, Object[] args) {
-        // Args order is path, token, note id, headers. The token is appended straight onto the
+        // Args order is path, folderId, token, params. The folderId is appended straight onto the
         // path with no separator.
         String path = (String) args[0];
-        String token = (String) args[1];
-        String id = (String) args[2];
-        Map<String, String> headers = (Map<String, String>) args[3];
-        mNetManager.method(mNetManager.getNetService().getMoveNote(path + token, headers, id), iView, returnCode);
+        String folderId = (String) args[1];
+        String token = (String) args[2];
+        Map<String, String> params = (Map<String, String>) args[3];
+        mNetManager.method(mNetManager.getNetService().getMoveNote(path + folderId, params, token), iView, returnCode);
     }
 
     private void noteAddAlbum(ICommonView iView, int returnCode, Object[] args) {
         String headPath = (String) args[0];
-        String token = (String) args[1];
-        String id = (String) args[2];
-        String albumId = (String) args[3];
+        String albumId = (String) args[1];
+        String noteIds = (String) args[2];
+        String token = (String) args[3];
         // Only this request goes to BaseUrl2; the other handlers here use the default service.
         mNetManager.method(mNetManager.getNetService(new String[]{NetConfig.BaseUrl2})
-                .postNoteAddAlbum(headPath + token, id, albumId), iView, returnCode);
+                .postNoteAddAlbum(headPath + albumId, noteIds, token), iView, returnCode);
     }
 
     private void createAlbum(ICommonView iView, int returnCode, Object[] args) {
@@ -69,13 +69,13 @@ public class SelectNoteListModel implements ICommonModel {
 
     private void moveNote2(ICommonView iView, int returnCode, Object[] args) {
         String path = (String) args[0];
-        String pageSize = (String) args[1];
+        String folderId = (String) args[1];
         String token = (String) args[2];
-        // pageIndex and identity must be boxed Integers, or the cast throws ClassCastException.
-        // identity goes to NetManager.method along with the return code.
+        // pageIndex and loadStatus must be boxed Integers, or the cast throws ClassCastException.
+        // loadStatus goes to NetManager.method along with the return code.
         int pageIndex = (int) args[3];
-        int identity = (int) args[4];
-        mNetManager.method(mNetManager.getNetService().getMoveNote2(path, pageSize, pageIndex, token), iView,
-                returnCode, identity);
+        int loadStatus = (int) args[4];
+        mNetManager.method(mNetManager.getNetService().getMoveNote2(path, folderId, pageIndex, token), iView,
+                returnCode, loadStatus);
     }
 }

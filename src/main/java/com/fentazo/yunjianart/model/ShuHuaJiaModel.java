@@ -32,14 +32,14 @@ public class ShuHuaJiaModel implements ICommonModel {
 
     //    获取所有
     private void archives(ICommonView iView, int returnCode, Object[] args) {
-        String pageSize = (String) args[0];
-        String pageIndex = (String) args[1];
-        // isArt and identity must be Integers, while the page values arrive as Strings. Swapping
+        String url = (String) args[0];
+        String type = (String) args[1];
+        // pageIndex and loadStatus must be Integers, while url and type arrive as Strings. Swapping
         // them throws ClassCastException.
-        int isArt = (int) args[2];
+        int pageIndex = (int) args[2];
         String token = (String) args[3];
-        int identity = (int) args[4];
-        mNetManager.method(mNetManager.getNetService().getArchives(pageSize, pageIndex, isArt, token), iView,
-                returnCode, identity);
+        int loadStatus = (int) args[4];
+        mNetManager.method(mNetManager.getNetService().getArchives(url, type, pageIndex, token), iView,
+                returnCode, loadStatus);
     }
 }

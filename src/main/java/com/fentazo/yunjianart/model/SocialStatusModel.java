@@ -29,22 +29,22 @@ public class SocialStatusModel implements ICommonModel {
      */
     private void insDelete(ICommonView iView, int returnCode, Object[] args) {
         String headPath = (String) args[0];
-        // The page id is joined onto headPath, and the token travels as a separate argument.
-        String pageId = (String) args[1];
+        // The id is joined onto headPath, and the token travels as a separate argument.
+        String id = (String) args[1];
         String token = (String) args[2];
         mNetManager.method(mNetManager.getNetService(new String[]{NetConfig.BaseUrl2})
-                .getDeleteFolder(headPath + pageId, token), iView, returnCode);
+                .getDeleteFolder(headPath + id, token), iView, returnCode);
     }
 
     private void insList(ICommonView iView, int returnCode, Object[] args) {
-        // All four args must be Strings, in the order pageSize, pageIndex, token, userId.
-        String pageSize = (String) args[0];
-        String pageIndex = (String) args[1];
-        String token = (String) args[2];
-        String userId = (String) args[3];
+        // All four args must be Strings, in the order url, type, noteId, token.
+        String url = (String) args[0];
+        String type = (String) args[1];
+        String noteId = (String) args[2];
+        String token = (String) args[3];
 
         mNetManager.method(mNetManager.getNetService(new String[]{NetConfig.BaseUrl2})
-                .getins(pageSize, pageIndex, token, userId), iView, returnCode);
+                .getins(url, type, noteId, token), iView, returnCode);
     }
 
 }

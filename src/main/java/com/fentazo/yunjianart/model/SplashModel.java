@@ -24,8 +24,8 @@ public class SplashModel implements ICommonModel {
      * 获取启动页数据
      */
     private void splashData(ICommonView iView, int returnCode, Object[] args) {
-        // args[0] is the full splash URL and is passed to the service as it is.
-        String splashUrl = (String) args[0];
-        mNetManager.method(mNetManager.getNetService().getSplashData(splashUrl), iView, returnCode);
+        // args[0] is the data version and is passed to the service as it is.
+        String dataVersion = (String) args[0];
+        mNetManager.method(mNetManager.getNetService().getSplashData(dataVersion), iView, returnCode);
     }
 }

@@ -33,13 +33,13 @@ public class TabooWordsModel implements ICommonModel {
 
     //    获取所有
     private void archives(ICommonView iView, int returnCode, Object[] args) {
-        String pageSize = (String) args[0];
-        String pageIndex = (String) args[1];
+        String url = (String) args[0];
+        String type = (String) args[1];
         // args[2] and args[4] are unboxed to int, so callers must pass Integer values there.
-        int isArt = (int) args[2];
+        int pageIndex = (int) args[2];
         String token = (String) args[3];
-        int identity = (int) args[4];
-        mNetManager.method(mNetManager.getNetService().getArchives(pageSize, pageIndex, isArt, token), iView,
-                returnCode, identity);
+        int loadStatus = (int) args[4];
+        mNetManager.method(mNetManager.getNetService().getArchives(url, type, pageIndex, token), iView,
+                returnCode, loadStatus);
     }
 }

@@ -44,11 +44,11 @@ public class UpdataDeleteFolderModel implements ICommonModel {
     private void updataUp(ICommonView iView, int returnCode, Object[] args) {
 
         String headPath = (String) args[0];
-        String token = (String) args[1];
-        Map<String, String> headers = (Map<String, String>) args[2];
-        // The arg order differs from deleteDel: headPath, token, headers map, then pageId.
-        String pageId = (String) args[3];
+        String folderId = (String) args[1];
+        Map<String, String> params = (Map<String, String>) args[2];
+        // The arg order differs from deleteDel: headPath, folderId, params map, then token.
+        String token = (String) args[3];
         mNetManager.method(mNetManager.getNetService(new String[]{NetConfig.BaseUrl2})
-                .postUpData(headPath, token, headers, pageId), iView, returnCode);
+                .postUpData(headPath, folderId, params, token), iView, returnCode);
     }
 }

@@ -41,16 +41,16 @@ public class UpdataInforModel implements ICommonModel {
         String path = (String) args[0];
         Map<String, String> headers = (Map<String, String>)args[1];
         JSONObject body = (JSONObject) args[2];
-        // signHeaders is copied into a TreeMap below, so a null map or a null key throws
+        // signParams is copied into a TreeMap below, so a null map or a null key throws
         // NullPointerException.
-        Map<String, String> signHeaders = (Map<String, String>) args[3];
+        Map<String, String> signParams = (Map<String, String>) args[3];
 
 
         RequestBody.create(MediaType.parse("Content-Type, application/json"), body.toString());
         // A TreeMap iterates its keys in sorted order, whatever order the caller's map used.
         Map<String, String> upMap = new TreeMap<String, String>();
         upMap.clear();
-        upMap.putAll(signHeaders);
+        upMap.putAll(signParams);
 
 
         //添加API侧的签名逻辑

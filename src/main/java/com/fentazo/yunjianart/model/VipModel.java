@@ -35,20 +35,20 @@ public class VipModel implements ICommonModel {
     }
 
     private void vipSetMeal(ICommonView iView, int returnCode, Object[] args) {
-        String serviceId= (String) args[0];
+        String url= (String) args[0];
         String token= (String) args[1];
-        // serviceId and token are passed as separate arguments, not joined into a path.
-        mNetManager.method(mNetManager.getNetService().getVip(serviceId,token),iView,returnCode);
+        // url and token are passed as separate arguments, not joined into a path.
+        mNetManager.method(mNetManager.getNetService().getVip(url,token),iView,returnCode);
     }
 
     /**
      * 微信支付成功传递出去
      */
     private void vipSuccess(ICommonView iView, int returnCode, Object[] args) {
-        String pay = (String) args[0];
-        Map<String, String> headers = (Map<String, String>) args[1];
-        // pay is the request target. headers are passed through from the caller unchanged.
-        mNetManager.method(mNetManager.getNetService().postWXJS(pay, headers), iView, returnCode);
+        String url = (String) args[0];
+        Map<String, String> params = (Map<String, String>) args[1];
+        // url is the request target. params are passed through from the caller unchanged.
+        mNetManager.method(mNetManager.getNetService().postWXJS(url, params), iView, returnCode);
     }
 
     /**
@@ -71,9 +71,9 @@ public class VipModel implements ICommonModel {
 
     private void weiChart(ICommonView iView, int returnCode, Object[] args) {
         String chartPath = (String) args[0];
-        Map<String, String> headers = (Map<String, String>) args[1];
-        String id = (String) args[2];
-        // The arg order is chartPath, headers, then id.
-        mNetManager.method(mNetManager.getNetService().postWeChartPlay(chartPath, headers, id), iView, returnCode);
+        Map<String, String> params = (Map<String, String>) args[1];
+        String token = (String) args[2];
+        // The arg order is chartPath, params, then token.
+        mNetManager.method(mNetManager.getNetService().postWeChartPlay(chartPath, params, token), iView, returnCode);
     }
 }

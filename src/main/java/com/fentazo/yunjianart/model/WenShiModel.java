@@ -29,22 +29,22 @@ public class WenShiModel implements ICommonModel {
      */
     private void insDelete(ICommonView iView, int returnCode, Object[] args) {
         String headPath = (String) args[0];
-        // The path is headPath plus pageId, with no separator.
-        String pageId = (String) args[1];
+        // The path is headPath plus id, with no separator.
+        String id = (String) args[1];
         String token = (String) args[2];
         mNetManager.method(mNetManager.getNetService(new String[]{NetConfig.BaseUrl2})
-                .getDeleteFolder(headPath + pageId, token), iView, returnCode);
+                .getDeleteFolder(headPath + id, token), iView, returnCode);
     }
 
     private void insList(ICommonView iView, int returnCode, Object[] args) {
-        // Expects four Strings in order: pageSize, pageIndex, token, userId.
-        String pageSize = (String) args[0];
-        String pageIndex = (String) args[1];
-        String token = (String) args[2];
-        String userId = (String) args[3];
+        // Expects four Strings in order: url, type, noteId, token.
+        String url = (String) args[0];
+        String type = (String) args[1];
+        String noteId = (String) args[2];
+        String token = (String) args[3];
 
         mNetManager.method(mNetManager.getNetService(new String[]{NetConfig.BaseUrl2})
-                .getins(pageSize, pageIndex, token, userId), iView, returnCode);
+                .getins(url, type, noteId, token), iView, returnCode);
     }
 
 }

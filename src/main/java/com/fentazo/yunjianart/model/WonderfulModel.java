@@ -27,10 +27,10 @@ public class WonderfulModel implements ICommonModel {
         String path = (String) args[0];
         // pageIndex arrives as an Integer and is put in the map as a string, so 2 becomes "2".
         int pageIndex = (int) args[1];
-        int identity = (int) args[2];
+        int loadStatus = (int) args[2];
         Map<String, String> map = new TreeMap<>();
         map.put("pageIndex", pageIndex + "");
-        // identity goes to NetManager.method alongside the return code, not into the request.
-        mNetManager.method(mNetManager.getNetService().getWonderful(path, map), iView, returnCode, identity);
+        // loadStatus goes to NetManager.method alongside the return code, not into the request.
+        mNetManager.method(mNetManager.getNetService().getWonderful(path, map), iView, returnCode, loadStatus);
     }
 }

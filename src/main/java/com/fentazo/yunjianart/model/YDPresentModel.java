@@ -20,9 +20,9 @@ public class YDPresentModel implements ICommonModel {
     private void ydPresent(ICommonView iView, int returnCode, Object[] args) {
         String ydUrl = (String) args[0];
         String worksId = (String) args[1];
-        String uniqueKey = (String) args[2];
+        String sizeSegment = (String) args[2];
         // The path is the three strings joined with no separators. For example, "a/" + "7" + "k"
         // gives "a/7k".
-        mNetManager.method(mNetManager.getNetService().getPresent(ydUrl+worksId+uniqueKey), iView, returnCode);
+        mNetManager.method(mNetManager.getNetService().getPresent(ydUrl+worksId+sizeSegment), iView, returnCode);
     }
 }

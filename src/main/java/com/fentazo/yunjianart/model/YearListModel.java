@@ -23,25 +23,25 @@ public class YearListModel implements ICommonModel {
 
     private void yearList(ICommonView iView, int returnCode, Object[] args) {
         String yearPath = (String) args[0];
-        Map<String, String> headers = (Map<String, String>) args[1];
-        // pageSize, loadMore and pageIndex must be Integers. pageIndex is passed to
+        Map<String, String> params = (Map<String, String>) args[1];
+        // orderType, page and loadStatus must be Integers. loadStatus is passed to
         // NetManager.method, not sent in the request.
-        int pageSize = (int) args[2];
-        int loadMore = (int) args[3];
-        int pageIndex = (int) args[4];
+        int orderType = (int) args[2];
+        int page = (int) args[3];
+        int loadStatus = (int) args[4];
         String uniqueId = (String) args[5];
-        mNetManager.method(mNetManager.getNetService().getYearList(yearPath, headers, pageSize, uniqueId), iView,
-                returnCode, pageIndex);
+        mNetManager.method(mNetManager.getNetService().getYearList(yearPath, params, orderType, uniqueId), iView,
+                returnCode, loadStatus);
     }
 
     private void yearListConversion(ICommonView iView, int returnCode, Object[] args) {
         String yearPath = (String) args[0];
         String id = (String) args[1];
-        int loadMore = (int) args[2];
-        int pageIndex = (int) args[3];
+        int page = (int) args[2];
+        int loadStatus = (int) args[3];
         String uniqueId = (String) args[4];
-        // The id is appended directly to yearPath. pageIndex again goes only to NetManager.method.
+        // The id is appended directly to yearPath. loadStatus again goes only to NetManager.method.
         mNetManager.method(mNetManager.getNetService().getYearListC(yearPath + id, uniqueId), iView, returnCode,
-                pageIndex);
+                loadStatus);
     }
 }

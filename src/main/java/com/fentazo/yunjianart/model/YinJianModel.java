@@ -33,14 +33,14 @@ public class YinJianModel implements ICommonModel {
 
     //    获取所有
     private void archives(ICommonView iView, int returnCode, Object[] args) {
-        String pageSize = (String) args[0];
-        String pageIndex = (String) args[1];
-        // isArt (args[2]) and identity (args[4]) are unboxed ints. The other args are Strings.
-        int isArt = (int) args[2];
+        String url = (String) args[0];
+        String type = (String) args[1];
+        // pageIndex (args[2]) and loadStatus (args[4]) are unboxed ints. The other args are Strings.
+        int pageIndex = (int) args[2];
         String token = (String) args[3];
-        int identity = (int) args[4];
-        mNetManager.method(mNetManager.getNetService().getArchives(pageSize, pageIndex, isArt, token), iView,
-                returnCode, identity);
+        int loadStatus = (int) args[4];
+        mNetManager.method(mNetManager.getNetService().getArchives(url, type, pageIndex, token), iView,
+                returnCode, loadStatus);
     }
 
 }
