@@ -37,21 +37,21 @@ public class DetailsDocModel implements ICommonModel {
     }
 
     private void collection_del(ICommonView view, int what, Object[] args) {
-        String content_type=(String)args[0];
+        String url=(String)args[0];
         String content_id=(String)args[1];
         String token=(String)args[2];
-        // content_type and content_id are joined with no separator. For example, "a" + "12" gives
+        // url and content_id are joined with no separator. For example, "a" + "12" gives
         // "a12". A null part becomes the text "null".
-        mNetManager.method(mNetManager.getNetService().getCollectionDel(content_type+content_id,token),view,what);
+        mNetManager.method(mNetManager.getNetService().getCollectionDel(url+content_id,token),view,what);
     }
 
 
     private void collection(ICommonView view, int what, Object[] args) {
-        String content_type=(String)args[0];
+        String url=(String)args[0];
         // This generic cast is unchecked, so a map with non-String values is not caught here.
         Map<String, String> resultMap=(Map<String, String>) args[1];
         String token=(String)args[2];
-        mNetManager.method(mNetManager.getNetService().postCollectionAdd(content_type,resultMap,token),view,what);
+        mNetManager.method(mNetManager.getNetService().postCollectionAdd(url,resultMap,token),view,what);
     }
 
     /**
@@ -61,10 +61,10 @@ public class DetailsDocModel implements ICommonModel {
      * @param args
      */
     private void docDetails(ICommonView view, int what, Object[] args) {
-        String content_type=(String)args[0];
+        String url=(String)args[0];
         String content_id=(String) args[1];
         String  token=(String)args[2];
-        mNetManager.method(mNetManager.getNetService().getDocDetails(content_type+content_id,token),view,what);
+        mNetManager.method(mNetManager.getNetService().getDocDetails(url+content_id,token),view,what);
     }
 
 }
