@@ -200,9 +200,9 @@ public class ASecurityActivity extends BaseMvpActivity<ASecurityModle> {
     public void initView() {
         // This key holds the mobile number saved by modifySafe, so the cached number shows until
         // the response to request 135 arrives.
-        String userBean = SharedPrefrenceUtils.getString(this, "登录成功后返回的对象");
-        if (!TextUtils.isEmpty(userBean)) {
-            mBinding.tvPhone.setText(userBean);
+        String phone = SharedPrefrenceUtils.getString(this, "登录成功后返回的对象");
+        if (!TextUtils.isEmpty(phone)) {
+            mBinding.tvPhone.setText(phone);
         }
     }
 
@@ -596,10 +596,10 @@ public class ASecurityActivity extends BaseMvpActivity<ASecurityModle> {
      * 测试用的控制是否显示
      */
     private void openText() {
-        String userSex = SharedPrefrenceUtils.getString(this, "openTest");
+        String openTest = SharedPrefrenceUtils.getString(this, "openTest");
         // Only the exact string "true" enables this check. For any other value, the rows keep
         // their current visibility.
-        if (!TextUtils.isEmpty(userSex) && "true".equals(userSex)) {
+        if (!TextUtils.isEmpty(openTest) && "true".equals(openTest)) {
             // The rows need both the local "openTest" flag and the server's tester flag to be
             // shown.
             if (mSecurityBean != null && mSecurityBean.isAppTexter()) {

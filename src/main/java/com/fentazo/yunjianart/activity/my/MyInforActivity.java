@@ -429,10 +429,10 @@ public class MyInforActivity extends BaseMvpActivity<MyInforModel> {
   }
 
   private void allInfor(Object[] result) {
-    Object code = result[0];
+    Object response = result[0];
     // A null first result is ignored. Codes other than 0 and 1 are dropped without any message.
-    if (code != null) {
-      AllInforBean bean = (AllInforBean) code;
+    if (response != null) {
+      AllInforBean bean = (AllInforBean) response;
       if (bean.getCode() == CodeConfig.SUCCESS) {
 
         if (bean.getUserDetail() != null) {
@@ -502,9 +502,9 @@ public class MyInforActivity extends BaseMvpActivity<MyInforModel> {
   }
 
   private void upData(Object[] result) {
-    Object code = result[0];
-    if (code != null) {
-      SuccessBean bean = (SuccessBean) code;
+    Object response = result[0];
+    if (response != null) {
+      SuccessBean bean = (SuccessBean) response;
       if (bean.getCode() == CodeConfig.SUCCESS) {
         ToastUtils.showInMiddle(this, "修改成功");
       } else if (bean.getCode() == CodeConfig.FAIL) {
@@ -518,9 +518,9 @@ public class MyInforActivity extends BaseMvpActivity<MyInforModel> {
    * 小头像数据处理
    */
   private void inforHead(Object[] result) {
-    Object code = result[0];
-    if (code != null) {
-      HeadBean bean = (HeadBean) code;
+    Object response = result[0];
+    if (response != null) {
+      HeadBean bean = (HeadBean) response;
       if (bean.getCode() == CodeConfig.SUCCESS) {
         if (bean.getSubUrl() != null) {
           // A null subUrl leaves the previous cached path in place, so the rereading below then

@@ -101,8 +101,8 @@ public class VipActivity extends BaseMvpActivity<VipModel> {
         mMap.put("price", mSalePrice);
         mMap.put("quantiry", "1");
 
-        String userId = SharedPrefrenceUtils.getString(VipActivity.this, "唯一标识");
-        mPresenter.getData(ApiConfig.WE_CHART_PLAY, "viporder/create/", mMap, userId);
+        String token = SharedPrefrenceUtils.getString(VipActivity.this, "唯一标识");
+        mPresenter.getData(ApiConfig.WE_CHART_PLAY, "viporder/create/", mMap, token);
         // mLoading ignores back press and outside taps, so only weChart or onError close it.
         mLoading.show();
     }
@@ -324,8 +324,8 @@ public class VipActivity extends BaseMvpActivity<VipModel> {
         // Dismissed in onResponse or onError, whichever comes first.
         mXpopupLoding.show();
 
-        String userId = SharedPrefrenceUtils.getString(VipActivity.this, "唯一标识");
-        mPresenter.getData(ApiConfig.VIP_SET_MEAL, "product/membership/android/", userId);
+        String token = SharedPrefrenceUtils.getString(VipActivity.this, "唯一标识");
+        mPresenter.getData(ApiConfig.VIP_SET_MEAL, "product/membership/android/", token);
 
     }
 
@@ -477,7 +477,7 @@ public class VipActivity extends BaseMvpActivity<VipModel> {
     }
 
     private void vipSuccess(Object[] result) {
-        ResponseBody weiChartPlayBean = (ResponseBody) result[0];
+        ResponseBody responseBody = (ResponseBody) result[0];
         ToastUtils.showInMiddle(VipActivity.this, "开通成功");
 
     }
