@@ -391,8 +391,8 @@ public class AdvancedSearchActivity extends BaseMvpActivity<AdvancedSearchModel>
                 if (selectPosSet.size() > 0) {
                     while (iterator.hasNext()) {
                         Integer next = iterator.next();
-                        FountTagBean.DataBean.NoteCategoryBean.SonGYCategoriesBean sonCZCategoriesBean = mSonGYCategoriesBeanList.get(next);
-                        technologyIds += (sonCZCategoriesBean.getId() + ",");
+                        FountTagBean.DataBean.NoteCategoryBean.SonGYCategoriesBean sonGYCategoriesBean = mSonGYCategoriesBeanList.get(next);
+                        technologyIds += (sonGYCategoriesBean.getId() + ",");
                     }
                     String techIds = technologyIds.substring(technologyIds.length() - 1);
                     if (techIds.equals(",")) {
@@ -410,8 +410,8 @@ public class AdvancedSearchActivity extends BaseMvpActivity<AdvancedSearchModel>
                 if (selectPosSet.size() > 0) {
                     while (iterator.hasNext()) {
                         Integer next = iterator.next();
-                        FountTagBean.DataBean.NoteCategoryBean.SonKXCategoriesBean sonCZCategoriesBean = mSonKXCategoriesBeanList.get(next);
-                        shapeIds += (sonCZCategoriesBean.getId() + ",");
+                        FountTagBean.DataBean.NoteCategoryBean.SonKXCategoriesBean sonKXCategoriesBean = mSonKXCategoriesBeanList.get(next);
+                        shapeIds += (sonKXCategoriesBean.getId() + ",");
                     }
 
                     String shapeIdsReplace = shapeIds.substring(shapeIds.length() - 1);
@@ -430,8 +430,8 @@ public class AdvancedSearchActivity extends BaseMvpActivity<AdvancedSearchModel>
                 if (selectPosSet.size() > 0) {
                     while (iterator.hasNext()) {
                         Integer next = iterator.next();
-                        FountTagBean.DataBean.NoteCategoryBean.SonZSCategoriesBean sonCZCategoriesBean = mSonZSCategoriesBeanList.get(next);
-                        modeIds += (sonCZCategoriesBean.getId() + ",");
+                        FountTagBean.DataBean.NoteCategoryBean.SonZSCategoriesBean sonZSCategoriesBean = mSonZSCategoriesBeanList.get(next);
+                        modeIds += (sonZSCategoriesBean.getId() + ",");
                     }
 
                     String modeIdsReplace = modeIds.substring(modeIds.length() - 1);

@@ -372,7 +372,7 @@ public class AlbumSearchListActivity extends BaseMvpActivity<AlbumSearchListMode
     /**
      * 我的搜索
      */
-    private void normalData(int is_page) {
+    private void normalData(int loadType) {
         // Keys are only added, never removed, so a value set earlier stays in mApiMap until the
         // filter path clears the map.
         if (!TextUtils.isEmpty(mSearch)) {
@@ -390,11 +390,11 @@ public class AlbumSearchListActivity extends BaseMvpActivity<AlbumSearchListMode
         String uniqueMark = SharedPrefrenceUtils.getString(this, "唯一标识");
         // A searchType other than 1, 2 or 3 sends no request.
         if ("1".equals(mSearchType)) {//专辑
-            mPresenter.getData(ApiConfig.ALBUM_SEARCH, "noteAlbum/", mApiMap, mPage, uniqueMark, is_page,1);
+            mPresenter.getData(ApiConfig.ALBUM_SEARCH, "noteAlbum/", mApiMap, mPage, uniqueMark, loadType,1);
         }else if ("2".equals(mSearchType)){//笔记
-            mPresenter.getData(ApiConfig.ALBUM_SEARCH, "note/findNotes/", mApiMap, mPage, uniqueMark, is_page,2);
+            mPresenter.getData(ApiConfig.ALBUM_SEARCH, "note/findNotes/", mApiMap, mPage, uniqueMark, loadType,2);
         }else if ("3".equals(mSearchType)){//笔记夹
-            mPresenter.getData(ApiConfig.ALBUM_SEARCH, "noteFolder/", mApiMap, mPage, uniqueMark, is_page,3);
+            mPresenter.getData(ApiConfig.ALBUM_SEARCH, "noteFolder/", mApiMap, mPage, uniqueMark, loadType,3);
         }
     }
 
@@ -404,9 +404,9 @@ public class AlbumSearchListActivity extends BaseMvpActivity<AlbumSearchListMode
     }
 
     @Override
-    public void onError(int apiKey, Throwable tx) {
+    public void onError(int requestCode, Throwable tx) {
         mXpopupLoding.dismiss();
-        if (apiKey == ApiConfig.ALBUM_SEARCH && mPage > 1) {
+        if (requestCode == ApiConfig.ALBUM_SEARCH && mPage > 1) {
             mPage --;
         }
         ToastUtils.showInMiddle(this,"加载失败");
@@ -417,12 +417,12 @@ public class AlbumSearchListActivity extends BaseMvpActivity<AlbumSearchListMode
     }
 
     @Override
-    public void onResponse(int apiKey, Object[] objs) {
+    public void onResponse(int requestCode, Object[] objs) {
         mXpopupLoding.dismiss();
         // 182 answers the category request for the filter popup, and 208 answers a list search.
-        if (apiKey == ApiConfig.FOUNT_LEI_BIE) {//拿搜索筛选类别数据
+        if (requestCode == ApiConfig.FOUNT_LEI_BIE) {//拿搜索筛选类别数据
             fountLeiBie(objs);
-        }else if (apiKey == ApiConfig.ALBUM_SEARCH) {//我的笔记搜索
+        }else if (requestCode == ApiConfig.ALBUM_SEARCH) {//我的笔记搜索
             albumSearch(objs);
         }
     }
@@ -452,20 +452,20 @@ public class AlbumSearchListActivity extends BaseMvpActivity<AlbumSearchListMode
      */
     private void albumSearch(Object[] objs) {
         // objs[2] carries the list type passed as the last getData argument (1 album, 2 note, 3
-        // folder), and objs[1] carries the request code passed as is_page. So here is_page selects
-        // the bean type and is_next decides whether to clear.
-        int is_page = (int) objs[2];
-        int is_next = (int) objs[1];
+        // folder), and objs[1] carries the request code passed as loadType. So here listType selects
+        // the bean type and loadType decides whether to clear.
+        int listType = (int) objs[2];
+        int loadType = (int) objs[1];
         // 10086 (first load, new keyword, filter) and 10087 (pull-to-refresh) replace the lists.
         // 10088 (load more) appends to what is already shown.
-        if (is_next == LoadStatusConfig.NORMAL_LOAD || is_next == LoadStatusConfig.REFRESH_LOAD) {//首次加载或下拉刷新时清空
+        if (loadType == LoadStatusConfig.NORMAL_LOAD || loadType == LoadStatusConfig.REFRESH_LOAD) {//首次加载或下拉刷新时清空
             mNoteBeanList.clear();
             mAlbumBeanList.clear();
             mFolderBeanList.clear();
             mListIds.clear();
             isCheckedId();
         }
-        if (is_page == 1) {
+        if (listType == 1) {
             AlbumSearchAlbumBean statusCodeBean = (AlbumSearchAlbumBean) objs[0];
             if (statusCodeBean != null) {
                 if (statusCodeBean.getCode() == CodeConfig.SUCCESS) {
@@ -477,7 +477,7 @@ public class AlbumSearchListActivity extends BaseMvpActivity<AlbumSearchListMode
                     CodeConfig.errorMsg(this, statusCodeBean.getError_msg(), statusCodeBean.getError_code());
                 }
             }
-        }else if (is_page == 2) {
+        }else if (listType == 2) {
             AlbumSearchNoteBean statusCodeBean = (AlbumSearchNoteBean) objs[0];
             if (statusCodeBean != null) {
                 if (statusCodeBean.getCode() == CodeConfig.SUCCESS) {
@@ -490,7 +490,7 @@ public class AlbumSearchListActivity extends BaseMvpActivity<AlbumSearchListMode
                     CodeConfig.errorMsg(this, statusCodeBean.getError_msg(), statusCodeBean.getError_code());
                 }
             }
-        }else if (is_page == 3) {
+        }else if (listType == 3) {
             NoteManagementBean statusCodeBean = (NoteManagementBean) objs[0];
             if (statusCodeBean != null) {
                 // Folder results are appended whenever data is non-null, whatever the code. The

@@ -245,12 +245,12 @@ public class DetailsAlbum2Activity extends BaseMvpActivity<DetailsAlbumModel> {
 
     /*普通请求数据*/
     private void normalData() {
-        String unionId = SharedPrefrenceUtils.getString(DetailsAlbum2Activity.this, "唯一标识");
+        String token = SharedPrefrenceUtils.getString(DetailsAlbum2Activity.this, "唯一标识");
         // When no album_url was passed, the default path "noteAlbum/" is used, with the id from
         // the previous screen.
         mPresenter.getData(ApiConfig.DETAILS_ALBUM,TextUtils.isEmpty(mAlbum_url)?"noteAlbum/":mAlbum_url,/*根据上一个界面请求地址所传值改变值*/
                 TextUtils.isEmpty(mAlbumId)?"":mAlbumId,
-                unionId);
+                token);
     }
 
     /*获取创建对象*/
@@ -491,9 +491,9 @@ public class DetailsAlbum2Activity extends BaseMvpActivity<DetailsAlbumModel> {
      * 删除专辑请求
      */
     final void removeAlbum() {
-        String unionId = SharedPrefrenceUtils.getString(DetailsAlbum2Activity.this, "唯一标识");
+        String token = SharedPrefrenceUtils.getString(DetailsAlbum2Activity.this, "唯一标识");
         // Deletion uses the id returned by the server, not mAlbumId from the intent.
-        mPresenter.getData(ApiConfig.DELETE_ALBUM,"noteAlbum/del/",TextUtils.isEmpty(mDataBean.getId())?"":mDataBean.getId(),unionId);
+        mPresenter.getData(ApiConfig.DELETE_ALBUM,"noteAlbum/del/",TextUtils.isEmpty(mDataBean.getId())?"":mDataBean.getId(),token);
     }
 
     /*修改专注的内容*/
@@ -549,9 +549,9 @@ public class DetailsAlbum2Activity extends BaseMvpActivity<DetailsAlbumModel> {
 
     /*收藏*/
     private void collection() {
-        String unionId = SharedPrefrenceUtils.getString(DetailsAlbum2Activity.this, "唯一标识");
+        String token = SharedPrefrenceUtils.getString(DetailsAlbum2Activity.this, "唯一标识");
         // With no stored login id, the user is sent to log in and no request is made.
-        if (TextUtils.isEmpty(unionId)) {
+        if (TextUtils.isEmpty(token)) {
             SkipUtils.firstLogin(this);
         } else {
 
@@ -579,10 +579,10 @@ public class DetailsAlbum2Activity extends BaseMvpActivity<DetailsAlbumModel> {
             // with the type string "11".
             if (isCollection){
                 /*取消收藏*/
-                mPresenter.getData(ApiConfig.COLLECTION_DEL,"favorite/del/",TextUtils.isEmpty(cc_id)?"":cc_id,unionId,TextUtils.isEmpty(mAlbumId)?"":mAlbumId);
+                mPresenter.getData(ApiConfig.COLLECTION_DEL,"favorite/del/",TextUtils.isEmpty(cc_id)?"":cc_id,token,TextUtils.isEmpty(mAlbumId)?"":mAlbumId);
             }else {
                 /*收藏*/
-                mPresenter.getData(ApiConfig.COLLECTION_ADD,"favorite/add/",map,"11",unionId);
+                mPresenter.getData(ApiConfig.COLLECTION_ADD,"favorite/add/",map,"11",token);
                 mBinding.ivCollection.setImageResource(R.drawable.icon_collection_yes);
                 Animation animation = AnimUtils.setBigSmallAnim(DetailsAlbum2Activity .this);//动画
                 mBinding.ivCollection.startAnimation(animation);
@@ -592,17 +592,17 @@ public class DetailsAlbum2Activity extends BaseMvpActivity<DetailsAlbumModel> {
 
     /*点赞*/
     private void fabulous() {
-        String unionId = SharedPrefrenceUtils.getString(DetailsAlbum2Activity.this, "唯一标识");
-        if (TextUtils.isEmpty(unionId)) {
+        String token = SharedPrefrenceUtils.getString(DetailsAlbum2Activity.this, "唯一标识");
+        if (TextUtils.isEmpty(token)) {
             SkipUtils.firstLogin(this);
         } else {
             String id = mDataBean.getId();/*专辑ID*/
             if (isStance){
                 /*取消点赞*/
-                mPresenter.getData(ApiConfig.ALBUM_FABULOUS_NO,"stance/del/",TextUtils.isEmpty(id)?"":id,mDelType,unionId);
+                mPresenter.getData(ApiConfig.ALBUM_FABULOUS_NO,"stance/del/",TextUtils.isEmpty(id)?"":id,mDelType,token);
             }else {
                 /*点赞*/
-                mPresenter.getData(ApiConfig.ALBUM_FABULOUS,"stance/add/",TextUtils.isEmpty(id)?"":id,mType,unionId);
+                mPresenter.getData(ApiConfig.ALBUM_FABULOUS,"stance/add/",TextUtils.isEmpty(id)?"":id,mType,token);
                 // The icon is switched before any response arrives. It is brought back in line
                 // with the server only when normalData reloads, after a successful reply or on the
                 // next onResume.

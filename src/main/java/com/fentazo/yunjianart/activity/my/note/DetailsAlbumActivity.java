@@ -194,20 +194,20 @@ public class DetailsAlbumActivity extends BaseMvpActivity<DetailsAlbumModel> {
             SkipUtils.firstLogin(this);
             return;
         }
-        String typeId = TextUtils.isEmpty(mDataBean.getId()) ? "" : mDataBean.getId();
+        String albumId = TextUtils.isEmpty(mDataBean.getId()) ? "" : mDataBean.getId();
         // Uses the first note's head image as the cover, or an empty string when the album has no
         // notes. getSonNoteList() must not be null here.
         String imageUrl = mDataBean.getSonNoteList().size() > 0 && !TextUtils.isEmpty(mDataBean.getSonNoteList().get(0).getHeadImgUrl()) ? mDataBean.getSonNoteList().get(0).getHeadImgUrl() : "";
         Map<String, Object> stringStringMap = new HashMap<>();
         stringStringMap.put("name", TextUtils.isEmpty(mDataBean.getName()) ? "" : mDataBean.getName());
         stringStringMap.put("content", "由 " + (TextUtils.isEmpty(mDataBean.getNickname()) ? "" : mDataBean.getNickname()));
-        stringStringMap.put("ccid", typeId);
+        stringStringMap.put("ccid", albumId);
         stringStringMap.put("shareId", TextUtils.isEmpty(mAlbumId) ? "" : mAlbumId);
         stringStringMap.put("imgurl", imageUrl);
         if (isCollection) {//取消收藏
-            // Removal sends the album id twice, as typeId and as the share id. Adding sends the
+            // Removal sends the album id twice, as albumId and as the share id. Adding sends the
             // full map with type "11".
-            mPresenter.getData(ApiConfig.COLLECTION_DEL, "favorite/del/", TextUtils.isEmpty(typeId) ? "" : typeId, mtoken,
+            mPresenter.getData(ApiConfig.COLLECTION_DEL, "favorite/del/", TextUtils.isEmpty(albumId) ? "" : albumId, mtoken,
                     !TextUtils.isEmpty(mAlbumId) ? mAlbumId : "");
         } else {//收藏
             mPresenter.getData(ApiConfig.COLLECTION_ADD, "favorite/add/", stringStringMap, "11",mtoken);
@@ -228,13 +228,13 @@ public class DetailsAlbumActivity extends BaseMvpActivity<DetailsAlbumModel> {
             SkipUtils.firstLogin(this);
             return;
         }
-        String codeId = TextUtils.isEmpty(mDataBean.getId()) ? "" : mDataBean.getId();
+        String albumId = TextUtils.isEmpty(mDataBean.getId()) ? "" : mDataBean.getId();
         if (isStance) {//取消喜欢
             // mDelType (1) is the album unlike type and mType (11) is the album like type, both
             // per their field notes.
-            mPresenter.getData(ApiConfig.ALBUM_FABULOUS_NO, "stance/del/", TextUtils.isEmpty(codeId) ? "" : codeId, mDelType, mtoken);
+            mPresenter.getData(ApiConfig.ALBUM_FABULOUS_NO, "stance/del/", TextUtils.isEmpty(albumId) ? "" : albumId, mDelType, mtoken);
         } else {//喜欢
-            mPresenter.getData(ApiConfig.ALBUM_FABULOUS, "stance/add/", TextUtils.isEmpty(codeId) ? "" : codeId, mType, mtoken);
+            mPresenter.getData(ApiConfig.ALBUM_FABULOUS, "stance/add/", TextUtils.isEmpty(albumId) ? "" : albumId, mType, mtoken);
             // As with collecting, the icon changes at once, and isStance follows only after the
             // reload on success.
             mBinding.ivFabulous.setImageResource(R.drawable.icon_fabulous_yes);

@@ -435,23 +435,23 @@ public class DetailsNote2Activity extends BaseMvpActivity<DetailsNoteModel> {
      * the reply.
      */
     private void collection() {
-        String mObjectId = SharedPrefrenceUtils.getString(DetailsNote2Activity.this, "唯一标识");
-        if (TextUtils.isEmpty(mObjectId)) {
+        String token = SharedPrefrenceUtils.getString(DetailsNote2Activity.this, "唯一标识");
+        if (TextUtils.isEmpty(token)) {
             SkipUtils.firstLogin(DetailsNote2Activity.this);
         } else {
-            String mBeInvitedId = mDataBean.getId();
+            String noteId = mDataBean.getId();
             int size = mImgUrls.size();
             String imgUrl = size > 0 && !TextUtils.isEmpty(mImgUrls.get(0).getUrl()) ? mImgUrls.get(0).getUrl() : "";
             Map<String, Object> shouZhangMap = new HashMap<>();
             shouZhangMap.put("name", TextUtils.isEmpty(mDataBean.getName()) ? "" : mDataBean.getName());
             shouZhangMap.put("content", "由 " + (TextUtils.isEmpty(mDataBean.getNickname()) ? "" : mDataBean.getNickname()));
-            shouZhangMap.put("ccid", mBeInvitedId);
+            shouZhangMap.put("ccid", noteId);
             shouZhangMap.put("shareId", TextUtils.isEmpty(mAlbumId) ? TextUtils.isEmpty(mListBeans.get(mDetailsAlbumPosition).getId()) ? "" : mListBeans.get(mDetailsAlbumPosition).getId() : mAlbumId);
             shouZhangMap.put("imgurl", imgUrl);
             if (isCollection) {
-                mPresenter.getData(ApiConfig.COLLECTION_DEL, "favorite/del/", TextUtils.isEmpty(mBeInvitedId) ? "" : mBeInvitedId, mObjectId, TextUtils.isEmpty(mAlbumId) ? TextUtils.isEmpty(mListBeans.get(mDetailsAlbumPosition).getId()) ? "" : mListBeans.get(mDetailsAlbumPosition).getId() : mAlbumId);
+                mPresenter.getData(ApiConfig.COLLECTION_DEL, "favorite/del/", TextUtils.isEmpty(noteId) ? "" : noteId, token, TextUtils.isEmpty(mAlbumId) ? TextUtils.isEmpty(mListBeans.get(mDetailsAlbumPosition).getId()) ? "" : mListBeans.get(mDetailsAlbumPosition).getId() : mAlbumId);
             } else {
-                mPresenter.getData(ApiConfig.COLLECTION_ADD, "favorite/add/", shouZhangMap, "12", mObjectId);
+                mPresenter.getData(ApiConfig.COLLECTION_ADD, "favorite/add/", shouZhangMap, "12", token);
                 mBinding.ivCollection.setImageResource(R.drawable.icon_collection_yes);
                 Animation anim = AnimUtils.setBigSmallAnim(DetailsNote2Activity.this);
                 mBinding.ivCollection.startAnimation(anim);
@@ -466,15 +466,15 @@ public class DetailsNote2Activity extends BaseMvpActivity<DetailsNoteModel> {
      * sends mFabulousType (12) and the remove request sends mDelType (2).
      */
     private void fabulous() {
-        String mObjectId = SharedPrefrenceUtils.getString(DetailsNote2Activity.this, "唯一标识");
-        if (TextUtils.isEmpty(mObjectId)) {
+        String token = SharedPrefrenceUtils.getString(DetailsNote2Activity.this, "唯一标识");
+        if (TextUtils.isEmpty(token)) {
             SkipUtils.firstLogin(DetailsNote2Activity.this);
         } else {
-            String mBeInvitedId = mDataBean.getId();
+            String noteId = mDataBean.getId();
             if (isFabulous) {
-                mPresenter.getData(ApiConfig.ALBUM_FABULOUS_NO, "stance/del/", TextUtils.isEmpty(mBeInvitedId) ? "" : mBeInvitedId, mDelType, mObjectId);
+                mPresenter.getData(ApiConfig.ALBUM_FABULOUS_NO, "stance/del/", TextUtils.isEmpty(noteId) ? "" : noteId, mDelType, token);
             } else {
-                mPresenter.getData(ApiConfig.ALBUM_FABULOUS, "stance/add/", TextUtils.isEmpty(mBeInvitedId) ? "" : mBeInvitedId, mFabulousType, mObjectId);
+                mPresenter.getData(ApiConfig.ALBUM_FABULOUS, "stance/add/", TextUtils.isEmpty(noteId) ? "" : noteId, mFabulousType, token);
                 mBinding.ivFabulous.setImageResource(R.drawable.icon_fabulous_yes);
                 Animation anim = AnimUtils.setBigSmallAnim(DetailsNote2Activity.this);
                 mBinding.ivFabulous.startAnimation(anim);
@@ -574,12 +574,12 @@ public class DetailsNote2Activity extends BaseMvpActivity<DetailsNoteModel> {
      * and again after every successful like or favorite change.
      */
     private void normalData() {
-        String mObjectId = SharedPrefrenceUtils.getString(DetailsNote2Activity.this, "唯一标识");
+        String token = SharedPrefrenceUtils.getString(DetailsNote2Activity.this, "唯一标识");
         if (!TextUtils.isEmpty(mNoteUrl) && !TextUtils.isEmpty(mAlbumId)) {
             mPresenter.getData(ApiConfig.DETAILS_NOTE,
                     TextUtils.isEmpty(mNoteUrl) ? "" : mNoteUrl,
                     TextUtils.isEmpty(mAlbumId) ? "" : mAlbumId,
-                    mObjectId,
+                    token,
                     TextUtils.isEmpty(mListBeans.get(mDetailsAlbumPosition).getId()) ? "" : mListBeans.get(mDetailsAlbumPosition).getId()
             );
         }

@@ -369,9 +369,9 @@ public class FountNoteActivity extends BaseMvpActivity<FountNoteModel> implement
             technologyIds = "";
             if (selectPosSet.size() > 0) {
                 while (iterator.hasNext()) {
-                    FountTagBean.DataBean.NoteCategoryBean.SonGYCategoriesBean sonCZCategoriesBean = mSonGYCategoriesBeanList.get((Integer) iterator.next());
-                    gy += sonCZCategoriesBean.getName() + "、";
-                    technologyIds += sonCZCategoriesBean.getId() + ",";
+                    FountTagBean.DataBean.NoteCategoryBean.SonGYCategoriesBean sonGYCategoriesBean = mSonGYCategoriesBeanList.get((Integer) iterator.next());
+                    gy += sonGYCategoriesBean.getName() + "、";
+                    technologyIds += sonGYCategoriesBean.getId() + ",";
                 }
                 String end = gy.substring(gy.length() - 1);
                 String end2 = technologyIds.substring(technologyIds.length() - 1);
@@ -397,9 +397,9 @@ public class FountNoteActivity extends BaseMvpActivity<FountNoteModel> implement
             technologyIds = "";
             if (selectPosSet.size() > 0) {
                 while (iterator.hasNext()) {
-                    FountTagBean.DataBean.NoteCategoryBean.SonGYCategoriesBean sonCZCategoriesBean = mSonGYCategoriesBeanList.get((Integer) iterator.next());
-                    gy += sonCZCategoriesBean.getName() + "、";
-                    technologyIds += sonCZCategoriesBean.getId() + ",";
+                    FountTagBean.DataBean.NoteCategoryBean.SonGYCategoriesBean sonGYCategoriesBean = mSonGYCategoriesBeanList.get((Integer) iterator.next());
+                    gy += sonGYCategoriesBean.getName() + "、";
+                    technologyIds += sonGYCategoriesBean.getId() + ",";
                 }
                 String end = gy.substring(gy.length() - 1);
                 String end2 = technologyIds.substring(technologyIds.length() - 1);
@@ -425,9 +425,9 @@ public class FountNoteActivity extends BaseMvpActivity<FountNoteModel> implement
             shapeIds = "";
             if (selectPosSet.size() > 0) {
                 while (iterator.hasNext()) {
-                    FountTagBean.DataBean.NoteCategoryBean.SonKXCategoriesBean sonCZCategoriesBean = mSonKXCategoriesBeanList.get((Integer) iterator.next());
-                    kx += sonCZCategoriesBean.getName() + "、";
-                    shapeIds += sonCZCategoriesBean.getId() + ",";
+                    FountTagBean.DataBean.NoteCategoryBean.SonKXCategoriesBean sonKXCategoriesBean = mSonKXCategoriesBeanList.get((Integer) iterator.next());
+                    kx += sonKXCategoriesBean.getName() + "、";
+                    shapeIds += sonKXCategoriesBean.getId() + ",";
                 }
                 String end = kx.substring(kx.length() - 1);
                 String end2 = shapeIds.substring(shapeIds.length() - 1);
@@ -454,9 +454,9 @@ public class FountNoteActivity extends BaseMvpActivity<FountNoteModel> implement
             modeIds = "";
             if (selectPosSet.size() > 0) {
                 while (iterator.hasNext()) {
-                    FountTagBean.DataBean.NoteCategoryBean.SonZSCategoriesBean sonCZCategoriesBean = mSonZSCategoriesBeanList.get((Integer) iterator.next());
-                    zs += sonCZCategoriesBean.getName() + "、";
-                    modeIds += sonCZCategoriesBean.getId() + ",";
+                    FountTagBean.DataBean.NoteCategoryBean.SonZSCategoriesBean sonZSCategoriesBean = mSonZSCategoriesBeanList.get((Integer) iterator.next());
+                    zs += sonZSCategoriesBean.getName() + "、";
+                    modeIds += sonZSCategoriesBean.getId() + ",";
                 }
                 String end = zs.substring(zs.length() - 1);
                 String end2 = modeIds.substring(modeIds.length() - 1);
@@ -485,9 +485,9 @@ public class FountNoteActivity extends BaseMvpActivity<FountNoteModel> implement
             functionId = "";
             if (selectPosSet.size() > 0) {
                 while (iterator.hasNext()) {
-                    FountTagBean.DataBean.FunctionBean noteCategoryBean = mFunctionBeanList.get((Integer) iterator.next());
-                    if (!TextUtils.isEmpty(noteCategoryBean.getId())) {
-                        functionId = noteCategoryBean.getId();
+                    FountTagBean.DataBean.FunctionBean functionBean = mFunctionBeanList.get((Integer) iterator.next());
+                    if (!TextUtils.isEmpty(functionBean.getId())) {
+                        functionId = functionBean.getId();
                     }
                 }
             } else {
@@ -1109,9 +1109,9 @@ public class FountNoteActivity extends BaseMvpActivity<FountNoteModel> implement
     }
 
     @Override
-    public void onError(int error, Throwable e) {
+    public void onError(int requestCode, Throwable e) {
         // 201 is the batch image upload action; any error closes all three dialogs at once.
-        if (error == ApiConfig.FOUNT_NOTE_IMGS) {
+        if (requestCode == ApiConfig.FOUNT_NOTE_IMGS) {
             ToastUtils.showInMiddle(FountNoteActivity.this, "图片上传失败\n\r可能是图片过大或图片上传较多导致\n\r请取消原图选择或减少图片数量再次尝试!!");
         }
         mXpopupLoding.dismiss();
@@ -1156,19 +1156,19 @@ public class FountNoteActivity extends BaseMvpActivity<FountNoteModel> implement
     private void newNoteData(Object[] results) {
         // On success the note id from the server replaces mDetailsNoteId, so the next screen and
         // later saves refer to the note that was just written.
-        AddNoteBean toJson = ((AddNoteBean) results[0]);
-        if (toJson != null) {
-            if (toJson.getCode() == CodeConfig.SUCCESS) {
-                if (!TextUtils.isEmpty(toJson.getNoteid())) {
-                    mDetailsNoteId = toJson.getNoteid();
+        AddNoteBean addNoteBean = ((AddNoteBean) results[0]);
+        if (addNoteBean != null) {
+            if (addNoteBean.getCode() == CodeConfig.SUCCESS) {
+                if (!TextUtils.isEmpty(addNoteBean.getNoteid())) {
+                    mDetailsNoteId = addNoteBean.getNoteid();
                 }
                 startAppendInformation();
 
                 // Clears the picker's cache directory only after a successful save.
                 PictureSelectorUtil.clearCacheDir(this);
-            } else if (toJson.getCode() == CodeConfig.FAIL) {
-                CodeConfig.abnormal(toJson.getMsg(), toJson.getCode());
-                CodeConfig.errorMsg(this, toJson.getError_msg(), toJson.getError_code());
+            } else if (addNoteBean.getCode() == CodeConfig.FAIL) {
+                CodeConfig.abnormal(addNoteBean.getMsg(), addNoteBean.getCode());
+                CodeConfig.errorMsg(this, addNoteBean.getError_msg(), addNoteBean.getError_code());
                 timeLapse();
             }
         }
@@ -1180,13 +1180,13 @@ public class FountNoteActivity extends BaseMvpActivity<FountNoteModel> implement
      * @param results
      */
     private void upImageSts(Object[] results) {
-        UpImgStsBean toJson = ((UpImgStsBean) results[0]);
-        if (toJson != null) {
-            if (toJson.getCode() == CodeConfig.SUCCESS) {
+        UpImgStsBean upImgStsBean = ((UpImgStsBean) results[0]);
+        if (upImgStsBean != null) {
+            if (upImgStsBean.getCode() == CodeConfig.SUCCESS) {
                 // Runs only after the STS call (action 233) succeeds. The OSS client is built from
                 // the temporary key, secret and token in the response, so a new client is made for
                 // every save rather than being kept.
-                OssService ossService = new OssService(FountNoteActivity.this, toJson.getAccessKeyId(), toJson.getAccessKeySecret(), toJson.getSecurityToken(), "http://oss-cn-beijing.aliyuncs.com", "cloudjane");
+                OssService ossService = new OssService(FountNoteActivity.this, upImgStsBean.getAccessKeyId(), upImgStsBean.getAccessKeySecret(), upImgStsBean.getSecurityToken(), "http://oss-cn-beijing.aliyuncs.com", "cloudjane");
                 // Kept in a field so onDestroy can remove it from the pool if it has not started.
                 mRunnable = () -> {
                     ossService.enableOSSLog();
@@ -1220,8 +1220,8 @@ public class FountNoteActivity extends BaseMvpActivity<FountNoteModel> implement
                 };
                 ThreadPoolManagerUtil.getInstance().execute(mRunnable);
             } else {
-                CodeConfig.abnormal(toJson.getMsg(), toJson.getCode());
-                CodeConfig.errorMsg(this, toJson.getError_msg(), toJson.getError_code());
+                CodeConfig.abnormal(upImgStsBean.getMsg(), upImgStsBean.getCode());
+                CodeConfig.errorMsg(this, upImgStsBean.getError_msg(), upImgStsBean.getError_code());
                 timeLapse();
 
             }
@@ -1242,18 +1242,18 @@ public class FountNoteActivity extends BaseMvpActivity<FountNoteModel> implement
 
     private void detailsNote(Object[] results) {
         mXpopupLoding.dismiss();
-        DetailsNoteBean toJson = ((DetailsNoteBean) results[0]);
-        if (toJson != null) {
-            if (toJson.getCode() == CodeConfig.SUCCESS) {
-                if (toJson.getData() != null) {
-                    mDataBean = toJson.getData();
+        DetailsNoteBean detailsNoteBean = ((DetailsNoteBean) results[0]);
+        if (detailsNoteBean != null) {
+            if (detailsNoteBean.getCode() == CodeConfig.SUCCESS) {
+                if (detailsNoteBean.getData() != null) {
+                    mDataBean = detailsNoteBean.getData();
                     // The id from the server overwrites the one passed in the intent.
                     mDetailsNoteId = mDataBean.getId();
                     // Images are replaced only when the server returns a list; a null list leaves
                     // the current images as they are.
-                    if (toJson.getData().getImgUrls() != null) {
+                    if (detailsNoteBean.getData().getImgUrls() != null) {
                         mImgUrlsBeanXXList.clear();
-                        mImgUrlsBeanXXList.addAll(toJson.getData().getImgUrls());
+                        mImgUrlsBeanXXList.addAll(detailsNoteBean.getData().getImgUrls());
                     }
                     mBinding.etName.setText(TextUtils.isEmpty(mDataBean.getName()) ? "" : mDataBean.getName());
                     String currentDynasty = mDataBean.getYearDynasty();
@@ -1446,9 +1446,9 @@ public class FountNoteActivity extends BaseMvpActivity<FountNoteModel> implement
                         }
                     }
                 }
-            } else if (toJson.getCode() == CodeConfig.FAIL) {
-                CodeConfig.abnormal(toJson.getMsg(), toJson.getCode());
-                CodeConfig.errorMsg(this, toJson.getError_msg(), toJson.getError_code());
+            } else if (detailsNoteBean.getCode() == CodeConfig.FAIL) {
+                CodeConfig.abnormal(detailsNoteBean.getMsg(), detailsNoteBean.getCode());
+                CodeConfig.errorMsg(this, detailsNoteBean.getError_msg(), detailsNoteBean.getError_code());
             }
         }
         mImageAdapter.notifyDataSetChanged();
@@ -1460,15 +1460,15 @@ public class FountNoteActivity extends BaseMvpActivity<FountNoteModel> implement
      * @param results
      */
     private void fountNoteImgs(Object[] results) {
-        SuccessBean toJson = ((SuccessBean) results[0]);
-        if (toJson != null) {
-            if (toJson.getCode() == CodeConfig.SUCCESS) {
+        SuccessBean successBean = ((SuccessBean) results[0]);
+        if (successBean != null) {
+            if (successBean.getCode() == CodeConfig.SUCCESS) {
                 // A successful batch upload continues to the next screen; the picker cache is
                 // cleared whatever the result.
                 startAppendInformation();
-            } else if (toJson.getCode() == CodeConfig.FAIL) {
-                CodeConfig.abnormal(toJson.getMsg(), toJson.getCode());
-                CodeConfig.errorMsg(this, toJson.getError_msg(), toJson.getError_code());
+            } else if (successBean.getCode() == CodeConfig.FAIL) {
+                CodeConfig.abnormal(successBean.getMsg(), successBean.getCode());
+                CodeConfig.errorMsg(this, successBean.getError_msg(), successBean.getError_code());
                 timeLapse();
             }
         }
@@ -1510,18 +1510,18 @@ public class FountNoteActivity extends BaseMvpActivity<FountNoteModel> implement
      * @param results
      */
     private void addNotes(Object[] results) {
-        AddNoteBean toJson = ((AddNoteBean) results[0]);
-        if (toJson != null) {
-            if (toJson.getCode() == CodeConfig.SUCCESS) {
-                if (!TextUtils.isEmpty(toJson.getNoteid())) {
-                    mDetailsNoteId = toJson.getNoteid();
+        AddNoteBean addNoteBean = ((AddNoteBean) results[0]);
+        if (addNoteBean != null) {
+            if (addNoteBean.getCode() == CodeConfig.SUCCESS) {
+                if (!TextUtils.isEmpty(addNoteBean.getNoteid())) {
+                    mDetailsNoteId = addNoteBean.getNoteid();
                 }
                 // The note record is saved first; its images follow in a separate batch upload
                 // (action 201) using the returned id.
                 upIms();
-            } else if (toJson.getCode() == CodeConfig.FAIL) {
-                CodeConfig.abnormal(toJson.getMsg(), toJson.getCode());
-                CodeConfig.errorMsg(this, toJson.getError_msg(), toJson.getError_code());
+            } else if (addNoteBean.getCode() == CodeConfig.FAIL) {
+                CodeConfig.abnormal(addNoteBean.getMsg(), addNoteBean.getCode());
+                CodeConfig.errorMsg(this, addNoteBean.getError_msg(), addNoteBean.getError_code());
 
             }
         }
@@ -1586,23 +1586,23 @@ public class FountNoteActivity extends BaseMvpActivity<FountNoteModel> implement
     private void fountLeiBie(Object[] results) {
         mXpopupLoding.dismiss();
         mDialog.dismiss();
-        FountTagBean toJson = ((FountTagBean) results[0]);
-        if (toJson != null) {
-            if (toJson.getCode() == CodeConfig.SUCCESS) {
-                if (toJson.getData() != null) {
+        FountTagBean fountTagBean = ((FountTagBean) results[0]);
+        if (fountTagBean != null) {
+            if (fountTagBean.getCode() == CodeConfig.SUCCESS) {
+                if (fountTagBean.getData() != null) {
 
-                    if (toJson.getData().getNoteCategory() != null) {
+                    if (fountTagBean.getData().getNoteCategory() != null) {
                         mNoteCategoryBeanList.clear();
-                        mNoteCategoryBeanList.addAll(toJson.getData().getNoteCategory());
+                        mNoteCategoryBeanList.addAll(fountTagBean.getData().getNoteCategory());
                         // The lists are cached as JSON under "note_category" and "function";
                         // initData() reads them back on later openings.
                         String note_category = mGson.toJson(mNoteCategoryBeanList);
                         mACache.put("note_category", note_category);
                         mTagFountNoteAdapter.notifyDataChanged();
                     }
-                    if (toJson.getData().getFunction() != null) {
+                    if (fountTagBean.getData().getFunction() != null) {
                         mFunctionBeanList.clear();
-                        mFunctionBeanList.addAll(toJson.getData().getFunction());
+                        mFunctionBeanList.addAll(fountTagBean.getData().getFunction());
                         String function = mGson.toJson(mFunctionBeanList);
                         mACache.put("function", function);
                         mTagGNBQAdapter.notifyDataChanged();
@@ -1613,9 +1613,9 @@ public class FountNoteActivity extends BaseMvpActivity<FountNoteModel> implement
 
 
                 }
-            } else if (toJson.getCode() == CodeConfig.FAIL) {
-                CodeConfig.abnormal(toJson.getMsg(), toJson.getCode());
-                CodeConfig.errorMsg(this, toJson.getError_msg(), toJson.getError_code());
+            } else if (fountTagBean.getCode() == CodeConfig.FAIL) {
+                CodeConfig.abnormal(fountTagBean.getMsg(), fountTagBean.getCode());
+                CodeConfig.errorMsg(this, fountTagBean.getError_msg(), fountTagBean.getError_code());
             }
         }
 

@@ -485,9 +485,9 @@ public class NoteListActivity extends BaseMvpActivity<NoteListModel> {
 
     private void olderPopupviewListener() {
         // 排序监听器
-        mOlderPopupView.setOnClickListener((name, str) -> {
-            mNoteSort = name;
-            mNoteListAdapter.setOldType(name);
+        mOlderPopupView.setOnClickListener((order, str) -> {
+            mNoteSort = order;
+            mNoteListAdapter.setOldType(order);
             // 返回顶部
             TopSmoothScroller scroller = new TopSmoothScroller(this); // 返回到顶部
             scroller.setTargetPosition(0);

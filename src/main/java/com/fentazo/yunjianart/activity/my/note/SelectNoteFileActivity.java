@@ -176,9 +176,9 @@ public class SelectNoteFileActivity extends BaseMvpActivity<SelectNoteFileModel>
      * 10087 and load more sends 10088.
      */
     private void normalData(int requestCode) {
-        String userId = SharedPrefrenceUtils.getString(this, "唯一标识");
+        String token = SharedPrefrenceUtils.getString(this, "唯一标识");
         mPresenter.getData(ApiConfig.SELECT_NOTE_FILE, "noteFolder/",
-                userId, mPage, requestCode);
+                token, mPage, requestCode);
     }
 
     @Override

@@ -83,10 +83,10 @@ public class SelectNoteListActivity extends BaseMvpActivity<SelectNoteListModel>
             ToastUtils.showInMiddle(SelectNoteListActivity.this, "请选择札记");
         } else {
             if (Utils.isMultiClick()) {
-                String userId = SharedPrefrenceUtils.getString(SelectNoteListActivity.this, "唯一标识");
+                String token = SharedPrefrenceUtils.getString(SelectNoteListActivity.this, "唯一标识");
                 // This fixed name is also what albumOlder passes on as album_name.
                 mName = "未完成专辑";
-                mPresenter.getData(ApiConfig.CREATE_ALBUM, "noteAlbum/modifyNoteAlbum/", mName, userId
+                mPresenter.getData(ApiConfig.CREATE_ALBUM, "noteAlbum/modifyNoteAlbum/", mName, token
                 );
                 mXpopupLoding.show();
             }
@@ -293,7 +293,7 @@ public class SelectNoteListActivity extends BaseMvpActivity<SelectNoteListModel>
     }
 
     private void normalData(int requestCode) {
-        String userId = SharedPrefrenceUtils.getString(this, "唯一标识");
+        String token = SharedPrefrenceUtils.getString(this, "唯一标识");
 
         // Cleared on every call, so parameters from an earlier request are not sent again.
         mUrlMap.clear();
@@ -306,7 +306,7 @@ public class SelectNoteListActivity extends BaseMvpActivity<SelectNoteListModel>
         // Only the folder id, user id and order type are sent; mPage is not part of this request.
         // A missing folder id is sent as "".
         mPresenter.getData(ApiConfig.MOVE_NOTE, "note/getNoteByFolder/",
-                TextUtils.isEmpty(mFolderId)?"":mFolderId, userId, mUrlMap);
+                TextUtils.isEmpty(mFolderId)?"":mFolderId, token, mUrlMap);
     }
 
     @Override
@@ -466,10 +466,10 @@ public class SelectNoteListActivity extends BaseMvpActivity<SelectNoteListModel>
             }
 
             mXpopupLoding.show();
-            String userId = SharedPrefrenceUtils.getString(this, "唯一标识");
+            String token = SharedPrefrenceUtils.getString(this, "唯一标识");
             // 添加札记
             mPresenter.getData(ApiConfig.NOTE_ADD_ALBUM, "noteAlbum/moveIn/",
-                    TextUtils.isEmpty(mAlbumId)?"":mAlbumId, mNote_ids, userId
+                    TextUtils.isEmpty(mAlbumId)?"":mAlbumId, mNote_ids, token
             );
         } else {
             ToastUtils.showInMiddle(SelectNoteListActivity.this, "请选择札记");
