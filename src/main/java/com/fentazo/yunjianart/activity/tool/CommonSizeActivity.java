@@ -55,7 +55,7 @@ public class CommonSizeActivity extends BaseMvpActivity<CommonModel> {
             }
         });
 
-        RvToolCommonSizeItemAdapter.setOnClickListener((aloneCom, position, width, height, textTitle) -> {
+        RvToolCommonSizeItemAdapter.setOnClickListener((view, position, width, height, textTitle) -> {
             Intent intent = new Intent(this, ConversionActivity.class);
             Bundle bundle = new Bundle();
             bundle.putString("width", width);

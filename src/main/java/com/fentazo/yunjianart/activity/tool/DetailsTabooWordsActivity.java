@@ -200,10 +200,10 @@ public class DetailsTabooWordsActivity extends BaseMvpActivity<DetailsTabooWords
     }
 
     private void detailsTabooWords(Object[] o) {
-        DetailsTabooWordsBean successBean = (DetailsTabooWordsBean) o[0];
-        if (successBean != null) {
-            if (successBean.getCode() == CodeConfig.SUCCESS) {
-                mDataBean = successBean.getData();
+        DetailsTabooWordsBean detailsTabooWordsBean = (DetailsTabooWordsBean) o[0];
+        if (detailsTabooWordsBean != null) {
+            if (detailsTabooWordsBean.getCode() == CodeConfig.SUCCESS) {
+                mDataBean = detailsTabooWordsBean.getData();
 
                 // Each field is hidden when empty. Otherwise its text is highlighted in c_app_read
                 // wherever it matches one of mKeyWords.
@@ -245,9 +245,9 @@ public class DetailsTabooWordsActivity extends BaseMvpActivity<DetailsTabooWords
                     isCollection=false;
                 }
 
-            } else if (successBean.getCode() == CodeConfig.FAIL) {//失败
-                CodeConfig.abnormal(successBean.getMsg(), successBean.getCode());
-                CodeConfig.errorMsg(this, successBean.getError_msg(), successBean.getError_code());
+            } else if (detailsTabooWordsBean.getCode() == CodeConfig.FAIL) {//失败
+                CodeConfig.abnormal(detailsTabooWordsBean.getMsg(), detailsTabooWordsBean.getCode());
+                CodeConfig.errorMsg(this, detailsTabooWordsBean.getError_msg(), detailsTabooWordsBean.getError_code());
             }
         }
     }

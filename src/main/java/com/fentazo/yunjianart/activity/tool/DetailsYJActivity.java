@@ -197,10 +197,10 @@ public class DetailsYJActivity extends BaseMvpActivity<DetailsPrintModel> {
     }
 
     private void detailsYj(Object[] o) {
-        DetailsPrintBean successBean = (DetailsPrintBean) o[0];
-        if (successBean != null) {
-            if (successBean.getCode() == CodeConfig.SUCCESS) {
-                mDataBean = successBean.getData();
+        DetailsPrintBean detailsPrintBean = (DetailsPrintBean) o[0];
+        if (detailsPrintBean != null) {
+            if (detailsPrintBean.getCode() == CodeConfig.SUCCESS) {
+                mDataBean = detailsPrintBean.getData();
                 // The image path is relative and is appended to BaseImageUrl. An empty path loads
                 // the base URL on its own.
                 GlideUtils.ItemGlide2(this, NetConfig.BaseImageUrl + (TextUtils.isEmpty(mDataBean.getImgUrl()) ? "" : mDataBean.getImgUrl()), mBinding.ivPrimaryPrint);
@@ -248,9 +248,9 @@ public class DetailsYJActivity extends BaseMvpActivity<DetailsPrintModel> {
                     mBinding.llPresent.setVisibility(View.GONE);
                 }
 
-            } else if (successBean.getCode() == CodeConfig.FAIL) {//失败
-                CodeConfig.abnormal(successBean.getMsg(), successBean.getCode());
-                CodeConfig.errorMsg(this, successBean.getError_msg(), successBean.getError_code());
+            } else if (detailsPrintBean.getCode() == CodeConfig.FAIL) {//失败
+                CodeConfig.abnormal(detailsPrintBean.getMsg(), detailsPrintBean.getCode());
+                CodeConfig.errorMsg(this, detailsPrintBean.getError_msg(), detailsPrintBean.getError_code());
             }
         }
     }

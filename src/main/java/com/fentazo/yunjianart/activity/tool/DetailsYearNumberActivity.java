@@ -114,10 +114,10 @@ public class DetailsYearNumberActivity extends BaseMvpActivity<DetailsYearNumber
     }
 
     @Override
-    public void onResponse(int what, Object[] String) {
+    public void onResponse(int what, Object[] result) {
         switch (what){
             case ApiConfig.DETAILS_YEAR_NUMBER:
-                detailsYearNumber(String);
+                detailsYearNumber(result);
                 break;
         }
         mXpopupLoding.dismiss();

@@ -223,9 +223,9 @@ public class HomeSearchActivity extends BaseMvpActivity {
         if (intent != null) {
             // This is 0 when the extra is absent. Only 114, 113 and 112 set a search URL and a
             // history mode; any other value leaves both null and shows no category grid.
-            int serializable = intent.getIntExtra("区分搜索功能", 0);
-            if (serializable > 0) {
-                switch (serializable) {
+            int searchKind = intent.getIntExtra("区分搜索功能", 0);
+            if (searchKind > 0) {
+                switch (searchKind) {
                     case 114:
                         mListContent = intent.getParcelableArrayListExtra("搜索内容");
                         mSearchUrl = "booksClassic/search/";

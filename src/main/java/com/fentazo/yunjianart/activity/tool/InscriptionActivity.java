@@ -167,10 +167,10 @@ public class InscriptionActivity extends BaseMvpActivity<CheckModel> {
         final PictureSelectorUtil pictureSelectorUtil = PictureSelectorUtil.initInstentes(this);
         //选择了拍照或者选择相册后需要进行的操作
         pictureSelectorUtil.applyRight(PictureSelectorUtil.INSCRIPTION)
-                .setOnClickListener(v ->
+                .setOnClickListener(isCamera ->
                         //图片选择
                         PictureSelectorUtil.initInstentes(InscriptionActivity.this)
-                                .cameraImage(PictureSelectorUtil.openGalleryOrCamera(InscriptionActivity.this, v), 0, 0)
+                                .cameraImage(PictureSelectorUtil.openGalleryOrCamera(InscriptionActivity.this, isCamera), 0, 0)
                                 //结果回调
                                 .forResult(new PictureSelectorUtil.OnCallbackListener() {
                                     @Override
@@ -257,17 +257,17 @@ public class InscriptionActivity extends BaseMvpActivity<CheckModel> {
     //处理图像识别结果
     private void inforDiscern(Object[] o) {
         // This assumes a code-237 response always carries a ListPrintBean in o[0].
-        final ListPrintBean redTide = (ListPrintBean) o[0];
-        if(redTide!=null) {
-            if (redTide.getCode() == CodeConfig.SUCCESS) {
+        final ListPrintBean listPrintBean = (ListPrintBean) o[0];
+        if(listPrintBean!=null) {
+            if (listPrintBean.getCode() == CodeConfig.SUCCESS) {
 
                 final Intent intent = new Intent(InscriptionActivity.this, ListInscriptionSearchActivity.class);
-                intent.putExtra("discern_list", redTide);
+                intent.putExtra("discern_list", listPrintBean);
                 startActivity(intent);
                 inAnim();
             } else {
-                CodeConfig.abnormal(redTide.getMsg(), redTide.getCode());
-                CodeConfig.errorMsg(InscriptionActivity.this, redTide.getError_msg(), redTide.getError_code());
+                CodeConfig.abnormal(listPrintBean.getMsg(), listPrintBean.getCode());
+                CodeConfig.errorMsg(InscriptionActivity.this, listPrintBean.getError_msg(), listPrintBean.getError_code());
             }
         }
         // Picture cache files are deleted whether or not recognition succeeded, but only after a

@@ -404,19 +404,19 @@ public class ListBookDrawHomeActivity extends BaseMvpActivity<ListBookDrawHomeMo
         mAdapter.setOnClickListener(new RvListSHJAdapter.OnClickListener()
         {
             @Override
-            public void onClick(View v, int position, int size)
+            public void onClick(View v, int position, int type)
             {
                 if (Utils.isMultiClick())
                 {
                     //去估龄
-                    if (size == 104)
+                    if (type == 104)
                     {
                         Intent intent = new Intent(ListBookDrawHomeActivity.this, AgeEstimateActivity.class);
                         intent.putExtra("估算", (Serializable) mDataBeans.get(position));
                         startActivity(intent);
                     }
                     //跳转书画家详情
-                    else if (size == 105)
+                    else if (type == 105)
                     {
                         BookDrawHomeBean.DataBean dataBean = mDataBeans.get(position);
                         Intent intent = new Intent(ListBookDrawHomeActivity.this, DetailsSHJActivity.class);
@@ -468,7 +468,7 @@ public class ListBookDrawHomeActivity extends BaseMvpActivity<ListBookDrawHomeMo
     {
         mBinding.srl.autoRefresh();
 
-        CheckingCodeFragment.setOnFinishListener(codeBitmap ->
+        CheckingCodeFragment.setOnFinishListener(code ->
         {
             if (mBinding.srl != null)
             {
@@ -515,10 +515,10 @@ public class ListBookDrawHomeActivity extends BaseMvpActivity<ListBookDrawHomeMo
 
     private void requestData(int type)
     {
-        String uid = SharedPrefrenceUtils.getString(ListBookDrawHomeActivity.this, "唯一标识");
+        String token = SharedPrefrenceUtils.getString(ListBookDrawHomeActivity.this, "唯一标识");
         // 113 is the request code that onResponse routes to listBookDrawHome.
         mPresenter.getData(ApiConfig.LIST_BOOK_DRAW_HOME, mUrl, mMap, mChooseMap,
-                mPage, oder, type, uid);
+                mPage, oder, type, token);
     }
 
     @Override

@@ -112,10 +112,10 @@ public class PrintActivity extends BaseMvpActivity<CheckModel> {
     // 扫一扫
     private void saoYiSao() {
         // 选择图片
-        PictureSelectorUtil.initInstentes(this).applyRight(PictureSelectorUtil.PRINT).setOnClickListener(view -> {
+        PictureSelectorUtil.initInstentes(this).applyRight(PictureSelectorUtil.PRINT).setOnClickListener(isCamera -> {
             // 选择模式
             PictureSelectorUtil.initInstentes(PrintActivity.this).cameraImage(
-                    PictureSelectorUtil.openGalleryOrCamera(PrintActivity.this, view), 0, 0)
+                    PictureSelectorUtil.openGalleryOrCamera(PrintActivity.this, isCamera), 0, 0)
                     .forResult(new PictureSelectorUtil.OnCallbackListener() {
                         @Override
                         public void onResult(List<LocalMedia> result) {

@@ -132,9 +132,9 @@ public class SearchListActivity extends BaseMvpActivity<SearchListModel> {
         // Series lists come from the cache. On a cache miss, the fetched list is only written to
         // the cache in palaceArchives or literatureBooks, so the in-memory list here is filled on
         // a later open.
-        String literatureBook = mACache.getAsString("archiveBookSeries");
-        if (!TextUtils.isEmpty(literatureBook)) {
-            List<PalaceArchivesBean.DataBean> dataBeans = mGson.fromJson(literatureBook, new TypeToken<List<PalaceArchivesBean.DataBean>>() {
+        String archiveBook = mACache.getAsString("archiveBookSeries");
+        if (!TextUtils.isEmpty(archiveBook)) {
+            List<PalaceArchivesBean.DataBean> dataBeans = mGson.fromJson(archiveBook, new TypeToken<List<PalaceArchivesBean.DataBean>>() {
             }.getType());
             if (mArchivesList.size() <= 0) {
                 mArchivesList.addAll(dataBeans);
@@ -393,24 +393,24 @@ public class SearchListActivity extends BaseMvpActivity<SearchListModel> {
      */
     private void normalData() {
         // The stored identifier is sent as the last argument of every search request.
-        String cn2 = SharedPrefrenceUtils.getString(this, "唯一标识");
+        String token = SharedPrefrenceUtils.getString(this, "唯一标识");
         if (mSearchListId != null) {
             if (mSearchListId.equals("典籍列表")) {
                 // Null or empty extras become "" so the presenter never gets null. The 典籍 request
                 // has no name-id argument, unlike the other two modes.
                 mPresenter.getData(ApiConfig.HOME_SEARCH, !TextUtils.isEmpty(mSearchUrl) ? mSearchUrl : ""
                         , !TextUtils.isEmpty(mSearchContent) ? mSearchContent : ""
-                        , cn2);
+                        , token);
             } else if (mSearchListId.equals("文献列表")) {
                 mPresenter.getData(ApiConfig.HOME_SEARCH_LITERATURE, !TextUtils.isEmpty(mSearchUrl) ? mSearchUrl : ""
                         , !TextUtils.isEmpty(mSearchContent) ? mSearchContent : ""
                         , !TextUtils.isEmpty(mSearchNameId) ? mSearchNameId : ""
-                        , cn2);
+                        , token);
             } else if (mSearchListId.equals("工具列表")) {
                 mPresenter.getData(ApiConfig.HOME_SEARCH_TOOL, !TextUtils.isEmpty(mSearchUrl) ? mSearchUrl : ""
                         , !TextUtils.isEmpty(mSearchContent) ? mSearchContent : ""
                         , !TextUtils.isEmpty(mSearchNameId) ? mSearchNameId : ""
-                        , cn2);
+                        , token);
             }
         }
     }

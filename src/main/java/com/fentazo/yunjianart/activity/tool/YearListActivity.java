@@ -290,14 +290,14 @@ public class YearListActivity extends BaseMvpActivity<YearListModel> {
 
     /**
      * Kind 1005 sends request 151 with mAd and no sort code. Every other kind sends request 150
-     * with the filter map and mOder. id8 is empty when the user is not logged in.
+     * with the filter map and mOder. token is empty when the user is not logged in.
      */
     private void normalData(int tag) {
-        String id8 = SharedPrefrenceUtils.getString(this, "唯一标识");
+        String token = SharedPrefrenceUtils.getString(this, "唯一标识");
         if (mAnInt == 1005) {
-            mPresenter.getData(ApiConfig.YEAR_LIST_CONVERSION, "years/ad/", mAd, mPage, tag, id8);
+            mPresenter.getData(ApiConfig.YEAR_LIST_CONVERSION, "years/ad/", mAd, mPage, tag, token);
         } else {
-            mPresenter.getData(ApiConfig.YEAR_LIST, "years/", mMap, mOder, mPage, tag, id8);
+            mPresenter.getData(ApiConfig.YEAR_LIST, "years/", mMap, mOder, mPage, tag, token);
         }
     }
 
@@ -332,10 +332,10 @@ public class YearListActivity extends BaseMvpActivity<YearListModel> {
     }
 
     @Override
-    public void onResponse(int success, Object[] data) {
-        if (success == ApiConfig.YEAR_LIST) {
+    public void onResponse(int requestCode, Object[] data) {
+        if (requestCode == ApiConfig.YEAR_LIST) {
             yearList(data);
-        } else if (success == ApiConfig.YEAR_LIST_CONVERSION) {
+        } else if (requestCode == ApiConfig.YEAR_LIST_CONVERSION) {
             yearList(data);
         }
         mBinding.srl.finishRefresh();
