@@ -305,19 +305,19 @@ public class DetailsPalaceArchivesActivity extends BaseMvpActivity<DetailsPalace
         // When nothing is stored, defaults to "小" and saves it. Any stored value other than 小/中/大
         // leaves the size and icons unchanged. This runs before the first response, while
         // mDataBean is still the empty bean, so the detail views start hidden.
-        String mainPager = SharedPrefrenceUtils.getString(this, "字体大小");
-        if (TextUtils.isEmpty(mainPager)) {
+        String fontSize = SharedPrefrenceUtils.getString(this, "字体大小");
+        if (TextUtils.isEmpty(fontSize)) {
             SharedPrefrenceUtils.saveString(this, "字体大小", "小");
             ziTiImg(mBinding.ivXiao, mBinding.ivZhong, mBinding.ivDa);
             xiangQingShow(R.dimen.sp_15);
         } else {
-            if (mainPager.equals("小")) {
+            if (fontSize.equals("小")) {
                 ziTiImg(mBinding.ivXiao, mBinding.ivZhong, mBinding.ivDa);
                 xiangQingShow(R.dimen.sp_15);
-            } else if (mainPager.equals("中")) {
+            } else if (fontSize.equals("中")) {
                 ziTiImg2(mBinding.ivXiao, mBinding.ivZhong, mBinding.ivDa);
                 xiangQingShow(R.dimen.sp_17);
-            } else if (mainPager.equals("大")) {
+            } else if (fontSize.equals("大")) {
                 ziTiImg3(mBinding.ivXiao, mBinding.ivZhong, mBinding.ivDa);
                 xiangQingShow(R.dimen.sp_19);
             }

@@ -264,7 +264,7 @@ public class ListPalaceArchivesActivity extends BaseMvpActivity<ListPalaceArchiv
         // When the verification-code screen finishes, the list is reloaded.
         CheckingCodeFragment.setOnFinishListener(new CheckingCodeFragment.OnFinishListener() {
             @Override
-            public void onFinish(int fragment) {
+            public void onFinish(int code) {
                 if(mBinding.srl != null){
                     mBinding.srl.autoRefresh();
                 }
