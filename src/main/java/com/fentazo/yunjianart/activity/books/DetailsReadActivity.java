@@ -99,8 +99,8 @@ public class DetailsReadActivity extends BaseMvpActivity<DetailsReadModel> {
         // bookmark icon and isCollection are refreshed.
         quFen = 2;
         // An empty stored value sends the user to log in, and no bookmark request is made.
-        String find = SharedPrefrenceUtils.getString(this, "唯一标识");
-        if (TextUtils.isEmpty(find)) {
+        String token = SharedPrefrenceUtils.getString(this, "唯一标识");
+        if (TextUtils.isEmpty(token)) {
             SkipUtils.firstLogin(this);
             return;
         } else {
@@ -113,14 +113,14 @@ public class DetailsReadActivity extends BaseMvpActivity<DetailsReadModel> {
                 if (!TextUtils.isEmpty(bookId) && weight > 0) {
                     mMap.put("bookid", bookId);
                     mMap.put("bookpage", "" + weight);
-                    mPresenter.getData(ApiConfig.DETAILS_READ_YES, "booksMark/", mMap, find);
+                    mPresenter.getData(ApiConfig.DETAILS_READ_YES, "booksMark/", mMap, token);
                     mDialog.show();
                 }
             } else {
                 if (!TextUtils.isEmpty(mDataBean.getCollectionId())) {
                     mMap.put("id", mDataBean.getCollectionId());
                 }
-                mPresenter.getData(ApiConfig.DETAILS_READ_NO, "booksMark/", mMap, find);
+                mPresenter.getData(ApiConfig.DETAILS_READ_NO, "booksMark/", mMap, token);
                 mDialog.show();
             }
         }
@@ -483,9 +483,9 @@ public class DetailsReadActivity extends BaseMvpActivity<DetailsReadModel> {
     }
 
     private void normalData(String classicsId, int markNumber) {
-        String bottom = SharedPrefrenceUtils.getString(this, "唯一标识");
+        String token = SharedPrefrenceUtils.getString(this, "唯一标识");
         mPresenter.getData(ApiConfig.CLASSICS_SHOW, "booksClassic/booksPages/",
-                classicsId, "" + markNumber, bottom);
+                classicsId, "" + markNumber, token);
         // Remembered so that a successful add or remove can reload exactly this page and pick up
         // its new collectionId.
         newPage = markNumber;
