@@ -149,9 +149,9 @@ public class MainActivity extends BaseMvpActivity<LoginModel> {
     private void weiBo() {
         WeBoLogin.getInstance().weiBo(this).setOnClickListener(new WeBoLogin.OnClickListener() {
             @Override
-            public void onClick(String nickname, String headPortrait) {
+            public void onClick(String openId, String accessToken) {
                 // Request code 228 is routed to weiBoLogin in onResponse.
-                mPresenter.getData(ApiConfig.WEI_BO_LOGIN, "login/weibo/", nickname, headPortrait);
+                mPresenter.getData(ApiConfig.WEI_BO_LOGIN, "login/weibo/", openId, accessToken);
 
                 mDialog.show();
             }
