@@ -28,7 +28,7 @@ public class HotAdapter extends RecyclerView.Adapter {
     }
 
     public interface OnClickListener {
-        void onClick(View v, int pos, BaLiuCodeBean.DataBean.ContentBean city);
+        void onClick(View v, int pos, BaLiuCodeBean.DataBean.ContentBean country);
     }
 
     public static void setOnClickListener(OnClickListener onClickListener) {
@@ -44,14 +44,14 @@ public class HotAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         HotViewHolder viewHolder = (HotViewHolder) holder;
-        BaLiuCodeBean.DataBean.ContentBean city = mList.get(position);
-        viewHolder.mTvName.setText(city.getName_cn());
-        viewHolder.mTvEnglish.setText(city.getName_en());
+        BaLiuCodeBean.DataBean.ContentBean country = mList.get(position);
+        viewHolder.mTvName.setText(country.getName_cn());
+        viewHolder.mTvEnglish.setText(country.getName_en());
         // 加 "" 转成文字，避免 setText 把数字当资源 id
-        viewHolder.mTvQuHao.setText(city.getCode() + "");
+        viewHolder.mTvQuHao.setText(country.getCode() + "");
         viewHolder.itemView.setOnClickListener(v -> {
             if (sOnClickListener != null) {
-                sOnClickListener.onClick(v, position, city);
+                sOnClickListener.onClick(v, position, country);
             }
         });
     }

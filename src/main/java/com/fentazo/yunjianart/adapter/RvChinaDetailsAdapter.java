@@ -584,7 +584,7 @@ public class RvChinaDetailsAdapter extends RecyclerView.Adapter {
     public interface OnClickListener {
         void onClick(View view, int position, int flag);
 
-        void onButtomClick(int positiontag);
+        void onButtomClick(int buttonType);
     }
 
     public void setOnClickListener(OnClickListener listener) {

@@ -162,8 +162,8 @@ public class RvDetailsClassicsAdapter extends RecyclerView.Adapter {
      */
     private void isRead(CHeadViewHolder mHolder) {
         //设置会员等级
-        String mbrlevret = SharedPrefrenceUtils.getString(mContext, "会员等级");
-        if ("1".equals(mbrlevret)) {
+        String vipGrade = SharedPrefrenceUtils.getString(mContext, "会员等级");
+        if ("1".equals(vipGrade)) {
             //全部
             int dataLevel = mData.getDataLevel();
             switch (dataLevel) {
@@ -189,7 +189,7 @@ public class RvDetailsClassicsAdapter extends RecyclerView.Adapter {
                     mHolder.mIvVipPlace.setVisibility(View.GONE);
                     break;
             }
-        } else if ("2".equals(mbrlevret)) {
+        } else if ("2".equals(vipGrade)) {
             //vip 及以上
             if (mData.getDataLevel() <= 2) {
                 //非会员|vip资源
@@ -200,7 +200,7 @@ public class RvDetailsClassicsAdapter extends RecyclerView.Adapter {
                 mHolder.mIvVipPlace.setVisibility(View.VISIBLE);
                 mHolder.mIvVipPlace.setImageDrawable(mContext.getDrawable(R.drawable.icon_vips_exclusive));
             }
-        } else if ("3".equals(mbrlevret)) {
+        } else if ("3".equals(vipGrade)) {
             //vips
             mHolder.mTvStart.setVisibility(View.VISIBLE);
             mHolder.mIvVipPlace.setVisibility(View.GONE);

@@ -55,7 +55,7 @@ public class RvList2DocAdapter extends RecyclerView.Adapter {
     public interface OnClickListener {
         void onClick(int position);
 
-        void onButtomClick(int position);
+        void onButtomClick(int buttonType);
     }
 
     public RvList2DocAdapter(Activity context, List<List2DocBean.DataBean> list2Bean, ListDocActivity listDocActivity, List2DocBean bean) {

@@ -46,7 +46,7 @@ public class RvListDiscernAdapter extends RecyclerView.Adapter {
     public interface OnClickListener {
         void onClick(View view, int position);
 
-        void onButtomClick(int position);
+        void onButtomClick(int buttonType);
     }
 
     public RvListDiscernAdapter(Activity context, List<ListPrintBean.DataBean> dataBeans, ListPrintBean bean) {

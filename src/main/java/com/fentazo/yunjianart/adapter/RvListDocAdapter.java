@@ -71,7 +71,7 @@ public class RvListDocAdapter extends RecyclerView.Adapter {
         int itemViewType = getItemViewType(position);
         if (itemViewType == LOGIN) {
             ButtomYjViewHolder buttomYjViewHolder = (ButtomYjViewHolder) holder;
-            String mcy = "";
+            String empty = "";
             SpannableStringBuilder builder = new SpannableStringBuilder();
             // Hide the hint first, so a rebound footer shows it only if a branch below appends
             // text.
@@ -98,12 +98,12 @@ public class RvListDocAdapter extends RecyclerView.Adapter {
                                 if (mBean.isTopLevel().equals("true")) {
                                     // An empty searchCount still prints the sentence, with nothing
                                     // between the two spaces.
-                                    builder.append("检索到 " + (TextUtils.isEmpty(mBean.getSearchCount()) ? mcy : mBean.getSearchCount()) + " 条数据 ",
+                                    builder.append("检索到 " + (TextUtils.isEmpty(mBean.getSearchCount()) ? empty : mBean.getSearchCount()) + " 条数据 ",
                                             new ForegroundColorSpan(mContext.getColor(R.color.c_ff666666)), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                                     buttomYjViewHolder.mTvHint.setVisibility(View.VISIBLE);
                                     mP = 2;
                                 } else {
-                                    builder.append("检索到 " + (TextUtils.isEmpty(mBean.getSearchCount()) ? mcy : mBean.getSearchCount()) + " 条数据 ",
+                                    builder.append("检索到 " + (TextUtils.isEmpty(mBean.getSearchCount()) ? empty : mBean.getSearchCount()) + " 条数据 ",
                                             new ForegroundColorSpan(mContext.getColor(R.color.c_ff666666)), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                                     // A lower level adds the upgrade prompt in its own colour
                                     // after the count.
@@ -162,12 +162,12 @@ public class RvListDocAdapter extends RecyclerView.Adapter {
             doc2ListViewHolder.mTvContent.setVisibility(TextUtils.isEmpty(dataBean.getKuanshi()) ? View.GONE : View.VISIBLE);
 
 
-            String mcy = "";
+            String empty = "";
 
             doc2ListViewHolder.mTvDiming.setText(TextUtils.isEmpty(dataBean.getPlace()) ? "" : FindUtil.findSearch(dataBean.getPlace(), keyWords));
             doc2ListViewHolder.mTvDiming.setVisibility(TextUtils.isEmpty(dataBean.getPlace()) ? View.GONE : View.VISIBLE);
 
-            doc2ListViewHolder.mTvTime.setText(TextUtils.isEmpty(dataBean.getDate()) ? mcy : FindUtil.findSearch(dataBean.getDate(), keyWords));
+            doc2ListViewHolder.mTvTime.setText(TextUtils.isEmpty(dataBean.getDate()) ? empty : FindUtil.findSearch(dataBean.getDate(), keyWords));
             doc2ListViewHolder.mTvTime.setVisibility(TextUtils.isEmpty(dataBean.getDate()) ? View.GONE : View.VISIBLE);
 
 

@@ -67,7 +67,7 @@ public class RvListInscriptionAdapter extends RecyclerView.Adapter {
         int itemViewType = getItemViewType(position);
         if (itemViewType == LOGIN) {
             ButtomYjViewHolder buttomYjViewHolder = (ButtomYjViewHolder) holder;
-            String mcy = "";
+            String empty = "";
             SpannableStringBuilder builder = new SpannableStringBuilder();
             // Hide the hint first, so a rebound footer shows it only if a branch below appends
             // text.
@@ -93,12 +93,12 @@ public class RvListInscriptionAdapter extends RecyclerView.Adapter {
                                 if (mBean.isTopLevel().equals("true")) {
                                     // An empty searchCount still prints the sentence, with nothing
                                     // between the spaces.
-                                    builder.append("检索到 " + (TextUtils.isEmpty(mBean.getSearchCount()) ? mcy : mBean.getSearchCount()) + " 条数据 ",
+                                    builder.append("检索到 " + (TextUtils.isEmpty(mBean.getSearchCount()) ? empty : mBean.getSearchCount()) + " 条数据 ",
                                             new ForegroundColorSpan(mContext.getColor(R.color.c_ff666666)), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                                     buttomYjViewHolder.mTvHint.setVisibility(View.VISIBLE);
                                     mP = 2;
                                 } else {
-                                    builder.append("检索到 " + (TextUtils.isEmpty(mBean.getSearchCount()) ? mcy : mBean.getSearchCount()) + " 条数据 ",
+                                    builder.append("检索到 " + (TextUtils.isEmpty(mBean.getSearchCount()) ? empty : mBean.getSearchCount()) + " 条数据 ",
                                             new ForegroundColorSpan(mContext.getColor(R.color.c_ff666666)), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                                     // A lower level adds the upgrade prompt in its own colour
                                     // after the count.

@@ -300,12 +300,12 @@ public class RvListPliceNameAdapter extends RecyclerView.Adapter {
         void onClick(View v, int p);
 
         /**
-         * Receives mP, a code from 0 to 3, whatever the parameter name says.
+         * Receives mP, a code from 0 to 3.
          */
-        void onButtomClick(int isLogin);
+        void onButtomClick(int buttonType);
     }
 
-    public void setOnClickListener(OnClickListener biaoJiMatchAdapter) {
-        mOnClickListener = biaoJiMatchAdapter;
+    public void setOnClickListener(OnClickListener onClickListener) {
+        mOnClickListener = onClickListener;
     }
 }

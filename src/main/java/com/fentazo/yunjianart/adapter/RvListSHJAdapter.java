@@ -38,13 +38,13 @@ public class RvListSHJAdapter extends RecyclerView.Adapter {
     public interface OnClickListener {
         void onClick(View view, int position, int type);
 
-        void onButtomClick(int position);
+        void onButtomClick(int buttonType);
     }
 
-    public RvListSHJAdapter(Activity context, List<BookDrawHomeBean.DataBean> decorations, BookDrawHomeBean wooDetail) {
+    public RvListSHJAdapter(Activity context, List<BookDrawHomeBean.DataBean> dataBeans, BookDrawHomeBean bean) {
         this.mContext = context;
-        this.mDataBeans = decorations;
-        this.mBean = wooDetail;
+        this.mDataBeans = dataBeans;
+        this.mBean = bean;
     }
 
     @NonNull
@@ -61,44 +61,44 @@ public class RvListSHJAdapter extends RecyclerView.Adapter {
         int viewType = getItemViewType(position);
         if (viewType == ITEM) {
             ShjVH vh = (ShjVH) holder;
-            BookDrawHomeBean.DataBean decoration = mDataBeans.get(position);
+            BookDrawHomeBean.DataBean dataBean = mDataBeans.get(position);
 
             List<String> keyWords = mBean.getKeyWords();
 
 
             //名称
-            vh.mTvName.setVisibility(TextUtils.isEmpty(decoration.getName()) ? View.GONE : View.VISIBLE);
-            vh.mTvName.setText(TextUtils.isEmpty(decoration.getName()) ? "" : FindUtil.findSearch(decoration.getName(), keyWords));
+            vh.mTvName.setVisibility(TextUtils.isEmpty(dataBean.getName()) ? View.GONE : View.VISIBLE);
+            vh.mTvName.setText(TextUtils.isEmpty(dataBean.getName()) ? "" : FindUtil.findSearch(dataBean.getName(), keyWords));
             //字号
-            vh.mShjZihao.setText(TextUtils.isEmpty(decoration.getZihao()) ? WEI_ZHI : FindUtil.findSearch(decoration.getZihao(), keyWords));
+            vh.mShjZihao.setText(TextUtils.isEmpty(dataBean.getZihao()) ? WEI_ZHI : FindUtil.findSearch(dataBean.getZihao(), keyWords));
             //朝代
-            vh.mShjChaodai.setText(!TextUtils.isEmpty(decoration.getDynasty()) ? FindUtil.findSearch(decoration.getDynasty(), keyWords) : WEI_ZHI);
+            vh.mShjChaodai.setText(!TextUtils.isEmpty(dataBean.getDynasty()) ? FindUtil.findSearch(dataBean.getDynasty(), keyWords) : WEI_ZHI);
             //公元年
             String gongyuan = "";
             // A year of 0 means unknown, and a negative year is BCE, shown by absolute value. For
             // example, birth -300 and death 0 gives "(公元前300年-?)", and birth 960 with death 1020
             // gives "(公元960年-公元1020年)".
-            if (decoration.getBirthDay() == 0) {
+            if (dataBean.getBirthDay() == 0) {
                 gongyuan = "" + WEI_ZHI2;
-            } else if (decoration.getBirthDay() < 0) {
-                gongyuan = GONG_YUAN_QIAN + Math.abs(decoration.getBirthDay()) + YEAR;
-            } else if (decoration.getBirthDay() > 0) {
-                gongyuan = GONG_YUAN + decoration.getBirthDay() + YEAR;
+            } else if (dataBean.getBirthDay() < 0) {
+                gongyuan = GONG_YUAN_QIAN + Math.abs(dataBean.getBirthDay()) + YEAR;
+            } else if (dataBean.getBirthDay() > 0) {
+                gongyuan = GONG_YUAN + dataBean.getBirthDay() + YEAR;
             }
 
-            if (decoration.getDeathDay() == 0) {
+            if (dataBean.getDeathDay() == 0) {
                 gongyuan = gongyuan + WEI_ZHI3;
-            } else if (decoration.getDeathDay() < 0) {
-                gongyuan = gongyuan + GONG_YUAN_QIAN2 + Math.abs(decoration.getDeathDay()) + YEAR2;
-            } else if (decoration.getDeathDay() > 0) {
-                gongyuan = gongyuan + GONG_YUAN2 + decoration.getDeathDay() + YEAR2;
+            } else if (dataBean.getDeathDay() < 0) {
+                gongyuan = gongyuan + GONG_YUAN_QIAN2 + Math.abs(dataBean.getDeathDay()) + YEAR2;
+            } else if (dataBean.getDeathDay() > 0) {
+                gongyuan = gongyuan + GONG_YUAN2 + dataBean.getDeathDay() + YEAR2;
             }
             vh.mShjGongyuan.setText(FindUtil.findSearch(gongyuan, keyWords));
             // When both years are 0 the "(?-?)" text is still built, but the view is hidden.
-            vh.mShjGongyuan.setVisibility((decoration.getBirthDay() != 0 || decoration.getDeathDay() != 0) ? View.VISIBLE : View.GONE);
+            vh.mShjGongyuan.setVisibility((dataBean.getBirthDay() != 0 || dataBean.getDeathDay() != 0) ? View.VISIBLE : View.GONE);
 
             //生卒年
-            vh.mTvAgeGs.setVisibility(decoration.getBirthDay() != 0 ? View.VISIBLE : View.INVISIBLE);
+            vh.mTvAgeGs.setVisibility(dataBean.getBirthDay() != 0 ? View.VISIBLE : View.INVISIBLE);
 
             //分割线
             if (position == mDataBeans.size() - 1) {
@@ -108,15 +108,15 @@ public class RvListSHJAdapter extends RecyclerView.Adapter {
             }
 
             //是否选中
-            if (decoration.isChecked()) {
+            if (dataBean.isChecked()) {
                 vh.mLlCheck.setSelected(true);
                 // isCheck sets the colours and re-sets the name, zihao, dynasty and year texts, so
                 // its output is what finally shows. Checked rows are all grey. Unchecked rows get
                 // a black name and darker grey for the other fields.
-                isCheck(vh, decoration, mContext.getColor(R.color.c_ff999999), keyWords);
+                isCheck(vh, dataBean, mContext.getColor(R.color.c_ff999999), keyWords);
             } else {
                 vh.mLlCheck.setSelected(false);
-                isCheck(vh, decoration, mContext.getColor(R.color.c_ff666666), mContext.getColor(R.color.black), keyWords);
+                isCheck(vh, dataBean, mContext.getColor(R.color.c_ff666666), mContext.getColor(R.color.black), keyWords);
             }
 
             //生卒年
@@ -133,7 +133,7 @@ public class RvListSHJAdapter extends RecyclerView.Adapter {
                     mOnClickListener.onClick(v, position, 105);
                     // The row becomes checked only when a listener is set. Other rows are not
                     // unchecked here, and only this position is rebound.
-                    decoration.setChecked(true);
+                    dataBean.setChecked(true);
                     notifyItemChanged(position);
                 }
             });
@@ -213,30 +213,30 @@ public class RvListSHJAdapter extends RecyclerView.Adapter {
      * Applies one colour to every field. Keyword matches inside name, zihao and dynasty are
      * highlighted in c_app_read, while the year range uses findSearch's default highlighting.
      */
-    private void isCheck(ShjVH vh, BookDrawHomeBean.DataBean decoration, int color, List<String> keyWords) {
+    private void isCheck(ShjVH vh, BookDrawHomeBean.DataBean dataBean, int color, List<String> keyWords) {
         vh.mTvName.setTextColor(color);
-        vh.mTvName.setText(TextUtils.isEmpty(decoration.getName()) ? "" : FindUtil.findSearch(mContext.getColor(R.color.c_app_read), decoration.getName(), keyWords));
+        vh.mTvName.setText(TextUtils.isEmpty(dataBean.getName()) ? "" : FindUtil.findSearch(mContext.getColor(R.color.c_app_read), dataBean.getName(), keyWords));
 
         vh.mShjZihao.setTextColor(color);
-        vh.mShjZihao.setText(TextUtils.isEmpty(decoration.getZihao()) ? WEI_ZHI : FindUtil.findSearch(mContext.getColor(R.color.c_app_read), decoration.getZihao(), keyWords));
+        vh.mShjZihao.setText(TextUtils.isEmpty(dataBean.getZihao()) ? WEI_ZHI : FindUtil.findSearch(mContext.getColor(R.color.c_app_read), dataBean.getZihao(), keyWords));
 
         vh.mShjChaodai.setTextColor(color);
-        vh.mShjChaodai.setText(!TextUtils.isEmpty(decoration.getDynasty()) ? FindUtil.findSearch(mContext.getColor(R.color.c_app_read), decoration.getDynasty(), keyWords) : WEI_ZHI);
+        vh.mShjChaodai.setText(!TextUtils.isEmpty(dataBean.getDynasty()) ? FindUtil.findSearch(mContext.getColor(R.color.c_app_read), dataBean.getDynasty(), keyWords) : WEI_ZHI);
 
         String gongyuan = "";
-        if (decoration.getBirthDay() == 0) {
+        if (dataBean.getBirthDay() == 0) {
             gongyuan = "" + WEI_ZHI2;
-        } else if (decoration.getBirthDay() < 0) {
-            gongyuan = GONG_YUAN_QIAN + Math.abs(decoration.getBirthDay()) + YEAR;
-        } else if (decoration.getBirthDay() > 0) {
-            gongyuan = GONG_YUAN + decoration.getBirthDay() + YEAR;
+        } else if (dataBean.getBirthDay() < 0) {
+            gongyuan = GONG_YUAN_QIAN + Math.abs(dataBean.getBirthDay()) + YEAR;
+        } else if (dataBean.getBirthDay() > 0) {
+            gongyuan = GONG_YUAN + dataBean.getBirthDay() + YEAR;
         }
-        if (decoration.getDeathDay() == 0) {
+        if (dataBean.getDeathDay() == 0) {
             gongyuan = gongyuan + WEI_ZHI3;
-        } else if (decoration.getDeathDay() < 0) {
-            gongyuan = gongyuan + GONG_YUAN_QIAN2 + Math.abs(decoration.getDeathDay()) + YEAR2;
-        } else if (decoration.getDeathDay() > 0) {
-            gongyuan = gongyuan + GONG_YUAN2 + decoration.getDeathDay() + YEAR2;
+        } else if (dataBean.getDeathDay() < 0) {
+            gongyuan = gongyuan + GONG_YUAN_QIAN2 + Math.abs(dataBean.getDeathDay()) + YEAR2;
+        } else if (dataBean.getDeathDay() > 0) {
+            gongyuan = gongyuan + GONG_YUAN2 + dataBean.getDeathDay() + YEAR2;
         }
 
         vh.mShjGongyuan.setTextColor(color);
@@ -247,30 +247,30 @@ public class RvListSHJAdapter extends RecyclerView.Adapter {
      * Same as the other isCheck, except the name gets color2 so it can differ from the other
      * fields.
      */
-    private void isCheck(ShjVH vh, BookDrawHomeBean.DataBean decoration, int color, int color2, List<String> keyWords) {
+    private void isCheck(ShjVH vh, BookDrawHomeBean.DataBean dataBean, int color, int color2, List<String> keyWords) {
         vh.mTvName.setTextColor(color2);
-        vh.mTvName.setText(TextUtils.isEmpty(decoration.getName()) ? "" : FindUtil.findSearch(mContext.getColor(R.color.c_app_read), decoration.getName(), keyWords));
+        vh.mTvName.setText(TextUtils.isEmpty(dataBean.getName()) ? "" : FindUtil.findSearch(mContext.getColor(R.color.c_app_read), dataBean.getName(), keyWords));
 
         vh.mShjZihao.setTextColor(color);
-        vh.mShjZihao.setText(TextUtils.isEmpty(decoration.getZihao()) ? WEI_ZHI : FindUtil.findSearch(mContext.getColor(R.color.c_app_read), decoration.getZihao(), keyWords));
+        vh.mShjZihao.setText(TextUtils.isEmpty(dataBean.getZihao()) ? WEI_ZHI : FindUtil.findSearch(mContext.getColor(R.color.c_app_read), dataBean.getZihao(), keyWords));
 
         vh.mShjChaodai.setTextColor(color);
-        vh.mShjChaodai.setText(!TextUtils.isEmpty(decoration.getDynasty()) ? FindUtil.findSearch(mContext.getColor(R.color.c_app_read), decoration.getDynasty(), keyWords) : WEI_ZHI);
+        vh.mShjChaodai.setText(!TextUtils.isEmpty(dataBean.getDynasty()) ? FindUtil.findSearch(mContext.getColor(R.color.c_app_read), dataBean.getDynasty(), keyWords) : WEI_ZHI);
 
         String gongyuan = "";
-        if (decoration.getBirthDay() == 0) {
+        if (dataBean.getBirthDay() == 0) {
             gongyuan = "" + WEI_ZHI2;
-        } else if (decoration.getBirthDay() < 0) {
-            gongyuan = GONG_YUAN_QIAN + Math.abs(decoration.getBirthDay()) + YEAR;
-        } else if (decoration.getBirthDay() > 0) {
-            gongyuan = GONG_YUAN + decoration.getBirthDay() + YEAR;
+        } else if (dataBean.getBirthDay() < 0) {
+            gongyuan = GONG_YUAN_QIAN + Math.abs(dataBean.getBirthDay()) + YEAR;
+        } else if (dataBean.getBirthDay() > 0) {
+            gongyuan = GONG_YUAN + dataBean.getBirthDay() + YEAR;
         }
-        if (decoration.getDeathDay() == 0) {
+        if (dataBean.getDeathDay() == 0) {
             gongyuan = gongyuan + WEI_ZHI3;
-        } else if (decoration.getDeathDay() < 0) {
-            gongyuan = gongyuan + GONG_YUAN_QIAN2 + Math.abs(decoration.getDeathDay()) + YEAR2;
-        } else if (decoration.getDeathDay() > 0) {
-            gongyuan = gongyuan + GONG_YUAN2 + decoration.getDeathDay() + YEAR2;
+        } else if (dataBean.getDeathDay() < 0) {
+            gongyuan = gongyuan + GONG_YUAN_QIAN2 + Math.abs(dataBean.getDeathDay()) + YEAR2;
+        } else if (dataBean.getDeathDay() > 0) {
+            gongyuan = gongyuan + GONG_YUAN2 + dataBean.getDeathDay() + YEAR2;
         }
 
         vh.mShjGongyuan.setTextColor(color);
@@ -288,8 +288,8 @@ public class RvListSHJAdapter extends RecyclerView.Adapter {
      * row list is the one passed to the constructor, so callers change rows by mutating that list
      * before calling this.
      */
-    public void setData(BookDrawHomeBean wooDetail, boolean isLC) {
-        this.mBean = wooDetail;
+    public void setData(BookDrawHomeBean bean, boolean isLC) {
+        this.mBean = bean;
         this.mIsLC = isLC;
         notifyDataSetChanged();
     }

@@ -33,9 +33,9 @@ public class RvListVisibleYJAdapter extends RecyclerView.Adapter {
     }
 
 
-    public RvListVisibleYJAdapter(Context context, List<ListPrintBean.DataBean> decorations) {
+    public RvListVisibleYJAdapter(Context context, List<ListPrintBean.DataBean> dataBeans) {
         this.mContext = context;
-        this.mDataBeans = decorations;
+        this.mDataBeans = dataBeans;
     }
 
     @NonNull
@@ -47,16 +47,16 @@ public class RvListVisibleYJAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") int position) {
         Yj2ViewHolder yj2ViewHolder = (Yj2ViewHolder) holder;
-        ListPrintBean.DataBean decoration = mDataBeans.get(position);
+        ListPrintBean.DataBean dataBean = mDataBeans.get(position);
         //印泥图片
         RequestOptions options = new RequestOptions().placeholder(R.drawable.icon_bg_3);
         // The image path is appended to BaseImageUrl, and an empty path loads the base URL alone.
         // icon_bg_3 shows while loading.
-        Glide.with(mContext).load(NetConfig.BaseImageUrl + (TextUtils.isEmpty(decoration.getImgUrl()) ? "" : decoration.getImgUrl())).apply(options).into(yj2ViewHolder.mIvYinZhang);
+        Glide.with(mContext).load(NetConfig.BaseImageUrl + (TextUtils.isEmpty(dataBean.getImgUrl()) ? "" : dataBean.getImgUrl())).apply(options).into(yj2ViewHolder.mIvYinZhang);
 
         //原印
-        if (!TextUtils.isEmpty(decoration.getIsYuanyin())) {
-            if ("1".equals(decoration.getIsYuanyin())) {
+        if (!TextUtils.isEmpty(dataBean.getIsYuanyin())) {
+            if ("1".equals(dataBean.getIsYuanyin())) {
                 yj2ViewHolder.mIvPrimaryPrint.setVisibility(View.VISIBLE);
             } else {
                 yj2ViewHolder.mIvPrimaryPrint.setVisibility(View.GONE);
@@ -64,8 +64,8 @@ public class RvListVisibleYJAdapter extends RecyclerView.Adapter {
         }
 
         //标题
-        if (decoration.getName() != null) {
-            yj2ViewHolder.mTvTitle.setText(decoration.getName());
+        if (dataBean.getName() != null) {
+            yj2ViewHolder.mTvTitle.setText(dataBean.getName());
         }
 
         //作者名字
@@ -75,8 +75,8 @@ public class RvListVisibleYJAdapter extends RecyclerView.Adapter {
         yj2ViewHolder.mTvZhName.setText("* * *");
 
         //朝代名字
-        if (decoration.getDynasty() != null) {
-            yj2ViewHolder.mTvCdName.setText(decoration.getDynasty());
+        if (dataBean.getDynasty() != null) {
+            yj2ViewHolder.mTvCdName.setText(dataBean.getDynasty());
         }
 
         // The position is captured at bind time and passed to the listener unchanged.

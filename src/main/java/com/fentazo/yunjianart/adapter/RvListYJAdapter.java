@@ -278,7 +278,7 @@ public class RvListYJAdapter extends RecyclerView.Adapter {
     public interface OnClickListener {
         void onClick(View itemView, int position);
 
-        void onButtomClick(int position);
+        void onButtomClick(int buttonType);
     }
 
     public void setOnClickListener(OnClickListener onClickListener) {

@@ -54,11 +54,11 @@ public class RvMyHomePageAdapter extends RecyclerView.Adapter {
      * The lists are kept by reference. userBeanList may be empty, in which case the header row is
      * still created but gets no profile data.
      */
-    public RvMyHomePageAdapter(Context context, List<MyHomePageBean.AlbumDataBean> list, List<MyHomePageBean.UserBean> userBeanList, int selectNeedLive) {
+    public RvMyHomePageAdapter(Context context, List<MyHomePageBean.AlbumDataBean> list, List<MyHomePageBean.UserBean> userBeanList, int type) {
         this.mContext = context;
         this.mBeanList = list;
         this.mUserBean = userBeanList;
-        this.mType = selectNeedLive;
+        this.mType = type;
 
     }
 

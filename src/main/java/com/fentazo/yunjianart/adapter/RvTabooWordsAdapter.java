@@ -311,6 +311,6 @@ public class RvTabooWordsAdapter extends RecyclerView.Adapter {
         void onClick(View v, int position);
 
         //1登录 2最高级 3非最高级
-        void onButtomClick(int position);
+        void onButtomClick(int buttonType);
     }
 }

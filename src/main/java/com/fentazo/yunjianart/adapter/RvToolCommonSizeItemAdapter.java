@@ -69,7 +69,7 @@ public class RvToolCommonSizeItemAdapter extends RecyclerView.Adapter {
     }
 
     public interface OnClickListener {
-        void onClick(View v, int position, String weight, String height, String name);
+        void onClick(View v, int position, String width, String height, String name);
     }
 
     private class titleViewHolder extends RecyclerView.ViewHolder {

@@ -33,9 +33,9 @@ public class RvTwoAdapter extends RecyclerView.Adapter {
     private static final int ZERO = 0;
     private static final int ONE = 1;
 
-    public RvTwoAdapter(Context context, List<DetailsNoteBean.DataBean.ExtendMapBean.Type2Bean> extend_map_$2) {
+    public RvTwoAdapter(Context context, List<DetailsNoteBean.DataBean.ExtendMapBean.Type2Bean> type2Beans) {
         this.mContext = context;
-        this.mExtendMap_$2 = extend_map_$2;
+        this.mExtendMap_$2 = type2Beans;
     }
 
     @NonNull
