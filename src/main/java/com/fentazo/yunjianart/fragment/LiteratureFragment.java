@@ -355,9 +355,9 @@ public class LiteratureFragment extends BaseMvpFragment<LiteratureModel> {
 
     private void getVersionCache() {
         // Same cache key that banner() writes after a successful response.
-        String license_number = mACache.getAsString("literature_swipers");
-        if (!TextUtils.isEmpty(license_number)) {
-            List<LiteratureBannerBean.DataBean> dataBeans = mGson.fromJson(license_number, new TypeToken<List<LiteratureBannerBean.DataBean>>() {
+        String literatureSwipers = mACache.getAsString("literature_swipers");
+        if (!TextUtils.isEmpty(literatureSwipers)) {
+            List<LiteratureBannerBean.DataBean> dataBeans = mGson.fromJson(literatureSwipers, new TypeToken<List<LiteratureBannerBean.DataBean>>() {
             }.getType());
 
             // Cached items are used only while the list is still empty, so cached data never
@@ -438,8 +438,8 @@ public class LiteratureFragment extends BaseMvpFragment<LiteratureModel> {
 
             // Stores the whole list as JSON so getVersionCache can show it on the next start
             // without a network request.
-            String license_number = mGson.toJson(mBannerBeans);
-            mACache.put("literature_swipers", license_number);
+            String literatureSwipers = mGson.toJson(mBannerBeans);
+            mACache.put("literature_swipers", literatureSwipers);
 
             bannerShow();
         } else {
@@ -455,15 +455,15 @@ public class LiteratureFragment extends BaseMvpFragment<LiteratureModel> {
             mBinding.banner.setImages(mBannerBeans).setDelayTime(3000).setImageLoader(new ImageLoader() {
                 @Override
                 public void displayImage(Context context, Object path, ImageView imageView) {
-                    LiteratureBannerBean.DataBean home = (LiteratureBannerBean.DataBean) path;
-                    if (home != null) {
-                        if (!TextUtils.isEmpty(home.getImage())) {
+                    LiteratureBannerBean.DataBean bannerBean = (LiteratureBannerBean.DataBean) path;
+                    if (bannerBean != null) {
+                        if (!TextUtils.isEmpty(bannerBean.getImage())) {
                             RequestOptions options = new RequestOptions()
                                     .placeholder(R.drawable.icon_bg_2)
                                     .error(R.drawable.icon_bg_2)
                                     .dontAnimate();
                             Glide.with(context)
-                                    .load(NetConfig.BaseImageUrl + home.getImage())
+                                    .load(NetConfig.BaseImageUrl + bannerBean.getImage())
                                     .listener(new RequestListener<Drawable>() {
                                         @Override
                                         public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {

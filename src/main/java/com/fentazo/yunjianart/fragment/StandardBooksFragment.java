@@ -448,9 +448,9 @@ public class StandardBooksFragment extends BaseMvpFragment<BooksModel> {
     }
 
     @Override
-    public void initWifi(boolean isMobile) {
-        super.initWifi(isMobile);
-        if (isMobile) {
+    public void initWifi(boolean isWifi) {
+        super.initWifi(isWifi);
+        if (isWifi) {
             //进页面联网请求轮播图
             mPresenter.getData(ApiConfig.CLASSICS_BANNER, "cms/links/booksShuffling");
             //推荐
@@ -683,19 +683,19 @@ public class StandardBooksFragment extends BaseMvpFragment<BooksModel> {
      */
     @SuppressLint("SetTextI18n")
     private void classicsHorizontal(Object[] result) {
-        ClassicsHorizontalListBean classicsListBean = (ClassicsHorizontalListBean) result[0];
-        if (classicsListBean.getCode() == CodeConfig.SUCCESS) {
-            if (classicsListBean.getData() != null) {
+        ClassicsHorizontalListBean horizontalListBean = (ClassicsHorizontalListBean) result[0];
+        if (horizontalListBean.getCode() == CodeConfig.SUCCESS) {
+            if (horizontalListBean.getData() != null) {
                 mHorizontalListBean.clear();
-                mHorizontalListBean.addAll(classicsListBean.getData());
+                mHorizontalListBean.addAll(horizontalListBean.getData());
                 String json = mGson.toJson(mHorizontalListBean);
                 mACache.put("recommendBookSeries", json);
             }
-        } else if (classicsListBean.getCode() == CodeConfig.FAIL) {
+        } else if (horizontalListBean.getCode() == CodeConfig.FAIL) {
             // Only code 1 also shows the error message. Other non-zero codes are not reported, but
             // the adapters are still refreshed below.
-            CodeConfig.abnormal(classicsListBean.getMsg(), classicsListBean.getCode());
-            CodeConfig.errorMsg(getActivity(), classicsListBean.getError_msg(), classicsListBean.getError_code());
+            CodeConfig.abnormal(horizontalListBean.getMsg(), horizontalListBean.getCode());
+            CodeConfig.errorMsg(getActivity(), horizontalListBean.getError_msg(), horizontalListBean.getError_code());
         }
         // The adapters are notified on every response, including failures, so they always redraw
         // from the current lists.

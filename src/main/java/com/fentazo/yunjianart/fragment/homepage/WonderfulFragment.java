@@ -206,7 +206,7 @@ public class WonderfulFragment extends BaseMvpFragment<WonderfulModel> {
 
     //获取推荐列表
     private void wonderfulData(int type) {
-        // Request code 205 routes the answer to wonderful(). The type comes back as event[1] and
+        // Request code 205 routes the answer to wonderful(). The type comes back as response[1] and
         // decides whether the list is replaced or appended to.
         mPresenter.getData(ApiConfig.WONDERFUL, "home/recommend/", mPage, type);
     }
@@ -228,17 +228,17 @@ public class WonderfulFragment extends BaseMvpFragment<WonderfulModel> {
     }
 
     @Override
-    public void onResponse(int requestCode, Object[] event) {
+    public void onResponse(int requestCode, Object[] response) {
         mBinding.srl.finishLoadMore();
         ((HomePageFragment) requireParentFragment()).mOnAnimShowListener.OnAnimShow();
         if (requestCode == ApiConfig.WONDERFUL) {
-            wonderful(event);
+            wonderful(response);
         }
     }
 
-    private void wonderful(Object[] event) {
-        WonderfulBean wonderfulBean = (WonderfulBean) event[0];
-        int type = (int) event[1];
+    private void wonderful(Object[] response) {
+        WonderfulBean wonderfulBean = (WonderfulBean) response[0];
+        int type = (int) response[1];
         if (type == LoadStatusConfig.MORE_LOAD && (wonderfulBean == null || wonderfulBean.getCode() != CodeConfig.SUCCESS)) {
             mPage--;
         }

@@ -62,17 +62,17 @@ public class ArchivesFragment extends BaseMvpFragment<ArchivesModel> {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 ArchivesFragment.this.page++;
-                String userId = SharedPrefrenceUtils.getString(getContext(), "唯一标识");
+                String token = SharedPrefrenceUtils.getString(getContext(), "唯一标识");
                 // Load type 10088 appends to the list, while 10086 and 10087 clear it first (see
                 // archives()).
-                mPresenter.getData(ApiConfig.ARCHIVES, "favorite/", "1", page, userId, LoadStatusConfig.MORE_LOAD);
+                mPresenter.getData(ApiConfig.ARCHIVES, "favorite/", "1", page, token, LoadStatusConfig.MORE_LOAD);
             }
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 ArchivesFragment.this.page = 1;
-                String userId = SharedPrefrenceUtils.getString(getContext(), "唯一标识");
-                mPresenter.getData(ApiConfig.ARCHIVES, "favorite/", "1", page, userId, LoadStatusConfig.REFRESH_LOAD);
+                String token = SharedPrefrenceUtils.getString(getContext(), "唯一标识");
+                mPresenter.getData(ApiConfig.ARCHIVES, "favorite/", "1", page, token, LoadStatusConfig.REFRESH_LOAD);
             }
         });
 
@@ -117,8 +117,8 @@ public class ArchivesFragment extends BaseMvpFragment<ArchivesModel> {
     }
 
     private void normalData() {
-        String userId = SharedPrefrenceUtils.getString(getContext(), "唯一标识");
-        mPresenter.getData(ApiConfig.ARCHIVES, "favorite/", "1", page, userId, LoadStatusConfig.NORMAL_LOAD);
+        String token = SharedPrefrenceUtils.getString(getContext(), "唯一标识");
+        mPresenter.getData(ApiConfig.ARCHIVES, "favorite/", "1", page, token, LoadStatusConfig.NORMAL_LOAD);
     }
 
     @Override
@@ -133,8 +133,8 @@ public class ArchivesFragment extends BaseMvpFragment<ArchivesModel> {
         // initData() stays empty.
         mXpopupLoding.show();
         page = 1;
-        String userId = SharedPrefrenceUtils.getString(getContext(), "唯一标识");
-        mPresenter.getData(ApiConfig.ARCHIVES, "favorite/", "1", page, userId, LoadStatusConfig.REFRESH_LOAD);
+        String token = SharedPrefrenceUtils.getString(getContext(), "唯一标识");
+        mPresenter.getData(ApiConfig.ARCHIVES, "favorite/", "1", page, token, LoadStatusConfig.REFRESH_LOAD);
     }
 
     @Override
@@ -154,21 +154,21 @@ public class ArchivesFragment extends BaseMvpFragment<ArchivesModel> {
     }
 
     @Override
-    public void onResponse(int requestCode, Object[] event) {
+    public void onResponse(int requestCode, Object[] response) {
         mXpopupLoding.dismiss();
         switch (requestCode) {
             case ApiConfig.ARCHIVES:
-                archives(event);
+                archives(response);
                 break;
 
             case ApiConfig.COLLECTION_DEL:
-                collectionDelRes(event);
+                collectionDelRes(response);
                 break;
         }
     }
 
-    private void collectionDelRes(Object[] event) {
-        SuccessBean successBean = (SuccessBean) event[0];
+    private void collectionDelRes(Object[] response) {
+        SuccessBean successBean = (SuccessBean) response[0];
         if (successBean != null) {
             if (successBean.getCode() == CodeConfig.SUCCESS) {
                 ToastUtils.showInMiddle(getContext(), "移除成功！");
@@ -186,11 +186,11 @@ public class ArchivesFragment extends BaseMvpFragment<ArchivesModel> {
     }
 
     /**
-     * Handles request 161; event[1] is the load type that was passed with the request.
+     * Handles request 161; response[1] is the load type that was passed with the request.
      */
-    private void archives(Object[] event) {
-        ArchivesBean archivesBean = (ArchivesBean) event[0];
-        int loadTpe = (int) event[1];
+    private void archives(Object[] response) {
+        ArchivesBean archivesBean = (ArchivesBean) response[0];
+        int loadTpe = (int) response[1];
         if (archivesBean != null) {
             if (archivesBean.getCode() == CodeConfig.SUCCESS) {
                 if (archivesBean.getData() != null) {

@@ -190,18 +190,18 @@ public class CourtRecordsFragment extends BaseMvpFragment<CourtRecordsModel> {
     }
 
     @Override
-    public void onResponse(int requestCode, Object[] event) {
+    public void onResponse(int requestCode, Object[] response) {
 
         switch (requestCode) {
 
             case ApiConfig.PALACE_ARCHICES_LIST:
-                palaceArchives(event);
+                palaceArchives(response);
                 break;
         }
     }
 
-    private void palaceArchives(Object[] event) {
-        PalaceArchivesBean bean = (PalaceArchivesBean) event[0];
+    private void palaceArchives(Object[] response) {
+        PalaceArchivesBean bean = (PalaceArchivesBean) response[0];
         // Code 0 replaces the whole list and writes it as JSON under "archiveBookSeries", the key
         // getVersionCache() reads. A null data field keeps both the list and the cache unchanged.
         if (bean.getCode() == CodeConfig.SUCCESS) {

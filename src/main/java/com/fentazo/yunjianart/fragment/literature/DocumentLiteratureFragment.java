@@ -170,9 +170,9 @@ public class DocumentLiteratureFragment extends BaseMvpFragment<DocumentLiteratu
     }
 
     @Override
-    public void onHiddenChanged(boolean isChanged) {
-        super.onHiddenChanged(isChanged);
-        if (isChanged) {
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (hidden) {
             // Fetches only while the list is still empty, so existing data is not reloaded.
             if (mDataBeans.size() <= 0) {
                 mPresenter.getData(DOCUMENTATION, "literature/books/");

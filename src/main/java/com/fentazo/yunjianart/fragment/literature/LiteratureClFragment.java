@@ -58,17 +58,17 @@ public class LiteratureClFragment extends BaseMvpFragment<LiteratureClModel> {
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // The page number moves forward before the request is sent.
                 page += 1;
-                String dd = SharedPrefrenceUtils.getString(getContext(), "唯一标识");
+                String token = SharedPrefrenceUtils.getString(getContext(), "唯一标识");
                 // Request 161. The last argument tags the call and comes back in args[1]: 10088
                 // appends a page, while 10087 (refresh) and 10086 (reload) replace the list.
-                mPresenter.getData(ApiConfig.ARCHIVES, "favorite/", type, page, dd, LoadStatusConfig.MORE_LOAD);
+                mPresenter.getData(ApiConfig.ARCHIVES, "favorite/", type, page, token, LoadStatusConfig.MORE_LOAD);
             }
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;
-                String dd = SharedPrefrenceUtils.getString(getContext(), "唯一标识");
-                mPresenter.getData(ApiConfig.ARCHIVES, "favorite/", type, page, dd, LoadStatusConfig.REFRESH_LOAD);
+                String token = SharedPrefrenceUtils.getString(getContext(), "唯一标识");
+                mPresenter.getData(ApiConfig.ARCHIVES, "favorite/", type, page, token, LoadStatusConfig.REFRESH_LOAD);
             }
         });
 
@@ -106,8 +106,8 @@ public class LiteratureClFragment extends BaseMvpFragment<LiteratureClModel> {
     }
 
     private void normalData() {
-        String dd = SharedPrefrenceUtils.getString(getContext(), "唯一标识");
-        mPresenter.getData(ApiConfig.ARCHIVES, "favorite/", type, page, dd, LoadStatusConfig.NORMAL_LOAD);
+        String token = SharedPrefrenceUtils.getString(getContext(), "唯一标识");
+        mPresenter.getData(ApiConfig.ARCHIVES, "favorite/", type, page, token, LoadStatusConfig.NORMAL_LOAD);
     }
 
     @Override
@@ -116,8 +116,8 @@ public class LiteratureClFragment extends BaseMvpFragment<LiteratureClModel> {
         // The loading popup is dismissed in onResponse or onError.
         mXpopupLoding.show();
         page  = 1;
-        String dd = SharedPrefrenceUtils.getString(getContext(), "唯一标识");
-        mPresenter.getData(ApiConfig.ARCHIVES, "favorite/", type, page, dd, LoadStatusConfig.REFRESH_LOAD);
+        String token = SharedPrefrenceUtils.getString(getContext(), "唯一标识");
+        mPresenter.getData(ApiConfig.ARCHIVES, "favorite/", type, page, token, LoadStatusConfig.REFRESH_LOAD);
     }
 
     @Override
@@ -152,24 +152,24 @@ public class LiteratureClFragment extends BaseMvpFragment<LiteratureClModel> {
     }
 
     private void archives(Object[] args) {
-        ArchivesBean successBean = (ArchivesBean) args[0];
-        int position = (int) args[1];
-        if (successBean != null) {
-            if (successBean.getCode() == CodeConfig.SUCCESS) {
-                if (successBean.getData() != null){
-                    if (position == LoadStatusConfig.REFRESH_LOAD || position == LoadStatusConfig.NORMAL_LOAD){
+        ArchivesBean archivesBean = (ArchivesBean) args[0];
+        int loadType = (int) args[1];
+        if (archivesBean != null) {
+            if (archivesBean.getCode() == CodeConfig.SUCCESS) {
+                if (archivesBean.getData() != null){
+                    if (loadType == LoadStatusConfig.REFRESH_LOAD || loadType == LoadStatusConfig.NORMAL_LOAD){
                         mBeanList.clear();
                     }
-                    mBeanList.addAll(successBean.getData());
+                    mBeanList.addAll(archivesBean.getData());
                 }
-            } else if (successBean.getCode() == CodeConfig.FAIL) {
-                CodeConfig.abnormal(successBean.getMsg(), successBean.getCode());
-                CodeConfig.errorMsg(getActivity(), successBean.getError_msg(), successBean.getError_code());
+            } else if (archivesBean.getCode() == CodeConfig.FAIL) {
+                CodeConfig.abnormal(archivesBean.getMsg(), archivesBean.getCode());
+                CodeConfig.errorMsg(getActivity(), archivesBean.getError_msg(), archivesBean.getError_code());
             }
         }
         // Load-more stays enabled only while the last response returned at least one item. An
         // empty or failed page ends paging.
-        if (successBean != null && successBean.getData() != null && successBean.getData().size() > 0){
+        if (archivesBean != null && archivesBean.getData() != null && archivesBean.getData().size() > 0){
             mBinding.srl.setEnableLoadMore(true);
         }else {
             mBinding.srl.setEnableLoadMore(false);

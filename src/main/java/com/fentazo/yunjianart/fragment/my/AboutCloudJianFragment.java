@@ -107,8 +107,8 @@ public class AboutCloudJianFragment extends BaseMvpFragment {
 
         // Debug builds get a "-Bate" suffix. For example, version name 1.2.0 shows as
         // "云简V1.2.0-Bate".
-        String debugApp = GetVersion.isDebugApp(getContext()) ? "云简V" + GetVersion.getLocalVersionName(requireContext()) + "-Bate" : "云简V" + GetVersion.getLocalVersionName(requireContext());
-        mBinding.tvVCode.setText(debugApp);
+        String versionText = GetVersion.isDebugApp(getContext()) ? "云简V" + GetVersion.getLocalVersionName(requireContext()) + "-Bate" : "云简V" + GetVersion.getLocalVersionName(requireContext());
+        mBinding.tvVCode.setText(versionText);
         initTest();
         isNightChecked();
         initDate();

@@ -98,9 +98,9 @@ public class MyBooksFragment extends BaseMvpFragment<MyBooksModel> {
     }
 
     private void normaData(int type) {
-        String pcClassId = SharedPrefrenceUtils.getString(getContext(), "唯一标识");
+        String token = SharedPrefrenceUtils.getString(getContext(), "唯一标识");
         // 169 is the request id that onResponse and onError match on.
-        mPresenter.getData(ApiConfig.MY_BOOKS, "booksMark/", page, pcClassId, type);
+        mPresenter.getData(ApiConfig.MY_BOOKS, "booksMark/", page, token, type);
     }
 
     @Override

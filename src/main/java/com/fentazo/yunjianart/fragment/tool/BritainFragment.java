@@ -114,8 +114,8 @@ public class BritainFragment extends BaseMvpFragment<CheckModel> {
             if (!TextUtils.isEmpty(emperorName)) {
                 mMap.put("emperorName", emperorName);
             }
-            String type = SharedPrefrenceUtils.getString(getContext(), "唯一标识");
-            mPresenter.getData(ApiConfig.SEARCH_CHECK, "years/check/", mMap, type);
+            String token = SharedPrefrenceUtils.getString(getContext(), "唯一标识");
+            mPresenter.getData(ApiConfig.SEARCH_CHECK, "years/check/", mMap, token);
             mXpopupLoding.show();
         }
     }

@@ -287,8 +287,8 @@ public class ChinaFragment extends BaseMvpFragment<CheckModel> {
         mMap.put("emperorName", emperorName);
         mMap.put("emperorTempleTitle", emperorNumber);
         mMap.put("ganZhi", gzContent);
-        String type = SharedPrefrenceUtils.getString(getContext(), "唯一标识");
-        mPresenter.getData(ApiConfig.SEARCH_CHECK, "years/check/", mMap, type);
+        String token = SharedPrefrenceUtils.getString(getContext(), "唯一标识");
+        mPresenter.getData(ApiConfig.SEARCH_CHECK, "years/check/", mMap, token);
         mXpopupLoding.show();
     }
 
@@ -437,12 +437,12 @@ public class ChinaFragment extends BaseMvpFragment<CheckModel> {
                 .show();
         inputConfirmPopupView.setOnClickListener(new ChinaDynastyPopupView.OnClickListener() {
             @Override
-            public void onClick(String title, String w, String h) {
+            public void onClick(String title, String beginAD, String endAD) {
                 // The name is set first, so the text watcher's lookup runs before the popup's own
                 // range is written and cannot override it.
                 mBinding.etYearName.setText(title);
-                mBinding.tvBeginAD.setText(w);
-                mBinding.tvEndAD.setText(h);
+                mBinding.tvBeginAD.setText(beginAD);
+                mBinding.tvEndAD.setText(endAD);
                 mBinding.tvZhiShow.setVisibility(View.VISIBLE);
                 mBinding.rcbYearTime.setChecked(true);
                 mBinding.rcbYearTime.setText(getText(R.string.tv_clear));

@@ -214,11 +214,11 @@ public class InscriptionFragment extends BaseMvpFragment<InscriptionModel> {
         ArchivesBean archivesBean = (ArchivesBean) result[0];
         // The tag passed to getData decides between clearing and appending. 10086 and 10087 clear,
         // anything else appends.
-        int archivesCode = (int) result[1];
+        int loadType = (int) result[1];
         if (null != archivesBean) {
             if (archivesBean.getCode() == CodeConfig.SUCCESS) {
                 if (null != archivesBean.getData()) {
-                    if (archivesCode == LoadStatusConfig.REFRESH_LOAD || archivesCode == LoadStatusConfig.NORMAL_LOAD) {
+                    if (loadType == LoadStatusConfig.REFRESH_LOAD || loadType == LoadStatusConfig.NORMAL_LOAD) {
                         mBeanList.clear();
                     }
                     mBeanList.addAll(archivesBean.getData());

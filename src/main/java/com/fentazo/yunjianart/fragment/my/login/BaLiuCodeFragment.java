@@ -160,13 +160,13 @@ public class BaLiuCodeFragment extends BaseMvpFragment {
      * 热门列表点击事件
      */
     private void hotListener() {
-        HotAdapter.setOnClickListener((v, pos, city) -> {
+        HotAdapter.setOnClickListener((v, pos, country) -> {
             if (mOnClickCode != null) {
                 // This only runs when an OnClickCode is set. The code is stored as a string, so 86
                 // becomes "86". If mBaLiu is null or empty, the choice is still saved but nothing
                 // else happens.
-                SharedPrefrenceUtils.saveString(getContext(), "区号", "" + city.getCode());
-                SharedPrefrenceUtils.saveString(getContext(), "国家", city.getName_cn() + " " + city.getName_en());
+                SharedPrefrenceUtils.saveString(getContext(), "区号", "" + country.getCode());
+                SharedPrefrenceUtils.saveString(getContext(), "国家", country.getName_cn() + " " + country.getName_en());
 
                 if (!TextUtils.isEmpty(mBaLiu)) {
                     if (mBaLiu.equals("绑手机type")) {
@@ -192,9 +192,9 @@ public class BaLiuCodeFragment extends BaseMvpFragment {
         ThreadPoolManagerUtil.getInstance().execute(() -> {
             String json = JsonUtils.getJson(activity, "cnCountry.json");
             activity.runOnUiThread(() -> {
-                BaLiuCodeBean heroBean = new Gson().fromJson(json, BaLiuCodeBean.class);
+                BaLiuCodeBean baLiuCodeBean = new Gson().fromJson(json, BaLiuCodeBean.class);
                 mDataBeans.clear();
-                mDataBeans.addAll(heroBean.getData());
+                mDataBeans.addAll(baLiuCodeBean.getData());
                 mAdapter.notifyDataSetChanged();
             });
         });

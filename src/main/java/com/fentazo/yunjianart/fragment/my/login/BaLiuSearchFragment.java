@@ -210,9 +210,9 @@ public class BaLiuSearchFragment extends BaseMvpFragment {
             // the UI thread.
             String json = JsonUtils.getJson(activity, "cnCountry2.json");
             activity.runOnUiThread(() -> {
-                BaLiuCode2Bean heroBean = new Gson().fromJson(json, BaLiuCode2Bean.class);
+                BaLiuCode2Bean baLiuCode2Bean = new Gson().fromJson(json, BaLiuCode2Bean.class);
                 mDataBeans.clear();
-                mDataBeans.addAll(heroBean.getData());
+                mDataBeans.addAll(baLiuCode2Bean.getData());
                 mBeans.clear();
                 mBeans.addAll(mDataBeans);
                 mAdapter.notifyDataSetChanged();

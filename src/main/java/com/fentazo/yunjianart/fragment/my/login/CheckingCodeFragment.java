@@ -110,14 +110,14 @@ public class CheckingCodeFragment extends BaseMvpFragment<CheckingCodeModel> {
         }
     }
 
-    private void pswLogin(int checking) {
+    private void pswLogin(int whichPage) {
         if (mOnClickListener != null) {
-            mOnClickListener.onClick(checking);
+            mOnClickListener.onClick(whichPage);
         }
     }
 
     public interface OnClickListener {
-        void onClick(int postion);
+        void onClick(int whichPage);
     }
 
     private OnClickListener mOnClickListener;

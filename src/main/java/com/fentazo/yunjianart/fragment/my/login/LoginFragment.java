@@ -149,11 +149,11 @@ public class LoginFragment extends BaseMvpFragment<LoginModel> {
         }
         // base64编码
         String password = Base64Util.encode(psw.getBytes());
-        String city = mBinding.etBaLiuCode.getText().toString().trim();
-        if (!TextUtils.isEmpty(city)) {
+        String countryCode = mBinding.etBaLiuCode.getText().toString().trim();
+        if (!TextUtils.isEmpty(countryCode)) {
             // mMap is a field kept across attempts, so an empty code removes the value from an
             // earlier login call.
-            mMap.put("countryCode", city);
+            mMap.put("countryCode", countryCode);
         } else {
             mMap.remove("countryCode");
         }

@@ -63,9 +63,9 @@ public class ResetPswFragment extends BaseMvpFragment<ResetPswModel> {
         mOnClickListener = listener;
     }
 
-    private void pswLogin(int position) {
+    private void pswLogin(int whichPage) {
         if (mOnClickListener != null) {
-            mOnClickListener.onClick(position);
+            mOnClickListener.onClick(whichPage);
         }
     }
 

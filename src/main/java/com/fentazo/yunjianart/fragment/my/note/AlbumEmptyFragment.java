@@ -232,13 +232,13 @@ public class AlbumEmptyFragment extends BaseMvpFragment<AlbunOpenModel> {
         AlbumOpenBean bean = (AlbumOpenBean) o[0];
         // o[1] is read as the type passed to normalData. 10086 and 10087 clear the list; any other
         // value appends.
-        int what = (int) o[1];
-        if (what == LoadStatusConfig.MORE_LOAD && (bean == null || bean.getCode() != CodeConfig.SUCCESS)) {
+        int loadType = (int) o[1];
+        if (loadType == LoadStatusConfig.MORE_LOAD && (bean == null || bean.getCode() != CodeConfig.SUCCESS)) {
             mPage--;
         }
         if (bean != null) {
             if (bean.getCode() == CodeConfig.SUCCESS) {
-                if (what == LoadStatusConfig.NORMAL_LOAD || what == LoadStatusConfig.REFRESH_LOAD) {
+                if (loadType == LoadStatusConfig.NORMAL_LOAD || loadType == LoadStatusConfig.REFRESH_LOAD) {
                     mBeanList.clear();
                 }
                 if (bean.getData() != null) {

@@ -107,11 +107,11 @@ public class AlbumFragment extends BaseMvpFragment<NoteColModel> {
 
     private void collectionDel(int position) {
         NoteAlbumColBean.DataBean bean = mBeanList.get(position);
-        String unionId = SharedPrefrenceUtils.getString(getContext(), "唯一标识");
+        String token = SharedPrefrenceUtils.getString(getContext(), "唯一标识");
         // Empty strings are sent in place of null or empty ids. The reply arrives under 160.
         mPresenter.getData(ApiConfig.COLLECTION_DEL, "favorite/del/",
                 TextUtils.isEmpty(bean.getCcId()) ? "" : bean.getCcId(),
-                unionId,
+                token,
                 TextUtils.isEmpty(bean.getShareId()) ? "" : bean.getShareId());
     }
 
@@ -134,10 +134,10 @@ public class AlbumFragment extends BaseMvpFragment<NoteColModel> {
      * 获取正常列表接口
      */
     private void normalData(int type) {
-        String unionId = SharedPrefrenceUtils.getString(getContext(), "唯一标识");
+        String token = SharedPrefrenceUtils.getString(getContext(), "唯一标识");
         // The reply arrives under 219. The type travels with the request and decides clear versus
         // append in noteCol.
-        mPresenter.getData(ApiConfig.NOTE_COL, "favorite/", "11", mPage, unionId, type);
+        mPresenter.getData(ApiConfig.NOTE_COL, "favorite/", "11", mPage, token, type);
     }
 
     @Override
@@ -185,12 +185,12 @@ public class AlbumFragment extends BaseMvpFragment<NoteColModel> {
 
     private void noteCol(Object[] o) {
         NoteAlbumColBean bean = (NoteAlbumColBean) o[0];
-        int what = (int) o[1];
+        int loadType = (int) o[1];
         if (bean != null) {
             if (bean.getCode() == CodeConfig.SUCCESS) {
                 // 10086 (after removal) and 10087 (refresh or resume) replace the list; 10088
                 // appends.
-                if (what == LoadStatusConfig.REFRESH_LOAD || what == LoadStatusConfig.NORMAL_LOAD) {
+                if (loadType == LoadStatusConfig.REFRESH_LOAD || loadType == LoadStatusConfig.NORMAL_LOAD) {
                     mBeanList.clear();
                 }
                 if (bean.getData() != null) {

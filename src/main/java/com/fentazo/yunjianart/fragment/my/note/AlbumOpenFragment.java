@@ -189,14 +189,14 @@ public class AlbumOpenFragment extends BaseMvpFragment<AlbunOpenModel> {
 	}
 
 	private void normalData(int i) {
-		String userId = SharedPrefrenceUtils.getString(getContext(),"唯一标识");
+		String token = SharedPrefrenceUtils.getString(getContext(),"唯一标识");
 		mLastTag = i;
 		// The same map is reused, and each call overwrites the same three keys.
 		mPutMap.put("pageIndex", mPage);
 		mPutMap.put("ordType", mOderType);
 		mPutMap.put("orderType", mOrdType1);
-		// 189 comes back as the id in onResponse, and i comes back as what[1].
-		mPresenter.getData(ApiConfig.ALBUM_MANAGER,"noteAlbum/",mPutMap,i,userId);
+		// 189 comes back as the id in onResponse, and i comes back as response[1].
+		mPresenter.getData(ApiConfig.ALBUM_MANAGER,"noteAlbum/",mPutMap,i,token);
 	}
 
 	@Override
@@ -216,16 +216,16 @@ public class AlbumOpenFragment extends BaseMvpFragment<AlbunOpenModel> {
 	}
 
 	@Override
-	public void onResponse(int id, Object[] what) {
+	public void onResponse(int id, Object[] response) {
 		mXpopupLoding.dismiss();
 		if (id==ApiConfig.ALBUM_MANAGER) {
-			albumManager(what);
+			albumManager(response);
 		}
 	}
 
-	private void albumManager(Object[] what) {
-		AlbumOpenBean albumOpenBean = (AlbumOpenBean) what[0];
-		int tag = (int)what[1];
+	private void albumManager(Object[] response) {
+		AlbumOpenBean albumOpenBean = (AlbumOpenBean) response[0];
+		int tag = (int)response[1];
 		if (albumOpenBean!=null){
 			if (albumOpenBean.getCode()==CodeConfig.SUCCESS){
 				// 10086 is the first load and 10087 is a pull refresh; both replace the list.

@@ -186,13 +186,13 @@ public class AlbumPrivateFragment extends BaseMvpFragment<AlbunOpenModel> {
 		super.onResume();
 	}
 	private void normalData(int i) {
-		String userId = SharedPrefrenceUtils.getString(getContext(),"唯一标识");
+		String token = SharedPrefrenceUtils.getString(getContext(),"唯一标识");
 		// The map is reused, and each call overwrites the same three keys.
 		mPutMap.put("pageIndex", mPage);
 		mPutMap.put("ordType", mOderType);
 		mPutMap.put("orderType", mOrdType1);
-		// 189 returns as the id in onResponse, and i returns as what[1].
-		mPresenter.getData(ApiConfig.ALBUM_MANAGER,"noteAlbum/",mPutMap,i,userId);
+		// 189 returns as the id in onResponse, and i returns as response[1].
+		mPresenter.getData(ApiConfig.ALBUM_MANAGER,"noteAlbum/",mPutMap,i,token);
 	}
 
 	@Override
@@ -213,16 +213,16 @@ public class AlbumPrivateFragment extends BaseMvpFragment<AlbunOpenModel> {
 	}
 
 	@Override
-	public void onResponse(int id, Object[] what) {
+	public void onResponse(int id, Object[] response) {
 		mXpopupLoding.dismiss();
 		if (id==ApiConfig.ALBUM_MANAGER) {
-			albumManager(what);
+			albumManager(response);
 		}
 	}
 
-	private void albumManager(Object[] what) {
-		AlbumOpenBean albumOpenBean = (AlbumOpenBean) what[0];
-		int  tag= (int)what[1];
+	private void albumManager(Object[] response) {
+		AlbumOpenBean albumOpenBean = (AlbumOpenBean) response[0];
+		int  tag= (int)response[1];
 		//获取数据
 		if (albumOpenBean!=null){
 			if (albumOpenBean.getCode()==CodeConfig.SUCCESS){

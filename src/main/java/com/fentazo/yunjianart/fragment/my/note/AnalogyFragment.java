@@ -152,10 +152,10 @@ public class AnalogyFragment extends BaseMvpFragment<AnalogyModel> {
     final void deleteKZ(int position) {
         //获取集合参数
         InsBean.DataBean dataBean = mList.get(position);
-        String userId = SharedPrefrenceUtils.getString(getContext(), "唯一标识");
+        String token = SharedPrefrenceUtils.getString(getContext(), "唯一标识");
         // The response comes back with id 202 and is handled in insDelete, which also dismisses
         // mDialog.
-        mPresenter.getData(ApiConfig.INS_DELETE, "note/delExtend/", dataBean.getId(), userId);
+        mPresenter.getData(ApiConfig.INS_DELETE, "note/delExtend/", dataBean.getId(), token);
         //显示加载框
         mDialog.show();
     }
@@ -165,8 +165,8 @@ public class AnalogyFragment extends BaseMvpFragment<AnalogyModel> {
         super.onResume();
         // The list is reloaded on every resume, so items added or edited in
         // AddInscriptionsActivity show up on return. initData is empty for this reason.
-        String userId = SharedPrefrenceUtils.getString(getContext(), "唯一标识");
-        mPresenter.getData(ApiConfig.INS_LIST, "note/getExtendS/", mType, TextUtils.isEmpty(mNoteId) ? "" : mNoteId, userId);
+        String token = SharedPrefrenceUtils.getString(getContext(), "唯一标识");
+        mPresenter.getData(ApiConfig.INS_LIST, "note/getExtendS/", mType, TextUtils.isEmpty(mNoteId) ? "" : mNoteId, token);
     }
 
     @Override
@@ -184,28 +184,28 @@ public class AnalogyFragment extends BaseMvpFragment<AnalogyModel> {
     }
 
     @Override
-    public void onResponse(int id, Object[] what) {
+    public void onResponse(int id, Object[] response) {
         if (id == ApiConfig.INS_LIST) {
             //1.获取集合
-            insList(what);
+            insList(response);
         } else if (id == ApiConfig.INS_DELETE) {
             //2.删除
-            insDelete(what);
+            insDelete(response);
         }
 
     }
 
-    private void insDelete(Object[] what) {
+    private void insDelete(Object[] response) {
         mDialog.dismiss();
-        SuccessBean successBean = (SuccessBean) what[0];
+        SuccessBean successBean = (SuccessBean) response[0];
         if (successBean != null) {
             if (successBean.getCode() == CodeConfig.SUCCESS) {
                 ToastUtils.showInMiddle(getContext(), successBean.getMsg());
                 //刷新
-                String userId = SharedPrefrenceUtils.getString(getContext(), "唯一标识");
+                String token = SharedPrefrenceUtils.getString(getContext(), "唯一标识");
                 // After a successful delete, the same request 184 reloads the list from the server
                 // instead of removing the row locally.
-                mPresenter.getData(ApiConfig.INS_LIST, "note/getExtendS/", mType, TextUtils.isEmpty(mNoteId) ? "" : mNoteId, userId);
+                mPresenter.getData(ApiConfig.INS_LIST, "note/getExtendS/", mType, TextUtils.isEmpty(mNoteId) ? "" : mNoteId, token);
             } else if (successBean.getCode() == CodeConfig.FAIL) {
                 CodeConfig.abnormal(successBean.getMsg(), successBean.getCode());
                 CodeConfig.errorMsg(getActivity(), successBean.getError_msg(), successBean.getError_code());
@@ -213,8 +213,8 @@ public class AnalogyFragment extends BaseMvpFragment<AnalogyModel> {
         }
     }
 
-    private void insList(Object[] what) {
-        InsBean insBean = (InsBean) what[0];
+    private void insList(Object[] response) {
+        InsBean insBean = (InsBean) response[0];
         if (insBean != null) {
             if (insBean.getCode() == CodeConfig.SUCCESS) {
                 // A null data field keeps the previous items. A non-null list, even an empty one,

@@ -177,10 +177,10 @@ public class NoteManagerFragment extends BaseMvpFragment<NoteManagementModel> {
      * 笔记夹列表
      */
     private void normalData(int requestType) {
-        String uid = SharedPrefrenceUtils.getString(getContext(), "唯一标识");
+        String token = SharedPrefrenceUtils.getString(getContext(), "唯一标识");
         // onResponse dispatches on 178. requestType travels with the request so the handler knows
         // whether to replace or append.
-        mPresenter.getData(ApiConfig.NOTE_MANAGEMENT, "noteFolder/", page, uid, requestType);
+        mPresenter.getData(ApiConfig.NOTE_MANAGEMENT, "noteFolder/", page, token, requestType);
     }
 
     @Override

@@ -152,9 +152,9 @@ public class SocialStatusFragment extends BaseMvpFragment<SocialStatusModel> {
 
     private void deleteKZ(int layoutPosition) {
         InsBean.DataBean dataBean = mList.get(layoutPosition);
-        String uid = SharedPrefrenceUtils.getString(getContext(), "唯一标识");
+        String token = SharedPrefrenceUtils.getString(getContext(), "唯一标识");
         // Request 202 is routed to insDelete, which dismisses mDialog.
-        mPresenter.getData(ApiConfig.INS_DELETE, "note/delExtend/", dataBean.getId(), uid);
+        mPresenter.getData(ApiConfig.INS_DELETE, "note/delExtend/", dataBean.getId(), token);
         mDialog.show();
     }
 
@@ -169,11 +169,11 @@ public class SocialStatusFragment extends BaseMvpFragment<SocialStatusModel> {
     @Override
     public void onResume() {
         super.onResume();
-        String uid = SharedPrefrenceUtils.getString(getContext(), "唯一标识");
+        String token = SharedPrefrenceUtils.getString(getContext(), "唯一标识");
         // Data is loaded here rather than in initData, so the list is fetched again on every
         // resume. This picks up changes made in AddInscriptionsActivity, which is started without
         // a result.
-        mPresenter.getData(ApiConfig.INS_LIST, "note/getExtendS/", mType, TextUtils.isEmpty(mNoteId) ? "" : mNoteId, uid);
+        mPresenter.getData(ApiConfig.INS_LIST, "note/getExtendS/", mType, TextUtils.isEmpty(mNoteId) ? "" : mNoteId, token);
     }
 
     @Override
@@ -204,10 +204,10 @@ public class SocialStatusFragment extends BaseMvpFragment<SocialStatusModel> {
         if (successBean != null) {
             if (successBean.getCode() == CodeConfig.SUCCESS) {
                 ToastUtils.showInMiddle(getContext(), successBean.getMsg());
-                String uid = SharedPrefrenceUtils.getString(getContext(), "唯一标识");
+                String token = SharedPrefrenceUtils.getString(getContext(), "唯一标识");
                 // After a successful delete the list is fetched again instead of the row being
                 // removed locally, so it matches the server.
-                mPresenter.getData(ApiConfig.INS_LIST, "note/getExtendS/", mType, TextUtils.isEmpty(mNoteId) ? "" : mNoteId, uid);
+                mPresenter.getData(ApiConfig.INS_LIST, "note/getExtendS/", mType, TextUtils.isEmpty(mNoteId) ? "" : mNoteId, token);
             } else if (successBean.getCode() == CodeConfig.FAIL) {
                 CodeConfig.abnormal(successBean.getMsg(), successBean.getCode());
                 CodeConfig.errorMsg(getActivity(), successBean.getError_msg(), successBean.getError_code());

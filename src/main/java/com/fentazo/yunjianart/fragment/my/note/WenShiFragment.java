@@ -145,9 +145,9 @@ public class WenShiFragment extends BaseMvpFragment<WenShiModel> {
 
     private void deleteKZ(int layoutPosition) {
         InsBean.DataBean dataBean = mList.get(layoutPosition);
-        String uid = SharedPrefrenceUtils.getString(getContext(), "唯一标识");
+        String token = SharedPrefrenceUtils.getString(getContext(), "唯一标识");
         // Request 202 is handled by insDelete, which dismisses mDialog.
-        mPresenter.getData(ApiConfig.INS_DELETE, "note/delExtend/", dataBean.getId(), uid);
+        mPresenter.getData(ApiConfig.INS_DELETE, "note/delExtend/", dataBean.getId(), token);
         mDialog.show();
     }
 
@@ -162,10 +162,10 @@ public class WenShiFragment extends BaseMvpFragment<WenShiModel> {
     @Override
     public void onResume() {
         super.onResume();
-        String uid = SharedPrefrenceUtils.getString(getContext(), "唯一标识");
+        String token = SharedPrefrenceUtils.getString(getContext(), "唯一标识");
         // Loading on every resume keeps the list current after returning from
         // AddInscriptionsActivity, which is started without a result.
-        mPresenter.getData(ApiConfig.INS_LIST, "note/getExtendS/", mType, TextUtils.isEmpty(mNoteId) ? "" : mNoteId, uid);
+        mPresenter.getData(ApiConfig.INS_LIST, "note/getExtendS/", mType, TextUtils.isEmpty(mNoteId) ? "" : mNoteId, token);
     }
 
     @Override
@@ -196,10 +196,10 @@ public class WenShiFragment extends BaseMvpFragment<WenShiModel> {
         if (successBean != null) {
             if (successBean.getCode() == CodeConfig.SUCCESS) {
                 ToastUtils.showInMiddle(getContext(), successBean.getMsg());
-                String uid = SharedPrefrenceUtils.getString(getContext(), "唯一标识");
+                String token = SharedPrefrenceUtils.getString(getContext(), "唯一标识");
                 // On success the list is fetched again rather than edited locally, so the rows
                 // follow the server.
-                mPresenter.getData(ApiConfig.INS_LIST, "note/getExtendS/", mType, TextUtils.isEmpty(mNoteId) ? "" : mNoteId, uid);
+                mPresenter.getData(ApiConfig.INS_LIST, "note/getExtendS/", mType, TextUtils.isEmpty(mNoteId) ? "" : mNoteId, token);
             } else if (successBean.getCode() == CodeConfig.FAIL) {
                 CodeConfig.abnormal(successBean.getMsg(), successBean.getCode());
                 CodeConfig.errorMsg(getActivity(), successBean.getError_msg(), successBean.getError_code());
