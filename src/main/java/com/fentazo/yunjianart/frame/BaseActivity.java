@@ -84,10 +84,10 @@ public class BaseActivity extends SwipeBackActivity implements NetStatusBroadCas
      */
     private void night() {
         boolean night = SharedPrefrenceUtils.getBoolean(this, "night", false);
-        boolean local = SharedPrefrenceUtils.getBoolean(this, "nightConstrains", false);
-        if (night == true && local == false) {
+        boolean nightConstrains = SharedPrefrenceUtils.getBoolean(this, "nightConstrains", false);
+        if (night == true && nightConstrains == false) {
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
-        } else if (night == true && local == true) {
+        } else if (night == true && nightConstrains == true) {
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
         } else if (night == false) {
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);

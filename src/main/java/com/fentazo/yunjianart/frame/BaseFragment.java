@@ -30,10 +30,10 @@ public class BaseFragment extends Fragment {
      */
     private void night() {
         boolean night = SharedPrefrenceUtils.getBoolean(getContext(), "night", false);
-        boolean local = SharedPrefrenceUtils.getBoolean(getContext(), "nightConstrains", false);
-        if (night == true && local == false) {
+        boolean nightConstrains = SharedPrefrenceUtils.getBoolean(getContext(), "nightConstrains", false);
+        if (night == true && nightConstrains == false) {
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
-        } else if (night == true && local == true) {
+        } else if (night == true && nightConstrains == true) {
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
         } else if (night == false) {
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);

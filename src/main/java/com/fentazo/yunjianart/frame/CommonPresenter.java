@@ -6,24 +6,24 @@ package com.fentazo.yunjianart.frame;
  */
 public class CommonPresenter extends BasePresenter implements ICommonPresenter, ICommonView {
     @Override
-    public void getData(int entity, Object... queries) {
+    public void getData(int requestCode, Object... queries) {
         // This throws NullPointerException if no model is attached, or if it was collected or
         // detached.
-        getModel().getData(this, entity, queries);
+        getModel().getData(this, requestCode, queries);
     }
 
 
     @Override
-    public void onError(int entity, Throwable e) {
+    public void onError(int requestCode, Throwable e) {
         if (getView() != null) {
-            getView().onError(entity, e);
+            getView().onError(requestCode, e);
         }
     }
 
     @Override
-    public void onResponse(int entity, Object[] queries) {
+    public void onResponse(int requestCode, Object[] response) {
         if (getView() != null) {
-            getView().onResponse(entity, queries);
+            getView().onResponse(requestCode, response);
         }
     }
 

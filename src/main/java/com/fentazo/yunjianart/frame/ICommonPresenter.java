@@ -5,6 +5,6 @@ public interface ICommonPresenter <T>{
     /**
      * Queries are forwarded as-is. A call with no queries passes a zero-length array.
      */
-    void getData(int entity, T... queries);
+    void getData(int requestCode, T... queries);
 
 }

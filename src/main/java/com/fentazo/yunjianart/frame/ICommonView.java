@@ -3,10 +3,10 @@ package com.fentazo.yunjianart.frame;
 public interface ICommonView<T> {
 
 
-    void onError(int entity, Throwable throwable);
+    void onError(int requestCode, Throwable throwable);
 
     /**
-     * The entity code and payload arrive here as relayed by CommonPresenter.
+     * The request code and payload arrive here as relayed by CommonPresenter.
      */
-    void onResponse(int entity, T... t);
+    void onResponse(int requestCode, T... t);
 }

@@ -411,7 +411,7 @@ public interface INetService {
     /*移动笔记*/
     @FormUrlEncoded
     @POST
-    Observable<SuccessBean> postNoteRemoveAlbumSuccess(@Url String url, @Field("noteId") String noteid,@Field("albumId") String noteids, @Header("token")String token);
+    Observable<SuccessBean> postNoteRemoveAlbumSuccess(@Url String url, @Field("noteId") String noteid,@Field("albumId") String albumId, @Header("token")String token);
     /*新增笔记*/
     @FormUrlEncoded
     @POST

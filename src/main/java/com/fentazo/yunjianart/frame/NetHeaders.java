@@ -170,8 +170,8 @@ public class NetHeaders {
         // characters.
         FileInputStream fs = null;
         if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) {
-            File down = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS);
-            File uuidx = null != down ? new File(down.getAbsolutePath(), ".uuid.x") : null;
+            File documentsDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS);
+            File uuidx = null != documentsDir ? new File(documentsDir.getAbsolutePath(), ".uuid.x") : null;
             if (null != uuidx && uuidx.exists()) {
                 try {
                     fs = new FileInputStream(uuidx);
