@@ -58,11 +58,11 @@ public class Utils {
     /**
      * 替换换行标志
      *
-     * @param pwd
+     * @param text
      * @return
      */
-    public static String replaceRN(String pwd) {
-        return pwd.replaceAll("\n", "").replaceAll("\r", "");
+    public static String replaceRN(String text) {
+        return text.replaceAll("\n", "").replaceAll("\r", "");
     }
 
     /**
