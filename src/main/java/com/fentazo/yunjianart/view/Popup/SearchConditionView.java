@@ -721,8 +721,8 @@ public class SearchConditionView extends FullScreenPopupView implements View.OnC
      * Every query and every reset fires both methods, in the order map then holder id.
      */
     public interface OnNormalData {
-        void onNormal(Map<String, Object> noteList);
-        void onNormal(String noteList);
+        void onNormal(Map<String, Object> screenMap);
+        void onNormal(String noteHolderId);
     }
 
     public void setOnNormalData(OnNormalData onNormalData) {
