@@ -42,7 +42,7 @@ public class RvDetailsAlbumAdapter2 extends RecyclerView.Adapter {
     private Context mContext;
     private OnClickListener mOnClickListener;
     private final int mWidth;
-    private final int mOutMetrics;
+    private final int mScreenWidth;
 
     public RvDetailsAlbumAdapter2(Activity context, List<DetailsAlbumBean.DataBean.SonNoteListBean> listBeans) {
         mContext = context;
@@ -50,10 +50,10 @@ public class RvDetailsAlbumAdapter2 extends RecyclerView.Adapter {
         // The context must be an Activity, because its window manager is needed. Column width is
         // fixed once here and not recalculated on rotation.
         int screenWidth = getScreenWidth((Activity) mContext);
-        mOutMetrics = screenWidth;
+        mScreenWidth = screenWidth;
         // Two columns, after subtracting 18 dp on each side. If dp2px returns 54 on a 1080 px
         // screen, that gives (1080 - 108) / 2 = 486 px.
-        mWidth = (mOutMetrics - DensityTool.dp2px(mContext, 18) * 2) / 2;
+        mWidth = (mScreenWidth - DensityTool.dp2px(mContext, 18) * 2) / 2;
     }
     /**
      * Usable window width in pixels.

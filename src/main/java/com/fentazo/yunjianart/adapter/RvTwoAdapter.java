@@ -24,7 +24,7 @@ import java.util.List;
  * Rows are therefore shifted by one against the list.
  */
 public class RvTwoAdapter extends RecyclerView.Adapter {
-    private final List<DetailsNoteBean.DataBean.ExtendMapBean.Type2Bean> mExtendMap_$2;
+    private final List<DetailsNoteBean.DataBean.ExtendMapBean.Type2Bean> mType2Beans;
     private final Context mContext;
     private OnClickListener mOnClickListener;
     /**
@@ -35,7 +35,7 @@ public class RvTwoAdapter extends RecyclerView.Adapter {
 
     public RvTwoAdapter(Context context, List<DetailsNoteBean.DataBean.ExtendMapBean.Type2Bean> type2Beans) {
         this.mContext = context;
-        this.mExtendMap_$2 = type2Beans;
+        this.mType2Beans = type2Beans;
     }
 
     @NonNull
@@ -61,7 +61,7 @@ public class RvTwoAdapter extends RecyclerView.Adapter {
             ItemViewHolder holder = (ItemViewHolder) viewHolder;
             // Row n shows entry n-1, because row 0 is the header. For example, row 3 binds list
             // index 2.
-            DetailsNoteBean.DataBean.ExtendMapBean.Type2Bean bean = mExtendMap_$2.get(position - 1);
+            DetailsNoteBean.DataBean.ExtendMapBean.Type2Bean bean = mType2Beans.get(position - 1);
             holder.mTvName.setText(TextUtils.isEmpty(bean.getName()) ? "" : bean.getName());
             holder.mTvName.setVisibility(TextUtils.isEmpty(bean.getName()) ? View.GONE : View.VISIBLE);
             holder.mTvData.setText(TextUtils.isEmpty(bean.getDescription()) ? "" : bean.getDescription());
@@ -115,7 +115,7 @@ public class RvTwoAdapter extends RecyclerView.Adapter {
     @Override
     public int getItemCount() {
         // One extra row is added for the header, so an empty list still shows the header alone.
-        return mExtendMap_$2.size() + 1;
+        return mType2Beans.size() + 1;
     }
 
     @Override

@@ -60,7 +60,7 @@ public abstract class TagAdapter<T> {
     }
 
     /** 清空默认选中并重建标签，所有标签变为未选中 */
-    public void getSelectedListClear() {
+    public void clearSelectedList() {
         mCheckedPosList.clear();
         notifyDataChanged();
     }

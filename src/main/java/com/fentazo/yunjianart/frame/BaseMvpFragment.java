@@ -200,7 +200,7 @@ public abstract class BaseMvpFragment<M> extends BaseFragment implements ICommon
     /**
      * This stores the callback and replaces any earlier one.
      */
-    public void getOnDialogListener(OnDialog mOnDialog){
+    public void setOnDialogListener(OnDialog mOnDialog){
         this.mOnDialog = mOnDialog;
     }
 

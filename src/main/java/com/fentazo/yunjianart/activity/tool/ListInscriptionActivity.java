@@ -42,7 +42,7 @@ import java.util.Map;
 public class ListInscriptionActivity extends BaseMvpActivity<ListInscriptionModel> {
     private RvListInscriptionAdapter mAdapter;
     private ActivityListInscriptionBinding mBinding;
-    private int mAnInt;
+    private int mQueryType;
     private String mTitle;
     private Map<String, String> mMap = new HashMap<>();
     private Bundle mBundle;
@@ -173,7 +173,7 @@ public class ListInscriptionActivity extends BaseMvpActivity<ListInscriptionMode
 
     @Override
     public void initView() {
-        // getDataExtra must run before setDataExtra, because it sets mBundle and mAnInt.
+        // getDataExtra must run before setDataExtra, because it sets mBundle and mQueryType.
         getDataExtra();
         setDataExtra();
         initRv();
@@ -190,13 +190,13 @@ public class ListInscriptionActivity extends BaseMvpActivity<ListInscriptionMode
     }
 
     /**
-     * mAnInt stays 0 when there are no extras, so neither branch runs with a null mBundle. 1001
+     * mQueryType stays 0 when there are no extras, so neither branch runs with a null mBundle. 1001
      * replaces the query map with the caller's map, and 1000 adds one search text.
      */
     private void setDataExtra() {
-        if (mAnInt == 1001) {
+        if (mQueryType == 1001) {
             mMap = (Map<String, String>) mBundle.getSerializable("map");
-        } else if (mAnInt == 1000) {
+        } else if (mQueryType == 1000) {
             String name = mBundle.getString("name1");
             mMap.put("searchText", name);
         }
@@ -205,7 +205,7 @@ public class ListInscriptionActivity extends BaseMvpActivity<ListInscriptionMode
     private void getDataExtra() {
         mBundle = getIntent().getExtras();
         if (mBundle != null) {
-            mAnInt = mBundle.getInt("查询");
+            mQueryType = mBundle.getInt("查询");
             mTitle = mBundle.getString("列表");
             mUrl = mBundle.getString("url");
             mBinding.titleBar.setCenterText(mTitle);

@@ -46,7 +46,7 @@ public class YearListActivity extends BaseMvpActivity<YearListModel> {
     private int mOder = 1;
     private int mPage = 1;
     private Map<String, String> mMap = new HashMap<>();
-    private int mAnInt;
+    private int mQueryType;
     private Bundle mBundle;
     private List<YearListBean.DataBean> mBeanList = new ArrayList<>();
     private RvChinaDetailsAdapter mAdapter;
@@ -133,23 +133,23 @@ public class YearListActivity extends BaseMvpActivity<YearListModel> {
         // 1005 reads "name1" and hides the sort bar.
         mBundle = getIntent().getExtras();
         if (mBundle != null) {
-            mAnInt = mBundle.getInt("查询");
+            mQueryType = mBundle.getInt("查询");
             mRegion = mBundle.getString("region");
 
-            if (mAnInt == 1000) {
+            if (mQueryType == 1000) {
                 mMap = (Map<String, String>) mBundle.getSerializable("map");
-            } else if (mAnInt == 1001) {
+            } else if (mQueryType == 1001) {
                 mMap = (Map<String, String>) mBundle.getSerializable("map");
-            } else if (mAnInt == 1002) {
+            } else if (mQueryType == 1002) {
                 mMap = (Map<String, String>) mBundle.getSerializable("map");
                 mBinding.tvOder2.setText("天皇");
-            } else if (mAnInt == 1003) {
+            } else if (mQueryType == 1003) {
                 mMap = (Map<String, String>) mBundle.getSerializable("map");
                 mBinding.tvOder2.setText("君主");
-            } else if (mAnInt == 1004) {
+            } else if (mQueryType == 1004) {
                 mMap = (Map<String, String>) mBundle.getSerializable("map");
                 mBinding.tvOder2.setText("君主");
-            } else if (mAnInt == 1005) {
+            } else if (mQueryType == 1005) {
                 mAd = mBundle.getString("name1");
                 mBinding.llOder.setVisibility(View.GONE);
             }
@@ -294,7 +294,7 @@ public class YearListActivity extends BaseMvpActivity<YearListModel> {
      */
     private void normalData(int tag) {
         String token = SharedPrefrenceUtils.getString(this, "唯一标识");
-        if (mAnInt == 1005) {
+        if (mQueryType == 1005) {
             mPresenter.getData(ApiConfig.YEAR_LIST_CONVERSION, "years/ad/", mAd, mPage, tag, token);
         } else {
             mPresenter.getData(ApiConfig.YEAR_LIST, "years/", mMap, mOder, mPage, tag, token);

@@ -908,10 +908,10 @@ public class FountNoteActivity extends BaseMvpActivity<FountNoteModel> implement
         materialIds = "";
         shapeIds = "";
         categoryOther = "";
-        mTagCZAdapter.getSelectedListClear();
-        mTagGYAdapter.getSelectedListClear();
-        mTagKXAdapter.getSelectedListClear();
-        mTagZSAdapter.getSelectedListClear();
+        mTagCZAdapter.clearSelectedList();
+        mTagGYAdapter.clearSelectedList();
+        mTagKXAdapter.clearSelectedList();
+        mTagZSAdapter.clearSelectedList();
 
     }
 
