@@ -140,6 +140,10 @@ public class RvGridImage2Adapter extends RecyclerView.Adapter implements TouchCa
         // would be out of range.
         mImgUrlsBeanXXList.remove(position);
         notifyItemRemoved(position);
+        // Leaving the cap brings the add cell back at the end.
+        if (mImgUrlsBeanXXList.size() == mImgCount - 1) {
+            notifyItemInserted(mImgUrlsBeanXXList.size());
+        }
     }
 
     @Override

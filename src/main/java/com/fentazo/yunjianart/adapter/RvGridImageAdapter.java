@@ -159,6 +159,10 @@ public class RvGridImageAdapter extends RecyclerView.Adapter implements TouchCal
         // The position must be a real image index below the list size.
         mImgUrlsBeanXXList.remove(position);
         notifyItemRemoved(position);
+        // Leaving the cap brings the add cell back at the end.
+        if (mImgUrlsBeanXXList.size() == mImgCount - 1) {
+            notifyItemInserted(mImgUrlsBeanXXList.size());
+        }
     }
 
     @Override
