@@ -90,7 +90,7 @@ public class RvGridImage2Adapter extends RecyclerView.Adapter implements TouchCa
                 @Override
                 public void onClick(View v) {
                     if (mOnClickListener != null) {
-                        mOnClickListener.onCloseClick(position);
+                        mOnClickListener.onCloseClick(itemHolder.getAdapterPosition());
                     }
                 }
             });
@@ -98,7 +98,7 @@ public class RvGridImage2Adapter extends RecyclerView.Adapter implements TouchCa
                 @Override
                 public void onClick(View v) {
                     if (mOnClickListener != null) {
-                        mOnClickListener.onBigImgClick(position, itemHolder.mIvShow);
+                        mOnClickListener.onBigImgClick(itemHolder.getAdapterPosition(), itemHolder.mIvShow);
                     }
                 }
             });
@@ -172,7 +172,8 @@ public class RvGridImage2Adapter extends RecyclerView.Adapter implements TouchCa
     }
 
     /**
-     * Each callback receives the position captured when the cell was bound.
+     * onAddClick receives the position captured when the cell was bound; the image callbacks
+     * receive the cell's current position, which a drag may have changed since.
      */
     public interface OnClickListener {
         void onAddClick(int position);

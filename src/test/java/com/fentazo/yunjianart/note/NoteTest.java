@@ -26,6 +26,7 @@ import com.fentazo.yunjianart.activity.my.note.MoveFolderActivity;
 import com.fentazo.yunjianart.activity.my.note.MoveNoteActivity;
 import com.fentazo.yunjianart.activity.my.note.NoteListActivity;
 import com.fentazo.yunjianart.activity.my.note.NoteManagementActivity;
+import com.fentazo.yunjianart.adapter.RvGridImage2Adapter;
 import com.fentazo.yunjianart.adapter.RvGridImageAdapter;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -247,7 +248,7 @@ public class NoteTest {
 
     @Test
     public void extensionsOfTheTypedTabsAreAddedWithPicturesAndDeleted() throws Exception {
-        pictureInGallery("note5.png");
+        pictureInGallery("note5.png", "note6.png");
         NoteListActivity list = folderOfN1("书画札记");
         DetailsNoteActivity details = openNote(list, "兰亭序摹本");
         waitText(details, "神龙半印");
@@ -263,6 +264,11 @@ public class NoteTest {
         ((EditText) AppDriver.find(add, R.id.et_name)).setText("董其昌跋");
         ((EditText) AppDriver.find(add, R.id.et_miao_shu)).setText("卷后行书题跋一则。");
         pickPictures(add);
+        // Drag the second picture to the front, then close it there.
+        RecyclerView pictures = AppDriver.find(add, R.id.rv_xiangce2);
+        ((RvGridImage2Adapter) pictures.getAdapter()).onItemMove(1, 0);
+        AppDriver.layOut(add);
+        AppDriver.click(pictures.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_close));
         AppDriver.click(AppDriver.find(add, R.id.tv_bao_cun));
         AppDriver.waitUntil("extension saved", add::isFinishing, 15000);
         NoteFolderTest.comeBackTo(append);
@@ -289,6 +295,7 @@ public class NoteTest {
         assertEquals(new java.util.HashSet<>(java.util.Arrays.asList("董其昌跋", "石渠宝笈著录", "估价三十万")), extensions.keySet());
         assertEquals("1", extensions.get("董其昌跋").get("type").getAsString());
         assertEquals(1, extensions.get("董其昌跋").getAsJsonArray("imgUrls").size());
+        assertEquals(223, extensions.get("董其昌跋").getAsJsonArray("imgUrls").get(0).getAsJsonObject().get("imgSize").getAsInt());
         assertEquals("3", extensions.get("估价三十万").get("type").getAsString());
     }
 
@@ -338,11 +345,16 @@ public class NoteTest {
     }
 
     /** A picture the picker stand-in hands over: the newest image in the device's Pictures folder (only this one). */
-    static void pictureInGallery(String name) throws Exception {
+    static void pictureInGallery(String... names) throws Exception {
         java.io.File dir = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_PICTURES);
         dir.mkdirs();
         for (java.io.File old : dir.listFiles()) old.delete();
-        java.nio.file.Files.copy(new java.io.File("stubs/server/data/files/" + name).toPath(), new java.io.File(dir, "picked-" + name).toPath());
+        for (int i = 0; i < names.length; i++) {
+            java.io.File picture = new java.io.File(dir, "picked-" + names[i]);
+            java.nio.file.Files.copy(new java.io.File("stubs/server/data/files/" + names[i]).toPath(), picture.toPath());
+            // The picker lists the newest first, so the pictures come in the order named.
+            picture.setLastModified(System.currentTimeMillis() - 60000L * i);
+        }
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA);
     }
