@@ -18,7 +18,6 @@ import com.fentazo.yunjianart.databinding.ItemNoteOderBinding;
 import com.fentazo.yunjianart.utils.TouchCallBack;
 import com.fentazo.yunjianart.viewHolder.OderViewHolder;
 
-import java.util.Collections;
 import java.util.List;
 
 /**
@@ -64,9 +63,9 @@ public class RvNoteOderAdapter extends RecyclerView.Adapter implements TouchCall
 
     @Override
     public void onItemMove(int fromPos, int toPos) {
-        // A swap matches notifyItemMoved only when the two positions are adjacent. Moving 0 to 2
-        // by swap puts the old item 2 at 0, where a move would shift it to 1.
-        Collections.swap(mBeanList,fromPos,toPos);
+        // The item is taken out and put back at toPos, as notifyItemMoved shows it, so a move
+        // across several rows shifts the rows between them.
+        mBeanList.add(toPos, mBeanList.remove(fromPos));
         notifyItemMoved(fromPos,toPos);
     }
 

@@ -188,25 +188,28 @@ public class AlbumTest {
 
     @Test
     public void theOrderOfAnAlbumIsKeptAfterReordering() throws Exception {
+        synchronized (AppDriver.backend().store) {
+            albumNamed("书画札记精选").getAsJsonArray("noteids").add("nt3");
+        }
         Activity details = ownAlbum("书画札记精选");
-        waitText(details, "松下问童图");
+        waitText(details, "山水册页");
         String screen = AppDriver.screenText(details);
         assertTrue(screen.indexOf("兰亭序摹本") < screen.indexOf("松下问童图"));
         menu(details, "增/减札记");
         Activity order = AppDriver.followStarted(details);
-        waitText(order, "松下问童图");
-        // Drag the second note to the top, then 完成.
+        waitText(order, "山水册页");
+        // Drag the third note to the top in one fast move, past the other two, then 完成.
         ((com.fentazo.yunjianart.adapter.RvNoteOderAdapter) ((androidx.recyclerview.widget.RecyclerView)
-                AppDriver.find(order, R.id.rv)).getAdapter()).onItemMove(1, 0);
+                AppDriver.find(order, R.id.rv)).getAdapter()).onItemMove(2, 0);
         AppDriver.click(AppDriver.find(order, R.id.rtv_right));
         AppDriver.waitUntil("order saved", order::isFinishing, 10000);
         NoteFolderTest.comeBackTo(details);
         AppDriver.waitUntil("new order", () -> {
             AppDriver.layOut(details);
             String shown = AppDriver.screenText(details);
-            return shown.indexOf("松下问童图") < shown.indexOf("兰亭序摹本");
+            return shown.indexOf("山水册页") < shown.indexOf("兰亭序摹本");
         }, 10000);
-        assertEquals("[\"nt2\",\"nt1\"]", albumNamed("书画札记精选").get("noteids").toString());
+        assertEquals("[\"nt3\",\"nt1\",\"nt2\"]", albumNamed("书画札记精选").get("noteids").toString());
     }
 
     @Test
