@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.fentazo.yunjianart.R;
 import com.fentazo.yunjianart.bean.ListPrintBean;
 import com.fentazo.yunjianart.databinding.ItemButtomDiscernBinding;
@@ -83,6 +84,8 @@ public class RvListDiscernAdapter extends RecyclerView.Adapter {
             // Only a null URL skips the load; any other value is appended to the base image URL.
             if (dataBean.getImgUrl() != null) {
                 GlideUtils.ItemGlide2(mContext, NetConfig.BaseImageUrl + dataBean.getImgUrl(), discernViewHolder.mIvYinZhang);
+            } else {
+                Glide.with(mContext).clear(discernViewHolder.mIvYinZhang);
             }
             // "1" shows the primary-print mark and any other value hides it; null leaves the
             // visibility as it was.

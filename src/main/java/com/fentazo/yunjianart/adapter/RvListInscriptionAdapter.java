@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.fentazo.yunjianart.R;
 import com.fentazo.yunjianart.bean.ListInscriptionBean;
 import com.fentazo.yunjianart.databinding.ItemButtomBinding;
@@ -153,9 +154,11 @@ public class RvListInscriptionAdapter extends RecyclerView.Adapter {
                 insViewHolder.mVGang.setVisibility(View.VISIBLE);
             }
 
-            // A null imgUrl skips the load, so the image view is left as it was.
+            // A null imgUrl clears the image view, so a recycled row shows no other entry's seal.
             if (dataBean.getImgUrl() != null) {
                 GlideUtils.ItemGlide2(mContext, NetConfig.BaseImageUrl + dataBean.getImgUrl(), insViewHolder.mIvYinZhang);
+            } else {
+                Glide.with(mContext).clear(insViewHolder.mIvYinZhang);
             }
 
             // Sets the four texts again with the colours for the checked or unchecked state.

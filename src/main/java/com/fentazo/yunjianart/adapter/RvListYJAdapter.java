@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.fentazo.yunjianart.R;
 import com.fentazo.yunjianart.bean.ListPrintBean;
 import com.fentazo.yunjianart.databinding.ItemButtomBinding;
@@ -167,6 +168,8 @@ public class RvListYJAdapter extends RecyclerView.Adapter {
             //加载图片----------------------------------
             if (dataBean.getImgUrl() != null)
                 GlideUtils.ItemGlide2(mContext, NetConfig.BaseImageUrl + dataBean.getImgUrl(), yjViewHolder.mIvYinZhang);
+            else
+                Glide.with(mContext).clear(yjViewHolder.mIvYinZhang);
             //原印----------------------------------
             if (dataBean.getIsYuanyin() != null)
                 yjViewHolder.mIvPrimaryPrint.setVisibility("1".equals(dataBean.getIsYuanyin()) ? View.VISIBLE : View.GONE);

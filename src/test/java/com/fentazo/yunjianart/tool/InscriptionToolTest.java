@@ -35,6 +35,7 @@ public class InscriptionToolTest {
         String rows = AppDriver.screenText(list);
         assertTrue(rows, rows.contains("板桥郑燮") && rows.contains("大涤子济"));
         assertFalse(rows, rows.contains("冬心先生金农") || rows.contains("白石老人"));
+        SealToolTest.pictureGoneAfterRefresh(list, "inscriptions");
 
         Activity detail = SealToolTest.openRow(list, "大涤子济");
         AppDriver.waitUntil("inscription detail", () -> AppDriver.screenText(detail).contains("石涛"), 10000);

@@ -10,11 +10,14 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Environment;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,7 +31,9 @@ import com.fentazo.yunjianart.activity.tool.DetailsYJActivity;
 import com.fentazo.yunjianart.activity.tool.ListDiscernActivity;
 import com.fentazo.yunjianart.activity.tool.ListVisibleActivity;
 import com.fentazo.yunjianart.activity.tool.YDPresentActivity;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.yiyatech.utils.SharedPrefrenceUtils;
 
 import org.junit.Test;
@@ -57,6 +62,7 @@ public class SealToolTest {
         String rows = AppDriver.screenText(list);
         assertTrue(rows, rows.contains("苦瓜和尚") && rows.contains("冬心先生") && rows.contains("登录 显示更多"));
         assertFalse(rows, rows.contains("板桥") || rows.contains("赵氏子昂") || rows.contains("白石翁"));
+        pictureGoneAfterRefresh(list, "seals");
 
         Activity detail = openRow(list, "苦瓜和尚");
         AppDriver.waitUntil("seal detail", () -> AppDriver.screenText(detail).contains("石涛"), 10000);
@@ -237,6 +243,32 @@ public class SealToolTest {
         layout(list);
         RecyclerView rv = AppDriver.find(list, R.id.rv);
         return ((TextView) rv.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.tv_title)).getText().toString();
+    }
+
+    /**
+     * The entry of the list's first row loses its picture in the backend: after a refresh that row
+     * shows none, not the picture it held before.
+     */
+    static void pictureGoneAfterRefresh(Activity list, String records) {
+        RecyclerView rv = AppDriver.find(list, R.id.rv);
+        AppDriver.waitUntil("picture shown", () -> firstPicture(rv) instanceof BitmapDrawable, 10000);
+        String name = rowTitle(list, 0);
+        JsonObject entry = null;
+        for (JsonElement e : AppDriver.backend().store.array(records)) {
+            if (e.getAsJsonObject().get("name").getAsString().equals(name)) entry = e.getAsJsonObject();
+        }
+        JsonElement picture = entry.remove("imgUrl");
+        try {
+            ((SmartRefreshLayout) AppDriver.find(list, R.id.srl)).autoRefresh();
+            AppDriver.waitUntil("refreshed without the picture", () -> !(firstPicture(rv) instanceof BitmapDrawable), 10000);
+        } finally {
+            entry.add("imgUrl", picture);
+        }
+    }
+
+    private static Drawable firstPicture(RecyclerView rv) {
+        layout((Activity) rv.getContext());
+        return ((ImageView) rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_yin_zhang)).getDrawable();
     }
 
     /** Taps the row showing the title and follows to the detail it opens. */
