@@ -81,7 +81,7 @@ public class RvListDiscernAdapter extends RecyclerView.Adapter {
             final DiscernViewHolder discernViewHolder = (DiscernViewHolder) holder;
             final ListPrintBean.DataBean dataBean = mDataBeans.get(position);
             List<String> keywords = mBean.getKeyWords();
-            // Only a null URL skips the load; any other value is appended to the base image URL.
+            // A null URL clears the picture; any other value is appended to the base image URL.
             if (dataBean.getImgUrl() != null) {
                 GlideUtils.ItemGlide2(mContext, NetConfig.BaseImageUrl + dataBean.getImgUrl(), discernViewHolder.mIvYinZhang);
             } else {
